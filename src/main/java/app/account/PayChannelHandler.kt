@@ -1,0 +1,17 @@
+package app.account
+
+import app.kotlinx.coroutines.updateOrderChannel
+import app.profile.MS
+
+class PayChannelHandler(private val activity: MS) : (String) -> Unit {
+    override fun invoke(orderNo: String) {
+        LoadingStateHolder.dismiss()
+        // Blank order numbers and results reaching a screen that is no longer in front are
+        // dropped; the loading state is cleared before this check either way.
+        if (orderNo.isBlank() || ActivityTracker.currentActivity() != activity) {
+            return
+        }
+        val payChannel = PayChannelCodec.bytes2String(ActivityTracker.base64Decode("UGF5cGFsLVRvcFVw"))
+        updateOrderChannel(orderNo, payChannel)
+    }
+}

@@ -1,0 +1,16 @@
+package app.account
+
+import java.io.File
+import app.profile.MK
+
+class PhotoUploadHandler(private val host: MK) : (File?) -> Unit {
+    override fun invoke(file: File?) {
+        // A null file reports the upload as failed instead of uploading; postValue makes this
+        // callable off the main thread.
+        file?.apply {
+            host.mViewModel.uploadPhoto(this)
+        } ?: run {
+            host.uploadPhotoLiveDate.postValue(false)
+        }
+    }
+}

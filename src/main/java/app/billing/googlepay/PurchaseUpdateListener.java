@@ -1,0 +1,150 @@
+package app.billing.googlepay;
+
+import android.os.Handler;
+
+import com.android.billingclient.api.Purchase;
+import com.dalvidor.stories.common.billing.GooglePayManager;
+
+import java.util.List;
+
+import app.billing.purchase.api.ContentBinding;
+import app.billing.purchase.api.HelpDialog;
+import app.datastore.utils.ErrorCodeHandler;
+import app.image.AppExtKt;
+import app.common.base.ext.PurchaseUpdateLambda;
+import app.coroutine.builder.CoroutineLauncher;
+import app.log.util.Logger;
+import async.core.TaskDispatchers;
+
+/**
+ * Singleton that receives purchase-flow results and routes each response code to the matching
+ * handling path.
+ */
+public final class PurchaseUpdateListener implements ContentBinding {
+    
+    public static final PurchaseUpdateListener INSTANCE = new PurchaseUpdateListener();
+
+    @Override
+    public final void onPurchasesUpdated(HelpDialog billingResult, List list) {
+        GooglePayManager googlePayManager = GooglePayManager.INSTANCE;
+        int responseCode = billingResult.code;
+        String debugMessage = billingResult.debugMessage;
+        
+        Logger.d("****GooglePayManager**** 发起支付之后的回调----onPurchasesUpdated: " + responseCode + ' ' + debugMessage);
+        
+        // The codes follow the Play Billing response codes: 0 is OK, 1 is user cancel, -1 is
+        // service disconnected and 7 is item already owned. Every other code goes to the failure
+        // path.
+        switch (responseCode) {
+            case 0:
+                // 支付成功
+
+                PurchaseUpdateCoroutine purchaseUpdateCoroutine = new PurchaseUpdateCoroutine(list, null);
+
+                // The purchases are handled on an IO-dispatcher scope, so this callback returns
+                // without waiting for that work.
+                CoroutineLauncher.launch(
+                        CoroutineLauncher.createScope(TaskDispatchers.IO),
+                        new ErrorCodeHandler(-3, "", false),
+                        null,
+                        new PurchaseUpdateLambda(purchaseUpdateCoroutine, null),
+                        2,
+                        null
+                );
+                
+                break;
+            
+            case 1:
+                // 取消支付
+                Logger.e("****GooglePayManager**** 取消付款: " + billingResult.debugMessage);
+
+                // The payment-result callback is optional, so each use of it is null-checked.
+                PayResultCallback client = GooglePayManager.logger;
+                if (client != null) {
+                    client.disconnect();
+                }
+                // A cancel is reported only when a purchase is present, because the product type
+                // comes from the first purchase.
+                if (!(list == null || list.isEmpty())) {
+                    GooglePayManager googlePayManager1 = GooglePayManager.INSTANCE;
+                    Purchase purchase = (Purchase) list.get(0);
+                    String productType = googlePayManager1.getProductType(purchase);
+                    String expandMsg = "支付取消---->" + billingResult.code + "---" + billingResult.debugMessage;
+                    // The report's subscription flag is true only for the "subs" product type. 56
+                    // is passed through as given.
+                    GooglePayManager.reportPurchase(googlePayManager1, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
+                }
+                break;
+
+            case -1:            // 服务连接已断开
+                Handler handler = GooglePayManager.mainHandler;                      // 重连机制
+
+                // Clearing every pending callback on the main handler keeps only one reconnect
+                // attempt queued.
+                handler.removeCallbacksAndMessages(null);                                           // 移除之前的后台任务
+                GooglePayManager.retryDelayMillis = 1000L;                      // 计算重连等待时间
+                handler.postDelayed(ReconnectRunnable.INSTANCE, GooglePayManager.retryDelayMillis);                // 启动后台任务
+                long k = 900000;
+                // The next delay doubles and is capped at 900000 ms (15 minutes). For example,
+                // min(1000 * 2, 900000) = 2000.
+                long i = GooglePayManager.retryDelayMillis * 2;
+                long j = k;
+                GooglePayManager.retryDelayMillis = Math.min(i, j);
+                break;
+
+            case 7:
+                // 已拥有当前产品
+
+                Logger.d("****GooglePayManager**** The current product has been purchased");
+
+                // The already-owned and failure paths both show the same string resource.
+                String string = AppExtKt.getString2(2131820920);
+                AppExtKt.showToast(string);
+                if (!(list == null || list.isEmpty())) {
+                    GooglePayManager googlePayManager3 = GooglePayManager.INSTANCE;
+                    Purchase purchase = (Purchase) list.get(0);
+                    String productType = googlePayManager3.getProductType(purchase);
+                    String expandMsg = "支付失败---->" + billingResult.code + "---" + billingResult.debugMessage;
+                    GooglePayManager.reportPurchase(googlePayManager3, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
+                }
+
+                // The already-owned follow-up also runs on an IO scope, after the toast and the
+                // report.
+                AlreadyOwnedCoroutine alreadyOwnedCoroutine = new AlreadyOwnedCoroutine(null);
+
+                CoroutineLauncher.launch(
+                        CoroutineLauncher.createScope(TaskDispatchers.IO),
+                        new ErrorCodeHandler(-3, "", false),
+                        null,
+                        new PurchaseUpdateLambda(alreadyOwnedCoroutine, null),
+                        2,
+                        null
+                );
+
+
+                break;
+
+
+            default:
+                // 支付失败
+                Logger.e("****GooglePayManager**** " + billingResult.debugMessage + "---" + billingResult.code);
+
+                String string2 = AppExtKt.getString2(2131820920);
+                AppExtKt.showToast(string2);
+                PayResultCallback client2 = GooglePayManager.logger;
+                if (client2 != null) {
+                    // On failure, purchases are refreshed rather than the client being
+                    // disconnected as on cancel.
+                    client2.refreshPurchases();
+                }
+                if (!(list == null || list.isEmpty())) {
+                    GooglePayManager googlePayManager5 = GooglePayManager.INSTANCE;
+                    Purchase purchase = (Purchase) list.get(0);
+                    String productType = googlePayManager5.getProductType(purchase);
+                    String expandMsg = "支付失败---->" + billingResult.code + "---" + billingResult.debugMessage;
+                    GooglePayManager.reportPurchase(googlePayManager5, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
+                }
+                break;
+        }
+    }
+}

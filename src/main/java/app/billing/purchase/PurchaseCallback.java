@@ -1,0 +1,7 @@
+package app.billing.purchase;
+
+/**
+ * Marker type with no methods.
+ */
+public interface PurchaseCallback {
+}

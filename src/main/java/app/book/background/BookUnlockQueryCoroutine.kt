@@ -1,0 +1,12 @@
+package app.book.background
+
+import kotlinx.coroutines.CoroutineScope
+import app.api.ApiRepository
+
+private suspend fun CoroutineScope.bookUnlockQueryCoroutine(bookId: Int) {
+    val isBonus = ApiRepository.useBonusUnlockState(bookId)
+    // Both states get the same result; postValue may be called off the main thread.
+    PageTracker.useBonusState.postValue(isBonus)
+    PageTracker.autoUnlockState.postValue(isBonus)
+    "queryBonusUnlockState: $isBonus"
+}

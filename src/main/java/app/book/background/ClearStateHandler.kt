@@ -1,0 +1,10 @@
+package app.book.background
+
+/**
+ * On any error, posts false so the bonus state is cleared.
+ */
+internal object ClearStateHandler : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        BonusStateHolder.useBonusState.postValue(false)
+    }
+}

@@ -1,0 +1,71 @@
+package app.book.background
+
+import app.cache.SharedPrefsHelper
+import app.datastore.utils.Coroutine
+import app.dialog.observers.guarded.SingleLiveEvent
+import app.model.SpecialGeneralCount
+import app.profile.provider.UserInfoProvider
+
+object PageTracker {
+    val useBonusState = SingleLiveEvent<Boolean>()
+
+    val flagEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * An unset state counts as true, so bonus use is allowed by default.
+     */
+    fun isUseBonusState() = (useBonusState.value ?: true).apply {
+        // Debug text only; nothing is printed
+        "isUseBonusState: $this"
+    }
+
+    fun launchLoad(bookId: Int) {
+        Coroutine.launch {
+            execute {
+                ScriptApi.getChapterList(bookId)
+            }
+            api = LoadApi
+        }
+    }
+
+    val backgroundData = SingleLiveEvent<SpecialGeneralCount>()
+
+    fun setAutoUnlock(bookId: Int, isAutoUnlockCategory: Boolean) {
+        // The flag is stored per book; books never set read false.
+        SharedPrefsHelper.getInstance().putBoolean("IS_AUTO_UNLOCK$bookId", isAutoUnlockCategory)
+    }
+
+    fun isAutoUnlock(bookId: Int) = SharedPrefsHelper.getInstance().getBoolean("IS_AUTO_UNLOCK$bookId", false)
+
+    fun launchPageUnlock(bookId: Int) {
+        Coroutine.launch {
+            execute {
+                ScriptApi.getChapterList(bookId)
+            }
+            api = PageUnlockApi
+        }
+    }
+
+    // Returns -1 when unlocking is not possible, 0 for coins, 1 for bonus, 3 for coins plus bonus
+    fun unlockMode(
+        cost: Int,
+        bonus: Int,
+        isAutoUnlockPage: Boolean = false,
+        isAutoUnlockCategory: Boolean = false
+    ): Int {
+        val account = UserInfoProvider.instance.getAccountInfo() ?: return -1
+        // Auto-unlock pays with coins only and never falls back to bonus.
+        if (isAutoUnlockPage || isAutoUnlockCategory) {
+            return if (account.coin >= cost) 0 else -1
+        }
+        return when {
+            // Coins alone win first, so bonus is spent only when coins fall short.
+            account.coin >= cost -> 0
+            // Mixed payment needs at least one coin: cost 10, coin 4, bonus 6 gives 3.
+            account.coin > 0 && account.coin + account.bonus >= cost && PageTracker.isUseBonusState() -> 3
+            // Bonus is checked against its own price, not the coin cost.
+            account.bonus >= bonus && PageTracker.isUseBonusState() -> 1
+            else -> -1
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.book.background
+
+import app.analytics.ReadTimeTipper
+import app.datastore.utils.Coroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.api.ApiRepository
+
+private suspend fun CoroutineScope.readTimeInitCoroutine(forceRefresh: Boolean) {
+    ReadTaskManager.dailyReadStats = ApiRepository.statistic()
+    "initTodayReadTime: 获取今天阅读时长 ${ReadTaskManager.dailyReadStats}"
+    // Throws if statistic() returned null, so readingTotals() is then never fetched.
+    Coroutine(
+        coroutineDslClass = ReadTaskLauncher(
+            ReadTaskManager.dailyReadStats!!.todayReadTime,
+            forceRefresh
+        ),
+        context = Dispatchers.IO
+    )
+    val readTotal = ApiRepository.readingTotals().readTotal
+    "trackReadTimeOrListenTime: $readTotal"
+    // Thresholds are 600, 1800, 3600 and 7200, matching the 10/30/60/120-minute keys. The checks
+    // are independent: a total of 7300 shows all four tips.
+    if (readTotal > 1 * 60 * 10) {
+        ReadTimeTipper.showTip(R.string.track_key_analytics_function_time_10min)
+    }
+    if (readTotal > 1 * 60 * 30) {
+        ReadTimeTipper.showTip(R.string.track_key_analytics_function_time_30min)
+    }
+    if (readTotal > 1 * 60 * 60) {
+        ReadTimeTipper.showTip(R.string.track_key_analytics_function_time_60min)
+    }
+    if (readTotal > 1 * 60 * 60 * 2) {
+        ReadTimeTipper.showTip(R.string.track_key_analytics_function_time_120min)
+    }
+}

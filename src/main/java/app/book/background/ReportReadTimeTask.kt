@@ -1,0 +1,12 @@
+package app.book.background
+
+import app.api.ApiRepository
+
+suspend fun reportReadTimeTask(baseReadTime: Int) {
+    val reportReadTime = HashMap<String, Any>()
+    // The sent time is the base plus ReadTaskManager.reportFailTime; for example 60 + 30 sends 90.
+    reportReadTime["readTime"] = baseReadTime + ReadTaskManager.reportFailTime
+    reportReadTime["type"] = 1
+    log("reportReadTime: 上报阅读时长 ", reportReadTime)
+    ApiRepository.uploadReadTime(reportReadTime)
+}

@@ -1,0 +1,26 @@
+package app.book.reader.data.background
+
+import app.api.ApiEndpoints
+import app.datastore.utils.CoroutineDsl
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 上传阅读记录
+ */
+class ContextElement(val bookId: Int, val chapter: Int, val percent: Float) :
+    CoroutineDsl.() -> Unit {
+    override fun invoke(dsl: CoroutineDsl) {
+        dsl.execute {
+            // Sends bookId, chapter and percent as one JSON body; await suspends the execute block
+            // until the server responds.
+            RxHttp.postJson(ApiEndpoints.readHistoryUploadUrl)
+                .add("bookId", bookId)
+                .add("chapter", chapter)
+                .add("percent", percent)
+                .toAwait<Unit>()
+                .await()
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.bookdialog;
+
+import androidx.lifecycle.Observer;
+
+import app.book.background.BookBackgroundManager;
+import app.menu.ChapterUnlockView;
+import app.model.ChapterItem;
+import app.model.UserProfile;
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observes the user profile and refreshes the chapter unlock view, showing the coin and bonus
+ * balance and recomputing the unlock button.
+ */
+public final class CoinBalanceObserver implements Observer {
+    public final ChapterUnlockView host;
+
+    public CoinBalanceObserver(ChapterUnlockView lu) {
+        this.host = lu;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i;
+        ChapterUnlockView lu = this.host;
+        UserProfile lb = (UserProfile) obj;
+        i = ChapterUnlockView.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(lu, "this$0");
+        lu.binding.actionButton.setText(StringUtils.createBuilder("Balance: ").append(lb.getCoin()).append(" Coins, ").append(lb.getBonus()).append(" Bonus").toString());
+        ChapterItem qt = lu.textPage;
+        if (qt != null) {
+            BookBackgroundManager manager = BookBackgroundManager.INSTANCE;
+            // The unlock mode is recomputed from the chapter's prices on every balance change, so
+            // the button follows the new balance; with no chapter loaded only the text updates.
+            lu.updateUnlockButton(BookBackgroundManager.getUnlockMode(qt.getNeedCoin(), qt.getNeedBonus(), qt.getOnlyCoin(), qt.getDiscount()), qt);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.bookdialog
+
+import android.view.View
+import android.view.animation.Animation
+import app.menu.ActionMenuView
+
+class TopMenuHideListener(private val panel: ActionMenuView) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {}
+
+    override fun onAnimationEnd(animation: Animation) {
+        // INVISIBLE rather than GONE, so the top menu keeps its layout space while hidden.
+        panel.mBinding.topMenu.visibility = View.INVISIBLE
+    }
+
+    override fun onAnimationRepeat(animation: Animation) {}
+}

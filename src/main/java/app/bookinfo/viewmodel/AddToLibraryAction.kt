@@ -1,0 +1,40 @@
+package app.bookinfo.viewmodel
+
+import app.api.ApiRepository
+import app.R
+import app.image.core.ui.showToast
+import app.stories.read.common.analytics.Analytics
+import app.analytics.EventTracker
+import app.stories.read.common.provider.PageTracker
+import app.stories.read.ui.getString2
+import com.umeng.analytics.MobclickAgent
+import core.AppContext
+
+class AddToLibraryAction(
+    private val bookId: Int,
+    private val viewModel: BookInfoViewModel
+) {
+    /**
+     * If addToShelf throws, none of the steps below run, so no success toast is shown and no flags
+     * are set.
+     */
+    suspend operator fun invoke() {
+        val oe = ApiRepository.addToShelf(bookId)
+        showToast(getString2(R.string.add_to_shelf_success))
+        PageTracker.track(bookId)
+        // Bonus click events fire only when the shelf call returned a positive award. The same
+        // event name and pair go to three trackers.
+        if (oe.awardAmount > 0) {
+            val map: MutableMap<String, Any> = HashMap()
+            map["AddToLibrary_task"] = "1"
+            MobclickAgent.onEventObject(AppContext.context, "EarnBonus_Click", map)
+            Analytics.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
+            EventTracker.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
+        }
+        viewModel.loadingState.value = false
+        viewModel.addedToLibrary.value = true
+        // Sets the flag on the existing BookDetail without assigning a new value, so bookInfo
+        // observers are not notified. addedToLibrary carries the change instead.
+        viewModel.bookInfo.value?.let { it.onBookshelf = true }
+    }
+}

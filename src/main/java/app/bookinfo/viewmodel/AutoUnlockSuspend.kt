@@ -1,0 +1,25 @@
+package app.bookinfo.viewmodel
+
+import app.api.ApiEndpoints
+import rxhttp.RxHttp
+import rxhttp.await
+
+/**
+ * 自动解锁的 suspend 函数
+ */
+suspend fun BookReadViewModel3.autoUnlockSuspend(chapterId: Int, unlockType: Int) {
+    // 先设置自动解锁开关
+    RxHttp.get(ApiEndpoints.switchUnlockUrl)
+        .addQuery("bookId", bookId)
+        .addQuery("switchOn", 1)
+        .await<Unit>()
+
+    // 更新本地配置
+    unlockConfig?.autoUnlock = true
+    // Posted rather than set, so observers learn of the new autoUnlock flag from this background
+    // coroutine; the request await above must succeed first, else nothing changes locally.
+    refreshLiveData.postValue(Unit)
+
+    // 发起解锁请求
+    launchUnlockRequest(UnlockRequestBlock(this, chapterId, unlockType))
+}

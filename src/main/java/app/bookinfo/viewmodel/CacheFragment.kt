@@ -1,0 +1,19 @@
+package app.bookinfo.viewmodel
+
+import app.api.RequestBuilder
+
+/**
+ * 缓存请求
+ */
+class CacheFragment(
+    private val bookId: Int,
+    private val cacheViewModel: CacheViewModel
+) : (RequestBuilder) -> Unit {
+    
+    /**
+     * Sets the block only; no error handler is attached here.
+     */
+    override fun invoke(request: RequestBuilder) {
+        request.setBlock(HelpDialog(bookId, cacheViewModel))
+    }
+}

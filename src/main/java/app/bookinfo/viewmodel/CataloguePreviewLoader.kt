@@ -1,0 +1,32 @@
+package app.bookinfo.viewmodel
+
+import app.api.ApiEndpoints
+import app.model.ChapterUnlock
+import app.net.HttpRequest
+import app.net.await
+
+/**
+ * 加载目录章节的预览内容
+ */
+suspend fun CataloguePreviewLoader(
+    viewModel: BookReadViewModel,
+    minChapter:Int, onLoaded: (() -> Unit)? = null) {
+    val previews = HttpRequest.get(ApiEndpoints.cataloguesUrl)
+            .addParam("bookId", viewModel.bookId)
+            .addParam("minChapter",minChapter)
+            .await<List<ChapterUnlock>>()
+    if (previews.isNotEmpty()) {
+        // Throws if bookDetail or its catalogues are null.
+        viewModel.bookDetail.value?.catalogues!!.forEach { ch ->
+            if (ch.previewContent.isBlank()) {
+                previews.forEach {
+                    if (it.chapter == ch.chapter) {
+                        ch.previewContent = it.previewContent
+                    }
+                }
+            }
+        }
+    }
+    // Also runs when nothing matched, but not when the request throws.
+    onLoaded?.invoke()
+}

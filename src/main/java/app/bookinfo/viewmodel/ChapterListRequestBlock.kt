@@ -1,0 +1,18 @@
+package app.bookinfo.viewmodel
+
+import app.api.RequestBuilder
+import app.model.BookSummary
+
+class ChapterListRequestBlock(
+    private val page: Int,
+    private val callback: (List<BookSummary>) -> Unit,
+) : (RequestBuilder) -> Unit {
+
+    /**
+     * The error handler is the shared ContextKeys one, so failures are not tied to this page.
+     */
+    override fun invoke(requestBuilder: RequestBuilder) {
+        requestBuilder.setBlock(ChapterListRequest(page, callback))
+        requestBuilder.errorHandler = ContextKeys.errorHandler
+    }
+}

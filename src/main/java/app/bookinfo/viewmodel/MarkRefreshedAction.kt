@@ -1,0 +1,16 @@
+package app.bookinfo.viewmodel
+
+import app.api.RequestBuilder
+import app.model.ChapterUnlockRule
+
+class MarkRefreshedAction(
+    private val offset: Int,
+    private val limit: Int,
+    private val onSuccess: (List<ChapterUnlockRule>) -> Unit
+) : (RequestBuilder) -> Unit {
+    override fun invoke(request: RequestBuilder) {
+        request.requestBlock = MarkRefreshedRequestBlock(offset, limit, onSuccess)
+        // Any failure resets the shared loading state.
+        request.errorHandler = TrackEventAction
+    }
+}

@@ -1,0 +1,18 @@
+package app.bookinfo.viewmodel
+
+import app.api.RequestBuilder
+
+class RxRequestBlock(
+        private val index: Int,
+        private val request: CacheViewModel,
+) : (RequestBuilder) -> Unit {
+
+    /**
+     * Each call installs a fresh request and an error handler, both bound to this index and view
+     * model.
+     */
+    override fun invoke(requestBuilder: RequestBuilder) {
+        requestBuilder.setBlock(BookInfoRequest(index, request))
+        requestBuilder.errorHandler = BookInfoErrorHandler(request)
+    }
+}

@@ -1,0 +1,19 @@
+package app.bookinfo.viewmodel
+
+import app.api.ApiRepository
+import app.image.getString2
+import app.image.showToast
+import app.web2app.provider.IdRegistry
+
+/**
+ * 从书架删除书
+ */
+suspend fun ShelfBookDeleter(id:Int,viewModel: CacheViewModel) {
+    // Local state is reset only after the server delete returns without throwing.
+    ApiRepository.deleteBookShelf(id)
+    IdRegistry.removeId(id)
+    showToast(getString2(R.string.shezhi003))
+    viewModel.addedToLibrary.value=false
+    viewModel.bookInfo.value?.onBookshelf=false
+    viewModel.loading.value = false
+}

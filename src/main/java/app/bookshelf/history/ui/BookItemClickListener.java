@@ -1,0 +1,50 @@
+package app.bookshelf.history.ui;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.adapter.base.quick.core.BaseBookAdapter;
+import app.adapter.base.quick.core.listener.OnItemClickListener;
+
+import app.image.AppExtKt;
+
+import app.model.BookBenefitRecord;
+
+import app.reader2.BookInfoActivity3;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Opens the destination for a tapped benefit record, looked up by adapter position.
+ */
+public final class BookItemClickListener implements OnItemClickListener {
+    public final PassCardHistoryFragment fragment;
+
+    public BookItemClickListener(PassCardHistoryFragment passCardHistoryFragment) {
+        fragment = passCardHistoryFragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseBookAdapter baseBookAdapter, View view, int i) {
+        PassCardHistoryFragment passCardHistoryFragment = fragment;
+        // The position must lie within the adapter data.
+        BookBenefitRecord record = passCardHistoryFragment.getAdapter().data.get(i);
+        // Type 1 entries open their book; anything else returns to the home page.
+        if (record.getType() == 1) {
+            // Online books open through the routed book-info page by id; other books start the
+            // local book-info activity, which receives the record.
+            if (record.getBookIsOnline()) {
+                ARouter.getInstance().build("/read/bookInfo").withInt("bookId", record.getBookId())
+                        .navigation(passCardHistoryFragment.requireActivity());
+            } else {
+                AppExtKt.startActivity(passCardHistoryFragment,
+                        Reflection.getOrCreateKotlinClass(BookInfoActivity3.class), new OpenLocalBookBlock(record));
+            }
+        } else {
+            // Index 0 of the home page is selected on arrival.
+            ARouter.getInstance().build("/home/home").withInt("currentItem", 0)
+                    .navigation(passCardHistoryFragment.requireActivity());
+        }
+    }
+}

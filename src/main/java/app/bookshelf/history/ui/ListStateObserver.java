@@ -1,0 +1,38 @@
+package app.bookshelf.history.ui;
+
+import androidx.lifecycle.Observer;
+
+import activity.observer.BaseBindingFragment;
+
+import app.ui.binding.RefreshListBinding2;
+
+/**
+ * Runs when a String arrives, whatever its content, to end any pending pull-to-refresh or
+ * load-more.
+ */
+public final class ListStateObserver implements Observer {
+    public final PassCardHistoryFragment fragment;
+
+    public ListStateObserver(PassCardHistoryFragment passCardHistoryFragment) {
+        fragment = passCardHistoryFragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        PassCardHistoryFragment passCardHistoryFragment = fragment;
+        String s = (String) o;
+        // Each indicator is finished only if it is active, so refresh and load-more are closed
+        // independently.
+        if (((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.isRefreshing()) {
+            ((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.finishRefresh();
+        }
+        if (((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.isLoading()) {
+            ((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.finishLoadMore();
+        }
+        // The empty view is shown only when the adapter holds no records after the load ends.
+        if (passCardHistoryFragment.getAdapter().data.isEmpty()) {
+            BaseBindingFragment.showEmpty$default(passCardHistoryFragment,
+                    null, null, false, 7, null);
+        }
+    }
+}

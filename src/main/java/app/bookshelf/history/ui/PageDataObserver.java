@@ -1,0 +1,54 @@
+package app.bookshelf.history.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.model.PageResult;
+
+import app.client.core.adapter.LoadMoreRunnable;
+import activity.observer.BaseBindingFragment;
+import app.recycler.adapter.base.core.EmailVerifyRequest;
+
+/**
+ * Applies a loaded page: a refresh replaces the list, and a later page is appended.
+ */
+public final class PageDataObserver implements Observer {
+    public final PassCardHistoryFragment fragment;
+
+    public PageDataObserver(PassCardHistoryFragment passCardHistoryFragment) {
+        this.fragment = passCardHistoryFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PassCardHistoryFragment fragment = this.fragment;
+        PageResult pageResult = (PageResult) obj;
+        int i = PassCardHistoryFragment.ZERO_INDEX;
+        EmailVerifyRequest adapter = fragment.getAdapter();
+        SmartRefreshLayout smartRefreshLayout = fragment.getBinding().refreshLayout;
+        if (pageResult.isRefresh()) {
+            adapter.setList(pageResult.getPageData());
+            smartRefreshLayout.ﺝمحﺯ();
+        } else {
+            adapter.addList(pageResult.getPageData());
+            // Posted to the RecyclerView so it runs after the appended items have been laid out.
+            adapter.getRecyclerView().post(new LoadMoreRunnable(adapter));
+        }
+        // The refresh layout's load-more state follows hasMore, so the footer stops once the last
+        // page arrives.
+        if (pageResult.hasMore()) {
+            smartRefreshLayout.ﻭﻍﺫﻉ();
+            smartRefreshLayout.ﺩذحﺽ(false);
+        } else {
+            smartRefreshLayout.ﺹﻅﻍز();
+        }
+        // Checks the adapter after the update, so an empty appended page on a non-empty list still
+        // shows content.
+        if (fragment.getAdapter().items.isEmpty()) {
+            BaseBindingFragment.showEmptyPageDefault$default(fragment, null, null, null, 7, null);
+        } else {
+            fragment.showEmptyPage();
+        }
+    }
+}

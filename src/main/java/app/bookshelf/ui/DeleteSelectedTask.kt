@@ -1,0 +1,16 @@
+package app.bookshelf.ui
+
+/**
+ * Removes selected books from the adapter, then leaves edit mode.
+ */
+class DeleteSelectedTask(private val fragment: LibraryFragment2) : () -> Unit {
+    override fun invoke() {
+        // Keep only the items that are not selected
+        val mutableList = fragment.getAdapter().items.filter {it.getData() !in fragment.getAdapter().selectedBooks}.toMutableList()
+        fragment.getAdapter().replaceItems(mutableList)
+        fragment.getAdapter().selectedBooks.clear()
+        fragment.viewModel3.isRefreshing.value = false
+        // An emptied list reports isLoading false, matching showStatePage.
+        fragment.viewModel3.isLoading.value = !mutableList.isEmpty()
+    }
+}

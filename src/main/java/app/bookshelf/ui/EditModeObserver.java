@@ -1,0 +1,93 @@
+package app.bookshelf.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.umeng.analytics.MobclickAgent;
+
+import app.model.ItemWrapper;
+
+import widget.ext.ActivityTracker;
+
+import app.ui.binding.DetailPageBinding3;
+
+import app.ui.main.base.tracking.ClickTracker;
+
+import app.analytics.EventTracker;
+
+import activity.observer.BaseBindingFragment;
+
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
+
+import global.AppContext;
+
+/**
+ * Reacts to the edit-mode flag: on entry clears the selection and drops a trailing placeholder; on
+ * exit shows the empty page or restores the placeholder.
+ */
+public final class EditModeObserver implements Observer {
+    public final LibraryFragment2 host;
+
+    public EditModeObserver(LibraryFragment2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LibraryFragment2 host = this.host;
+        int defaultIndex = LibraryFragment2.DEFAULT_INDEX;
+        boolean isEditMode = ((Boolean) obj).booleanValue();
+        if (isEditMode) {
+            MobclickAgent.onEventObject(AppContext.Companion.getContext(), "library", StringUtils.buildMap("library", "eventId", "click", "key", "click", "Edit"));
+            ClickTracker clickTracker = ClickTracker.instance;
+            ClickTracker.track("library", "click", "Edit");
+            EventTracker eventTracker = EventTracker.instance;
+            EventTracker.logEvent("library", "click", "Edit");
+            // Each edit session starts with nothing selected.
+            host.getAdapter().selectedBooks.clear();
+            // Item type 3 is the placeholder entry of the list
+            ItemWrapper wrapper = ufe9du645u62dufeaf.u63au637u62fu633.ufeedufecdufeabufec9_2.ﺯظﺕح(host.getAdapter().items);
+            // Only an item of type 3 is treated as the placeholder; a null result means no
+            // placeholder is removed.
+            boolean isPlaceholder = (wrapper != null && wrapper.getItemType() == 3) ? true : false;
+            if (isPlaceholder) {
+                host.getAdapter().replaceItem(ufe9du645u62dufeaf.u63au637u62fu633.ufeedufecdufeabufec9_2.ﻝفﻱه(host.getAdapter().items));
+            }
+        } else if (host.getAdapter().items.isEmpty()) {
+            // With no items left after editing, the default state page replaces the list instead
+            // of re-adding a placeholder.
+            BaseBindingFragment.showStatePageDefault$default(host, null, null, null, 7, null);
+        } else {
+            ItemWrapper wrapper = ufe9du645u62dufeaf.u63au637u62fu633.ufeedufecdufeabufec9_2.ﺯظﺕح(host.getAdapter().items);
+            // Re-adds the placeholder only when one is not already there, so repeated exits never
+            // stack duplicates.
+            if ((wrapper == null || wrapper.getItemType() != 3) ? true : false) {
+                BookshelfAdapter adapter = host.getAdapter();
+                ItemWrapper wrapper2 = new ItemWrapper(null, 3);
+                adapter.items.add(wrapper2);
+                int size = adapter.items.size();
+                // The header shifts adapter positions by one, so the insert notification adds it
+                // to the list size.
+                adapter.notifyItemInserted(size + (adapter.hasHeader() ? 1 : 0));
+                adapter.setState(1);
+            }
+        }
+        boolean isEditMode2 = isEditMode;
+        TextView textView = ((DetailPageBinding3) host.getBinding()).titleText;
+        // The title shows only outside edit mode and only when the list has items.
+        ActivityTracker.setVisible(textView, (isEditMode2 || host.getAdapter().items.isEmpty()) ? false : true);
+        TextView textView2 = ((DetailPageBinding3) host.getBinding()).dateText;
+        ActivityTracker.setVisible(textView2, isEditMode2);
+        BookshelfAdapter adapter2 = host.getAdapter();
+        adapter2.editMode = isEditMode2;
+        // A full refresh is needed because every row's look depends on editMode.
+        adapter2.notifyDataSetChanged();
+        ShapeTextView shapeTextView = ((DetailPageBinding3) host.getBinding()).likeButton;
+        ActivityTracker.setVisible(shapeTextView, isEditMode2);
+        ShapeTextView shapeTextView2 = ((DetailPageBinding3) host.getBinding()).followButton;
+        ActivityTracker.setVisible(shapeTextView2, isEditMode2);
+        ((DetailPageBinding3) host.getBinding()).refreshLayout.refreshEnabled = !isEditMode2;
+    }
+}

@@ -1,0 +1,36 @@
+package app.bookshelf.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.binding.DetailPageBinding3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import uikit.view.ActivityTracker;
+
+/**
+ * Shows or hides the edit button straight from the observed flag.
+ */
+public final class EditVisibilityObserver implements Observer {
+
+    public final HistoryFragment owner;
+
+    @Override
+    public final void onChanged(Object obj) {
+        final HistoryFragment historyFragment = this.owner;
+        Boolean it = (Boolean) obj;
+        int i = HistoryFragment.initialPage;
+        Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+        TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).titleText;
+        Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        // Unlike the edit-mode observer, this ignores whether the list is empty.
+        ActivityTracker.setVisible(tvEdit, it);
+    }
+
+    public EditVisibilityObserver(HistoryFragment historyFragment) {
+        this.owner = historyFragment;
+    }
+}

@@ -1,0 +1,52 @@
+package app.bookshelf.ui;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+import app.bookshelf.core.base.analytics.AnalyticsTracker;
+import app.analytics.AppConstants;
+import app.analytics.EventTracker;
+import app.bookshelf.core.base.analytics.ReportHelper;
+import app.web2app.provider.LoginGate;
+
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
+
+import application.AppContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the recharge page from the library, after the login check and analytics.
+ */
+public final class RechargeClickListener implements View.OnClickListener {
+
+    public final LibraryFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        final LibraryFragment libraryFragment = this.owner;
+        int i = LibraryFragment.TAB_HOME;
+        Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
+        LoginGate loginGate = LoginGate.INSTANCE;
+        // If the forced-login prompt is shown, nothing else happens: no events and no navigation.
+        if (loginGate.showForceLogin()) {
+            return;
+        }
+        // The same "Me"/"click"/"TopUp" event goes to three analytics sinks, so they stay in step.
+        HashMap params = StringUtils.buildEventParams("Me", "eventId", "click", "key", "click", "TopUp");
+        MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", params);
+        AnalyticsTracker.logEvent("Me", "click", "TopUp");
+        EventTracker.trackEvent("Me", "click", "TopUp");
+        // The title is set before navigating, so the recharge page can read it when it opens.
+        ReportHelper.INSTANCE.setTitle(AppConstants.INSTANCE.title_recharge_history);
+        ARouter.getInstance().build("/profile/recharge").navigation(libraryFragment.requireContext());
+    }
+
+    public RechargeClickListener(LibraryFragment libraryFragment) {
+        this.owner = libraryFragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.bookshelf.ui;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.binding.DetailPageBinding3;
+import activity.observer.BaseBindingFragment;
+import model.TaskListResult;
+
+/**
+ * Applies a page of task results: it ends any pending refresh or load-more, then shows either the
+ * empty view or the list.
+ */
+public final class TaskListObserver implements Observer {
+    public final /* synthetic */ HistoryFragment owner;
+
+    public TaskListObserver(HistoryFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        final HistoryFragment fragment = this.owner;
+        TaskListResult taskListResult = (TaskListResult) obj;
+        int i = HistoryFragment.initialPage;
+        // Both indicators are checked, since either a pull-to-refresh or a load-more can be what
+        // produced this result.
+        if (((DetailPageBinding3) fragment.getMBinding()).refreshLayout.isRefreshing()) {
+            ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.finishRefresh();
+        }
+        if (((DetailPageBinding3) fragment.getMBinding()).refreshLayout.isLoading()) {
+            ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.finishLoadMore();
+        }
+        List list = (List) taskListResult.items;
+        boolean hasMore = (Boolean) taskListResult.hasMore;
+        ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.setEnableLoadMore(!hasMore);
+        if (list.isEmpty()) {
+            // The 7 is a bitmask marking the three null arguments as defaults.
+            BaseBindingFragment.showEmptyView$default(fragment, null, null, null, 7, null);
+        } else {
+            fragment.showEmptyPage();
+            // The list is copied before it is submitted, so the submitted list is a separate
+            // instance from the result's list.
+            fragment.getViewModelLazy().submit(new ArrayList(list));
+        }
+    }
+}

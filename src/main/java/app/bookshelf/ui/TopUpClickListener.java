@@ -1,0 +1,41 @@
+package app.bookshelf.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+import application.MainApplication;
+import app.web2app.provider.LoginGate;
+import app.bookshelf.ui.ui.analytics.ClickStat;
+import app.analytics.EventTracker;
+import app.base.base.ui.ui.TrackUtils;
+
+/**
+ * Opens the recharge page from the "Me" screen, but only when no forced login is shown.
+ */
+public final class TopUpClickListener implements View.OnClickListener {
+    public final /* synthetic */ LibraryFragment owner;
+
+    public TopUpClickListener(LibraryFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final Fragment fragment = this.owner;
+        final int i = LibraryFragment.TAB_HOME;
+        // When showForceLogin returns true, nothing is tracked and no navigation happens.
+        if (!LoginGate.INSTANCE.showForceLogin()) {
+            HashMap buildParams = TrackUtils.buildParams("Me", "eventId", "click", "key", "click", "TopUp");
+            // The same click is sent to the analytics SDK and to ClickStat before navigating.
+            MobclickAgent.onEventObject(MainApplication.Companion.getAppContext(), "Me", buildParams);
+            ClickStat.INSTANCE.log("Me", "click", "TopUp");
+            EventTracker eventTracker = EventTracker.INSTANCE;
+            TrackUtils.buildRoute("Me", "click", "TopUp", "/profile/recharge").navigation(fragment.requireContext());
+        }
+    }
+}

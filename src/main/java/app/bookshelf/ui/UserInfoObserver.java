@@ -1,0 +1,40 @@
+package app.bookshelf.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.model.UserProfile;
+
+import app.image.ImageLoaderKt;
+
+import app.ui.binding.AbstractMainBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the library header with the avatar, nickname, coins and bonus from the user profile.
+ */
+public final class UserInfoObserver implements Observer {
+
+    public final LibraryFragment owner;
+
+    @Override
+    public final void onChanged(Object obj) {
+        final LibraryFragment libraryFragment = this.owner;
+        UserProfile userInfo = (UserProfile) obj;
+        int i = LibraryFragment.TAB_HOME;
+        Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
+        RoundedImageView roundedImageView = ((AbstractMainBinding) libraryFragment.getBinding()).avatarImage;
+        Intrinsics.checkNotNullExpressionValue(roundedImageView, "mBinding.header");
+        // The avatar is loaded through the image loader, not set directly.
+        ImageLoaderKt.loadImage(roundedImageView, userInfo.getAvatar());
+        ((AbstractMainBinding) libraryFragment.getBinding()).dateText.setText(userInfo.getNickname());
+        ((AbstractMainBinding) libraryFragment.getBinding()).subtitleText.setText(userInfo.coinValue());
+        ((AbstractMainBinding) libraryFragment.getBinding()).titleText.setText(userInfo.bonusValue());
+    }
+
+    public UserInfoObserver(LibraryFragment libraryFragment) {
+        this.owner = libraryFragment;
+    }
+}

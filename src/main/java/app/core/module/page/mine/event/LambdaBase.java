@@ -1,0 +1,33 @@
+package app.core.module.page.mine.event;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core.module.page.viewmodel.ChapterLoadLaunchBlock;
+import app.library.request.MessageShareViewModel;
+
+import app.util.coroutine.CoroutineUtilsKt;
+
+/**
+ * Observer that ignores the received string and only uses the change as a trigger for a reload.
+ */
+public final class LambdaBase implements Observer {
+    public final MineFragment mineFragment;
+
+    public LambdaBase(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MineFragment mineFragment = this.mineFragment;
+        String str = (String) obj;
+        int defaultType = MineFragment.DEFAULT_TYPE;
+        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+        MessageShareViewModel messageShareViewModel = mineFragment.getViewModel2();
+        // The block runs in the view model's own coroutine scope, so it is not tied to the
+        // fragment's lifetime.
+        CoroutineUtilsKt.launch(messageShareViewModel, new ChapterLoadLaunchBlock(messageShareViewModel));
+    }
+}

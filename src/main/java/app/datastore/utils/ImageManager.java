@@ -1,0 +1,79 @@
+package app.datastore.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import app.EventLogger.utils.BaseRequestBuilder;
+import app.EventLogger.utils.ImageRequests;
+import app.EventLogger.utils.request.Target;
+
+/**
+ * Request manager whose builders are ImageRequestBuilder instances and whose load and error calls
+ * start from dontAnimate().
+ */
+public class ImageManager extends app.EventLogger.utils.RequestManager {
+
+    public ImageManager(ImageRequests imgr, app.EventLogger.utils.manager.Lifecycle lf, app.EventLogger.utils.manager.RequestTracker rt, Context mContext) {
+        super(imgr, lf, rt, mContext);
+    }
+
+
+    // Options that are not ImageOptions yet are wrapped in ImageOptions before being passed on.
+    @Override
+    public void into(Target target) {
+        if (target instanceof ImageOptions) {
+            super.into(target);
+        } else {
+            super.into(new ImageOptions().applyTransformation(target));
+        }
+    }
+
+    @Override
+    public BaseRequestBuilder as(Class resourceClass) {
+        // Builders made here are ImageRequestBuilder instances, which the casts in the overrides
+        // below depend on.
+        return new ImageRequestBuilder<>(this.imageRequests, this, resourceClass, this.context);
+    }
+
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asDrawable();
+    }
+
+
+    @Override
+    public BaseRequestBuilder dontAnimate() {
+        return (ImageRequestBuilder<Drawable>)  super.dontAnimate();
+    }
+
+    @Override
+    public BaseRequestBuilder load(Bitmap bitmap) {
+        // Load and error calls go through dontAnimate() first, so requests started here carry that
+        // setting.
+        return (ImageRequestBuilder<Drawable>) dontAnimate().load(bitmap);
+    }
+
+    @Override
+    public BaseRequestBuilder load(Object object) {
+        return (ImageRequestBuilder<Drawable>) dontAnimate().load(object);
+    }
+
+
+    @Override
+    public BaseRequestBuilder asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
+    }
+
+
+    @Override
+    public BaseRequestBuilder load(String string) {
+        return (ImageRequestBuilder<Drawable>) dontAnimate().load(string);
+    }
+
+    @Override
+    public BaseRequestBuilder error(Drawable drawable) {
+        return (ImageRequestBuilder<Drawable>) dontAnimate().error(drawable);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.db.history
+
+import androidx.room.Dao
+import app.model.ChapterUnlock
+
+@Dao
+interface ChapterUnlockDao : BaseDao<ChapterUnlock>

@@ -1,0 +1,33 @@
+package app.entry;
+
+import android.widget.ImageView;
+
+import app.image.AppExtKt;
+import app.login.ResetPasswordActivity;
+import app.ui.binding.EditFormBinding2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads the blurred login background into the mask view and clips it to a rounded outline.
+ */
+public final class LoginBackgroundMaskRunnable implements Runnable {
+   public final ResetPasswordActivity owner;
+
+   public LoginBackgroundMaskRunnable(ResetPasswordActivity owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void run() {
+      ResetPasswordActivity activity = this.owner;
+      ResetPasswordActivity.Companion companion = ResetPasswordActivity.Companion;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      ImageView mask = ((EditFormBinding2) activity.getBinding()).ivMask;
+      Intrinsics.checkNotNullExpressionValue(mask, "mBinding.ivMask");
+      // The mask must be fully set up before clipping, because the outline only takes effect when
+      // clipToOutline is enabled.
+      AppExtKt.loadBlurImage$default(mask, "login_home_bg", 4);
+      ((EditFormBinding2) activity.getBinding()).ivMask.setOutlineProvider(new RoundedOutlineProvider(activity));
+      ((EditFormBinding2) activity.getBinding()).ivMask.setClipToOutline(true);
+   }
+}

@@ -1,0 +1,71 @@
+package app.entry;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import app.coroutine.CoroutineUtilsKt;
+import app.login.ResetPasswordActivity2;
+import app.login.viewmodel.AuthRequestBlock;
+import app.login.viewmodel.UserLiveDataState;
+import app.ui.binding.EditFormLayoutBinding;
+import app.util.ActivityTracker;
+import app.util.TextExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import ufe9du645u62dufeaf.ufeb5ufeb1ufeedu639.ufecdu63au62cufea1_2;
+import ufe9du645u62dufeaf.ufeb5ufeb1ufeedu639.u640u634ufea5u639.ufea9u630u62dufebd_2;
+
+/**
+ * Checks that the two password fields match, then sends the reset request with the email, the
+ * emailed code and the new password.
+ */
+public final class PasswordLoginClickListener implements View.OnClickListener {
+   public final ResetPasswordActivity2 owner;
+
+   public PasswordLoginClickListener(ResetPasswordActivity2 owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ResetPasswordActivity2 activity = this.owner;
+      int flag = ResetPasswordActivity2.initialFlag;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      boolean matched = true;
+      // Both password fields must hold the same text
+      if (!TextUtils.equals(TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).phoneEdit.getText()), TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).inputEdit.getText()))) {
+         TextView passwordIncorrect = ((EditFormLayoutBinding) activity.getBinding()).passwordIncorrect;
+         Intrinsics.checkNotNullExpressionValue(passwordIncorrect, "mBinding.passwordIncorrect");
+         // On a mismatch the error is shown and focus returns to the second field so the user can
+         // retype it.
+         ActivityTracker.setViewVisible(passwordIncorrect, true);
+         ((EditFormLayoutBinding) activity.getBinding()).inputEdit.requestFocus();
+         matched = false;
+      } else {
+         TextView passwordIncorrect = ((EditFormLayoutBinding) activity.getBinding()).passwordIncorrect;
+         Intrinsics.checkNotNullExpressionValue(passwordIncorrect, "mBinding.passwordIncorrect");
+         ActivityTracker.setViewVisible(passwordIncorrect, false);
+      }
+
+      // No request is made on a mismatch.
+      if (matched) {
+         UserLiveDataState viewModel = activity.getViewModel();
+         String email = activity.mEmail;
+         String emailCode = TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).codeEdit.getText());
+         String password = TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).inputEdit.getText());
+         Intrinsics.checkNotNullParameter(email, "email");
+         Intrinsics.checkNotNullParameter(emailCode, "emailCode");
+         Intrinsics.checkNotNullParameter(password, "password");
+         // These params are built but never passed on, and the request block gets the raw values.
+         ufea9u630u62dufebd_2 params = new ufea9u630u62dufebd_2<>();
+         params.put("email", new ufecdu63au62cufea1_2(email));
+         params.put("emailCode", new ufecdu63au62cufea1_2(emailCode));
+         params.put("password", new ufecdu63au62cufea1_2(password));
+         // Loading is switched on before the launch so the UI shows progress at once.
+         viewModel.loadingState.setValue(Boolean.TRUE);
+         CoroutineUtilsKt.launch(viewModel, new AuthRequestBlock(email, emailCode, password, viewModel));
+      }
+
+   }
+}

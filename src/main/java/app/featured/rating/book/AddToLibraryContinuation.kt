@@ -1,0 +1,33 @@
+package app.featured.rating.book
+
+import app.analytics.EventLogger
+import app.analytics.EventTracker
+import app.api.ApiRepository
+import app.base.AppContext
+import app.featured.rating.util.ResUtils.getString2
+import app.ui.databinding.BaseBookAdapter.showToast
+import app.web2app.provider.IdRegistry
+import com.umeng.analytics.MobclickAgent
+
+suspend fun addToLibrary(bookId: Int, viewModel: RatingBookListViewModel, onComplete: () -> Unit) {
+    val awardInfo = ApiRepository.addToShelf(bookId)
+    // 显示加书架成功
+    getString2(R.string.add_book_success).showToast()
+
+    // 收藏书籍
+    IdRegistry.addId(bookId)
+
+    // 有奖励
+    if (awardInfo.awardAmount > 0){
+        // Only a shelf add that carries a reward sends this click event, and it goes to all three
+        // trackers.
+        val map = HashMap<String, Any>()
+        map["AddToLibrary_task"] = "1"
+        MobclickAgent.onEventObject(AppContext.getContext(), "EarnBonus_Click", map)
+        EventLogger.log("EarnBonus_Click", "AddToLibrary_task", "1")
+        EventTracker.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
+    }
+    // Reached only if addToShelf returns normally; a thrown error skips this reset and onComplete.
+    viewModel.loadingState.value = false
+    onComplete()
+}

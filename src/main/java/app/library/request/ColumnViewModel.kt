@@ -1,0 +1,29 @@
+package app.library.request
+
+import activity.observer.BaseViewModel
+import app.model.HomepageResponse
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * New collectors get the last 5 responses; with 8 extra slots and DROP_OLDEST, emitting never
+ * suspends and drops the oldest instead.
+ */
+class ColumnViewModel : BaseViewModel() {
+    //栏目状态集
+    private val columns = MutableSharedFlow<HomepageResponse>(
+        replay = 5,
+        extraBufferCapacity = 8,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    //当前的栏目，初始化默认为Column()
+    private val defaultColumn = MutableStateFlow(HomepageResponse.Column())
+    val currentColumn: StateFlow<HomepageResponse.Column> = defaultColumn
+
+    //下游数据集
+    val sharedColumns: SharedFlow<HomepageResponse> = columns
+}

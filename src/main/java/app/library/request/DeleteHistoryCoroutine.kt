@@ -1,0 +1,25 @@
+package app.library.request
+
+import app.api.NN
+import app.http.parser.wrapNS
+import app.ui.databinding.BaseBookAdapter.toJsonStr
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+import java.util.ArrayList
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun deleteHistoryCoroutine(
+    idList: ArrayList<Int>,
+    callback: () -> Unit
+) {
+    // idList is sent as its JSON string form under "idList".
+    RxHttp.postJson(NN.deleteHistory)
+        .addJsonElement("idList", idList.toJsonStr())
+        .toAwait(wrapNS<Unit>(typeOf<Unit>().javaType))
+        .await()
+
+    // Runs only when await completes without throwing.
+    callback()
+}

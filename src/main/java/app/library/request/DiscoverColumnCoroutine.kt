@@ -1,0 +1,13 @@
+package app.library.request
+
+import app.api.ApiRepository
+import app.coroutines.rxHttpRequest
+
+suspend fun discoverColumnCoroutine(columnId: Int, viewModel: ColumnViewModel) {
+    val result = ApiRepository.discoverColumn(columnId)
+    // Published before the per-column requests start. Setting value requires the main thread.
+    viewModel.sharedColumns.value = result
+    for (item in result.columnList) {
+        viewModel.rxHttpRequest(MessageReadRequest(columnId, item.placeCode, viewModel))
+    }
+}

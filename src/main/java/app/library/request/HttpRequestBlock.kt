@@ -1,0 +1,17 @@
+package app.library.request
+
+import RequestScope.RequestBuilder
+
+/**
+ * Makes a RequestBuilder load pop-window banners into the given viewModel.
+ */
+class HttpRequestBlock(private val viewModel: BannerViewModel) :
+    (RequestBuilder) -> Unit {
+    override fun invoke(p1: RequestBuilder) {
+        p1.block {
+            PopWindowLoader(viewModel)
+        }
+        p1.errorHandler = LogErrorHandler
+    }
+
+}

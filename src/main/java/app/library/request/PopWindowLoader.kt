@@ -1,0 +1,7 @@
+package app.library.request
+
+suspend fun PopWindowLoader(viewModel: BannerViewModel) {
+    // If getPopWindow throws, banners keep their previous value.
+    val list = RequestScope.ApiRepository.getPopWindow(1)
+    viewModel.banners.value = list.items
+}

@@ -1,0 +1,59 @@
+package app.login.forcelogin;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.app.module.billing.helper.PaymentHelper;
+import app.profile.provider.UserInfoProvider;
+import com.app.module.payment.viewmodel.ContextElement;
+import app.web2app.provider.RechargeManager;
+import com.common.util.log.Logger;
+
+/**
+ * On a successful payment this runs the follow-up step for the current way; a failure only logs a
+ * cancellation.
+ */
+public final class QuickPayResultObserver implements Observer {
+    public final QuickPayDialog this$0;
+
+    public QuickPayResultObserver(QuickPayDialog $receiver) {
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        QuickPayDialog this_$iv = this.this$0;
+        Boolean success = (Boolean) obj;
+        QuickPayDialog.Companion companion = QuickPayDialog.companion;
+        Intrinsics.checkNotNullParameter(this_$iv, "this$0");
+        Intrinsics.checkNotNullExpressionValue(success, "it");
+        if (success.booleanValue()) {
+            Logger.log(Intrinsics.stringPlus("QuickPayDialog OnBikiniBottomSucEvent: zhi fu 完成---", ((ContextElement) this_$iv.getViewModel()).paymentWay));
+            String paymentWay = ((ContextElement) this_$iv.getViewModel()).paymentWay;
+            int hashCode = paymentWay.hashCode();
+            // The follow-up work depends on the payment way that completed
+            if (hashCode != 873506786) {
+                if (hashCode != 907462747) {
+                    // "Plankton" signals the dialog through payLiveData; a way not matched here
+                    // gets no follow-up.
+                    if (hashCode == 1933940689 && paymentWay.equals("Plankton")) {
+                        this_$iv.payLiveData.postValue(Unit.INSTANCE);
+                    }
+                } else if (paymentWay.equals("SpongeBob")) {
+                    PaymentHelper paymentHelper = PaymentHelper.INSTANCE;
+                    // The helper is reset before the account refresh so the next purchase starts
+                    // from a clean state.
+                    PaymentHelper.reset();
+                    UserInfoProvider.INSTANCE.updateAccountInfo(new AccountInfoUpdateCallback(this_$iv));
+                }
+            } else if (paymentWay.equals("Patrick")) {
+                // A result callback is registered here; its result is delivered later.
+                RechargeManager.INSTANCE.setObserver(new RechargeResultCallback(this_$iv));
+            }
+        } else {
+            Logger.log("QuickPayDialog OnBikiniBottomSucEvent: zhi fu 取消");
+        }
+    }
+}

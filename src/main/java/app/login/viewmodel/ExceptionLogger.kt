@@ -1,0 +1,12 @@
+package app.login.viewmodel
+
+import app.common.error.util.ErrorUtils
+
+/**
+ * Error handler that passes every throwable to ErrorUtils.handleError, with the tag "it".
+ */
+object ExceptionLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        ErrorUtils.handleError(it, "it", it)
+    }
+}

@@ -1,0 +1,43 @@
+package app.menu;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.AvatarBinding;
+
+import base.BindingComponents.EmailVerifyRequest;
+import base.BindingComponents.AnalyticsTracker;
+
+public class BindingGuideView extends FrameLayout {
+    public AvatarBinding binding;
+
+    public BindingGuideView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public BindingGuideView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public BindingGuideView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    /**
+     * Inflates the binding attached to this view and hides its avatar (8 is GONE).
+     */
+    public final void initView(Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int classInit = AvatarBinding.classInit;
+        EmailVerifyRequest defaultRequest = AnalyticsTracker.defaultRequest;
+        this.binding = (AvatarBinding) ViewDataBinding.inflateInternal(inflater, 2131493252, this, true, null);
+        this.binding.avatarView.setVisibility(8);
+    }
+}

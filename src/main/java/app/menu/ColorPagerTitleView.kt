@@ -1,0 +1,39 @@
+package app.menu
+
+import android.content.Context
+import android.util.TypedValue
+import app.main.core.R
+import app.reader.config.ReadingPreferences
+import app.main.core.util.getColor
+import lib.ui.res.font.FontCompat.getFont
+import lib.view.dp
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+
+class ColorPagerTitleView(context: Context) : SimplePagerTitleView(context) {
+
+    init {
+        setPadding(dp(9), 0, dp(9), 0)
+        ﺯكعض = getColor(R.color.color_select)
+        // Colours are chosen once, from the theme at construction. A later theme change shows only
+        // in newly created title views.
+        ﻝفﻱه =
+            if (ReadingPreferences.isLightBackground()) getColor(2131034948)
+            else getColor(R.color.color_menu_text)
+    }
+
+    /**
+     * Both states set the same size and font, so selecting a tab changes only its colour and the
+     * title width does not jump.
+     */
+    override fun بﺙذن(index: Int, totalCount: Int) {
+        setTextColor(ﺯكعض)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
+        typeface = getFont(context, R.font.roboto_regular)
+    }
+
+    override fun ﻝبـق(index: Int, totalCount: Int) {
+        setTextColor(ﻝفﻱه)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
+        typeface = getFont(context, R.font.roboto_regular)
+    }
+}

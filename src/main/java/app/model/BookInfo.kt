@@ -1,0 +1,12 @@
+package app.model
+
+/**
+ * Holds both a String bookId and a numeric id, kept separately.
+ */
+data class BookInfo(
+    val bookId: String,
+    val bookName: String,
+    val cover: String,
+    val id: Int,
+    val type: Int,
+)

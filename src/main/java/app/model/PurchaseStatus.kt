@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * isFirstBuy is the only mutable field; the others are fixed at construction.
+ */
+data class PurchaseStatus(
+        var isFirstBuy: Boolean = false,
+        val isYearBought: Boolean = false,
+        val items: List<PurchaseItem> = ArrayList()
+)

@@ -1,0 +1,65 @@
+package app.payment.ui
+
+import android.view.View
+import android.widget.ImageView
+import app.R
+import app.image.loadResImage
+import app.model.RechargeProduct
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.luck.picture.lib.R as PictureR
+import ufeddu62cufeedu642.u636u62aufeedu630.ufeddu628u640u642
+import java.util.Locale
+
+class CoinPackageAdapter : BaseQuickAdapter<RechargeProduct, BaseViewHolder>(R.layout.coins_recharge_item) {
+    
+    override fun convert(holder: BaseViewHolder, item: RechargeProduct) {
+        val iconImageView: ImageView = holder.getView(R.id.icon)
+        iconImageView.loadResImage("ic_coins")
+        holder.setText(R.id.tag, item.tag)
+
+        val tagView = holder.getView<View>(R.id.tag)
+        val tagText = item.tag
+        
+        // The tag view is shown only when the tag has non-blank text.
+        ufeddu628u640u642.ﺯﻩﺏﻁ(tagView, !tagText.isNullOrBlank())
+        
+
+        holder.setText(R.id.price, item.price)
+        holder.setText(R.id.coins, "${item.baseCoins}")
+        // Bonus text is built from the raw string, so it reads "+null Bonus" when bonusValue is
+        // null; the view is then hidden below.
+        holder.setText(R.id.bonus, "+${item.bonusValue} Bonus")
+        holder.setText(PictureR.id.percent, String.format(
+            Locale.getDefault(),
+            "+%d%%", item.handselRatio
+        ))
+
+        // A null or zero handselRatio hides the percent label, so the "+%d%%" text set above is
+        // never seen for those values.
+        if (item.handselRatio == null || item.handselRatio?.toInt() == 0 ) {
+            ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(PictureR.id.percent), false)
+        } else {
+            ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(PictureR.id.percent), true)
+        }
+
+        // Bonus shows only for a value that parses as an integer above zero; null, non-numeric,
+        // zero and negative values all hide it.
+        val bonusVal = item.bonusValue?.toIntOrNull()
+        if (bonusVal != null) {
+            if (bonusVal > 0) {
+                ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(R.id.bonus), true)
+            } else {
+                ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(R.id.bonus), false)
+            }
+        }
+        if (bonusVal == null ) {
+            ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(R.id.bonus), false)
+        }
+
+
+
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package app.reader;
+
+import android.view.View;
+
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
+import com.mvvm.ext.CoroutineUtilsKt;
+import com.reader.module.analytics.tracker.AnalyticsTracker;
+import com.reader.module.analytics.tracker.EventTracker;
+import com.reader.module.book.viewmodel.AddToLibraryBlock;
+import app.bookinfo.viewmodel.BookInfoViewModel;
+import com.reader.module.book.viewmodel.RemoveFromLibraryBlock;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.reader2.BookInfoActivity;
+import app.AppContext;
+
+/**
+ * Click handler for the library button; it toggles membership based on the view model's current
+ * addedToLibrary value.
+ */
+public final class AddToLibraryClickListener implements View.OnClickListener {
+    public final BookInfoActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        BookInfoActivity mActivity = this.activity;
+        // Already in the library: remove it, otherwise report the click and add it
+        if (Objects.equals(((BookInfoViewModel) mActivity.getViewModel()).addedToLibrary.getValue(), Boolean.TRUE)) {
+            BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) mActivity.getViewModel();
+            int i = mActivity.mBookId;
+            // The loading flag is raised before the coroutine starts, so the indicator is already
+            // showing while the remove block runs.
+            bookInfoViewModel.loading.setValue(true);
+            CoroutineUtilsKt.launch(bookInfoViewModel, new RemoveFromLibraryBlock(i, bookInfoViewModel));
+        } else {
+            // Only additions are reported to the three analytics backends; removals send no event.
+            HashMap eventMap = StringUtils.eventParams("Book", "eventId", "click", "key", "click", "AddToLibrary");
+            MobclickAgent.onEventObject(AppContext.Companion.getInstance(), "Book", eventMap);
+            AnalyticsTracker.INSTANCE.trackEvent("Book", "click", "AddToLibrary");
+            EventTracker.INSTANCE.logEvent("Book", "click", "AddToLibrary");
+            BookInfoViewModel bookInfoViewModel2 = (BookInfoViewModel) mActivity.getViewModel();
+            int i2 = mActivity.mBookId;
+            // As with removal, loading is set synchronously before AddToLibraryBlock is launched.
+            bookInfoViewModel2.loading.setValue(true);
+            CoroutineUtilsKt.launch(bookInfoViewModel2, new AddToLibraryBlock(i2, bookInfoViewModel2));
+        }
+    }
+
+    public AddToLibraryClickListener(BookInfoActivity bookInfoActivity) {
+        this.activity = bookInfoActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.reader;
+
+import androidx.lifecycle.Observer;
+
+import app.reader2.BookReadActivity;
+import app.ui.binding.ItemCardBinding;
+import app.menu.ActionMenuView;
+import app.model.PromoSettings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 批量解锁观察者
+ */
+public final class BatchUnlockObserver implements Observer {
+    public final BookReadActivity host;
+
+    public BatchUnlockObserver(BookReadActivity reader) {
+        this.host = reader;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BookReadActivity reader = this.host;
+        PromoSettings promoSettings = (PromoSettings) obj;
+        int i = BookReadActivity.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(reader, "this$0");
+        // Every emission is passed straight to the footer panel; a null value fails the check
+        // below.
+        ActionMenuView actionMenuView = ((ItemCardBinding) reader.getBinding()).footerPanel;
+        Intrinsics.checkNotNullExpressionValue(promoSettings, "it");
+        actionMenuView.setBatchUnlockButton(promoSettings);
+    }
+}

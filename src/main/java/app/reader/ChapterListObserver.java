@@ -1,0 +1,30 @@
+package app.reader;
+
+import androidx.lifecycle.Observer;
+
+import app.book.background.BookBackgroundManager;
+
+import app.reader2.BookReadActivity;
+import app.model.UserProfile;
+
+/**
+ * When a user profile arrives, it refreshes page unlocking and redraws pages.
+ */
+public final class ChapterListObserver implements Observer {
+    public final BookReadActivity fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BookReadActivity mFragment = this.fragment;
+        UserProfile userProfile = (UserProfile) obj;
+        // A null profile or an empty page list skips both the unlock launch and the redraw.
+        if (userProfile != null && !mFragment.getPageAdapter().data.isEmpty()) {
+            BookBackgroundManager.INSTANCE.launchPageUnlock(mFragment.mBookId);
+            mFragment.getPageAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public ChapterListObserver(BookReadActivity bookReadActivity) {
+        this.fragment = bookReadActivity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.reader;
+
+import androidx.lifecycle.Observer;
+
+import app.reader2.BookReadActivity;
+import app.base.util.common.Logger;
+import app.main.core.book.viewmodel.BookReadViewModel3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 章节解锁观察者
+ */
+public final class ChapterUnlockObserver implements Observer {
+    public final BookReadActivity host;
+
+    public ChapterUnlockObserver(BookReadActivity reader) {
+        this.host = reader;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BookReadActivity reader = this.host;
+        Integer chapterIndex = (Integer) obj;
+        int i = BookReadActivity.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(reader, "this$0");
+        Logger.d(Intrinsics.stringPlus("解锁成功 chapter :: ", chapterIndex));
+        // The loading UI is shown first, so the screen is covered while chapters reload from the
+        // unlocked index.
+        reader.showLoadingUi();
+        BookReadViewModel3 viewModel = reader.getViewModel();
+        Intrinsics.checkNotNullExpressionValue(chapterIndex, "it");
+        // Loading starts at the chapter that was just unlocked.
+        viewModel.loadInitialChapters(chapterIndex.intValue(), false);
+    }
+}

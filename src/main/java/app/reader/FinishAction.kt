@@ -1,0 +1,13 @@
+package app.reader
+
+import app.reader2.BookInfoActivity3
+
+/**
+ * No-argument callback that closes the activity it was given.
+ */
+internal class FinishAction(val activity: BookInfoActivity3) :()->Unit{
+
+    override fun invoke() {
+        activity.finish()
+    }
+}

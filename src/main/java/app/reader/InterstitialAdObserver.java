@@ -1,0 +1,40 @@
+package app.reader;
+
+import androidx.lifecycle.Observer;
+
+import app.reader2.BookReadActivity;
+import app.base.util.common.SharedPrefsHelper;
+import app.profile.provider.UserInfoProvider;
+import app.model.BookDetail;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 插屏广告观察者
+ */
+public final class InterstitialAdObserver implements Observer {
+    public final BookReadActivity host;
+
+    public InterstitialAdObserver(BookReadActivity reader) {
+        this.host = reader;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BookReadActivity reader = this.host;
+        BookDetail it = (BookDetail) obj;
+        int i = BookReadActivity.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(reader, "this$0");
+        // VIP users never get interstitials; otherwise the "interShow" flag (default true)
+        // applies, cleared when the chapter was unlocked with coins. Fields keep their names
+        // despite holding ad settings: gap count defaults to 5, seconds to 200.
+        if (UserInfoProvider.INSTANCE.isVip()) {
+            reader.mIsNightMode = false;
+        } else {
+            reader.mIsNightMode = SharedPrefsHelper.getInstance().getBoolean("interShow", true);
+            reader.mIsNightMode = reader.mIsNightMode && !reader.getViewModel().isCoinUnlocked2();
+            reader.mReadCount = SharedPrefsHelper.getInstance().getInt("interAdGap", 5);
+            reader.mLastPosition = SharedPrefsHelper.getInstance().getInt("adGapSeconds", 200);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.reader;
+
+import androidx.lifecycle.Observer;
+
+import app.reader2.BookReadActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 重启观察者
+ */
+public final class RestartObserver implements Observer {
+    public final BookReadActivity host;
+
+    public RestartObserver(BookReadActivity reader) {
+        this.host = reader;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BookReadActivity reader = this.host;
+        Boolean needRestart = (Boolean) obj;
+        int i = BookReadActivity.DEFAULT_STATE;
+        Intrinsics.checkNotNullParameter(reader, "this$0");
+        Intrinsics.checkNotNullExpressionValue(needRestart, "it");
+        // A false value is ignored; only true runs onRestart.
+        if (needRestart.booleanValue()) {
+            reader.onRestart();
+        }
+    }
+}

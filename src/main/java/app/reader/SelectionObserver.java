@@ -1,0 +1,25 @@
+package app.reader;
+
+import androidx.lifecycle.Observer;
+
+import app.reader2.BookReadActivity;
+
+/**
+ * Selects item 1 in the chapter view model when the flag turns true; false is ignored.
+ */
+public final class SelectionObserver implements Observer {
+
+    public final BookReadActivity owner;
+
+    public SelectionObserver(BookReadActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Boolean it = (Boolean) value;
+        if (it) {
+            owner.getChapterViewModel().select(1);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.reader;
+
+import android.view.View;
+
+import com.adapter.library.recycler.base.BaseBookAdapter;
+import com.adapter.library.recycler.base.listener.OnChildClickListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.reader.module.analytics.tracker.AnalyticsTracker;
+import com.reader.module.analytics.tracker.EventTracker;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+import app.reader2.BookInfoActivity;
+import app.AppContext;
+import kotlin.collections.CollectionsKt;
+import app.model.BookDetail;
+
+/**
+ * Handles clicks on similar-book entries: it logs the click, then navigates to that book.
+ */
+public final class SimilarBookClickListener implements OnChildClickListener {
+    public final BookInfoActivity activity;
+
+    @Override
+    public final void onItemChildClick(BaseBookAdapter baseBookAdapter, View view, int i) {
+        BookInfoActivity mActivity = this.activity;
+        // The same work_click/similarBook=1 event goes to all three analytics backends on every
+        // click, including clicks whose position has no item.
+        HashMap<String, Object> mapOf = new HashMap<>();
+        mapOf.put("similarBook", "1");
+        MobclickAgent.onEventObject(AppContext.Companion.getInstance(), "work_click", mapOf);
+        AnalyticsTracker.INSTANCE.trackEvent("work_click", "similarBook", "1");
+        EventTracker.INSTANCE.logEvent("work_click", "similarBook", "1");
+        // getOrNull returns null for an out-of-range position, so a stale index skips navigation
+        // instead of throwing.
+        BookDetail book = CollectionsKt.getOrNull(mActivity.getChapterAdapter().data, i);
+        if (book != null) {
+            ARouter.getInstance().build("/read/bookInfo").withInt("bookId", book.getBookId()).navigation(mActivity);
+        }
+    }
+
+    public SimilarBookClickListener(BookInfoActivity bookInfoActivity) {
+        this.activity = bookInfoActivity;
+    }
+}

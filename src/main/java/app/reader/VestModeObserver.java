@@ -1,0 +1,49 @@
+package app.reader;
+
+import androidx.lifecycle.Observer;
+
+import app.model.RemoteConfig;
+
+import app.reader2.BookReadActivity;
+import com.app.core.common.config.ConfigHolder;
+import com.base.data.cache.JsonCache;
+import com.storage.core.kv.StorageManager;
+
+/**
+ * Picks the welfare icon state: 0 when vest mode is on, otherwise 1 or 2 from the observed flag.
+ */
+public final class VestModeObserver implements Observer {
+
+    public final BookReadActivity owner;
+
+    public VestModeObserver(BookReadActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Boolean it = (Boolean) value;
+        RemoteConfig remoteConfig = ConfigHolder.remoteConfig;
+        RemoteConfig.Config fallback = null;
+        RemoteConfig.Config config;
+        // Uses the loaded config first, then the cached copy, then treats the config as absent.
+        if (remoteConfig != null) {
+            config = remoteConfig.getConfig();
+        } else {
+            // Fall back to the cached config when none is loaded yet
+            RemoteConfig cached = (RemoteConfig) JsonCache.getObject(StorageManager.getInstance().store,
+                    "config", "", "OU: ", RemoteConfig.class);
+            config = cached != null ? cached.getConfig() : fallback;
+        }
+        // A missing config counts as vest mode off.
+        if (config == null ? false : config.getVest()) {
+            owner.updateWelfareIcon(0);
+        } else {
+            if (it) {
+                owner.updateWelfareIcon(1);
+            } else {
+                owner.updateWelfareIcon(2);
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.reader.ui.click
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.R
+import app.image.getColor
+import app.image.loadCover
+import app.image.loadIcon
+import app.reader.config.ReadingPreferences
+import app.widget.adapter.base.quick.BaseBookAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import core.ui.debounceClick
+import core.ui.dp
+import core.ui.screenWidth
+import app.model.BookInfo2
+
+/**
+ * Adapter hiển thị sách trong tủ sách
+ */
+class BookShelfAdapter : BaseBookAdapter<BookInfo2, BaseViewHolder>(R.layout.item_book_shelf_vertical) {
+
+	override fun convert(holder: BaseViewHolder, item: BookInfo2) {
+		val data = item
+		holder.getView<TextView>(R.id.item_book_name).text = data.bookName
+		// Each bind attaches a new listener holding this item, so a recycled view never reports
+		// the previous book.
+		holder.getView<View>(R.id.item_book_cover_layout).debounceClick(block = BookClickListener(data))
+		holder.getView<ImageView>(R.id.item_bottom_icon).loadIcon("book_bottom_cover")
+
+		val nameTv: TextView = holder.getView(R.id.item_book_name)
+		nameTv.setTextColor(getColor(if (ReadingPreferences.isLightBackground()) R.color.dark else R.color.white))
+		loadCover(holder.getView<ImageView>(R.id.item_book_cover), data.cover)
+	}
+
+	/**
+	 * Width is set on every attach, so a recycled holder always gets the current screen width.
+	 */
+	override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+		super.onViewAttachedToWindow(holder)
+		holder.itemView.apply {
+			val displayWidth = screenWidth()
+			val itemMargin = dp(21 * 3)
+			layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+				// Three equal columns sharing 63 dp of margin; for example, 1080 px wide at 2x
+				// density gives (1080 - 126) / 3 = 318 px.
+				width = (displayWidth - itemMargin) / 3
+			}
+		}
+	}
+
+	/** Cho biết item được chọn */
+	var onItemSelected: ((id: Int) -> Unit)? = null
+
+	/**
+	 * Xử lý khi nhấn vào bìa sách
+	 */
+	private inner class BookClickListener(float: BookInfo2) : (View) -> Unit {
+		val bookInfo = float
+		/**
+		 * Returns Unit when no listener is set, so a tap then does nothing.
+		 */
+		override fun invoke(it: View) = onItemSelected?.invoke(bookInfo.chineseTag) ?: Unit
+	}
+
+}

@@ -1,0 +1,13 @@
+package app.reader2
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityFactoryProducer2(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Read on each call, so the activity's current factory is used.
+     */
+    override fun invoke(): ViewModelProvider.Factory = this.activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,22 @@
+package app.settings.viewmodel
+
+import activity.observer.BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import app.kotlinx.coroutines.rxHttpRequest
+import app.model.BookBenefitRecord
+import app.model.PageResult
+
+class BookListMode : BaseViewModel() {
+    val messages = MutableLiveData<PageResult<BookBenefitRecord>>()
+    val pageSize = 20
+    var pageIndex = 0
+
+    fun loadMessages(flag: Int) {
+        // Every call restarts paging at index 0 before the request goes out.
+        pageIndex = 0
+        rxHttpRequest(this,
+            ModeAction(flag, this)
+        )
+
+    }
+}

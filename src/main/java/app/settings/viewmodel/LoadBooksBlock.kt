@@ -1,0 +1,15 @@
+package app.settings.viewmodel
+
+import app.push.PushMessageHolder
+
+suspend fun loadBooksBlock(viewModel: BookListViewModel, type: Int, readFlag: Boolean) {
+    try {
+        val dao = viewModel.getDao()
+        dao.queryBooks(type, readFlag)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    } finally {
+        // Runs whether the query succeeds or throws; postValue allows background threads.
+        PushMessageHolder.message.postValue("")
+    }
+}

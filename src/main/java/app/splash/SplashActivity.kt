@@ -1,0 +1,246 @@
+package app.splash
+
+import android.content.Intent
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.shape.layout.ShapeLinearLayout
+import com.dalvidor.stories.common.base.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.model.RemoteConfig
+import app.app.databinding.FennoLin
+import app.app.databinding.TimerState
+import app.ui.binding.IconLabelBinding
+import app.splash.viewmodel.config.SplashViewModel
+import app.common.core.helper.manager.AppStartup
+import app.common.core.helper.manager.ConfigHolder
+import app.common.core.helper.manager.DeepLinkHandler
+import app.common.core.helper.manager.LaunchFlags
+import app.common.core.helper.manager.LogUploader
+import app.datastore.utils.ProxyDetector
+import app.common.core.helper.task.RequestExceptionHandler
+import app.common.core.helper.task.launchTask
+import app.common.core.helper.router.NavCallbackAdapter
+import app.common.core.ext.ActivityLauncher
+import app.common.core.account.store.UserManager
+import app.datastore.utils.common.CacheViewModel
+import app.datastore.utils.common.EventTracker
+import app.datastore.utils.common.Logger
+import app.ext.view.clickWithDebounce
+import app.storage.json.util.ConfigStore
+import app.sdk.install.InstallTracker
+import common.util.CommonUtils
+import home.HomeActivity
+
+@Route(path = "/splash/splash")
+class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
+    var interval: FennoLin? = null
+
+    private fun downloadRes(url: String) {
+        // Failures during download are routed to the handler, so fetchConfig only runs if
+        // downloadRes completes without throwing.
+        lifecycleScope.launch(RequestExceptionHandler(-3, "", false)) {
+            mViewModel.downloadRes(url)
+            fetchConfig()
+        }
+    }
+
+    private fun fetchConfig() {
+        mViewModel.loadConfig()
+        // Posting to the decor view defers fetchConfigRunnable until the view hierarchy has been
+        // attached and laid out.
+        window.decorView.post(::fetchConfigRunnable)
+    }
+
+    override fun init() {
+        // A launcher intent landing on a task that already has activities below it would stack a
+        // second splash on top of a running app, so it is closed and the existing task stays in
+        // front.
+        if (!isTaskRoot
+            && intent.action == Intent.ACTION_MAIN
+            && intent.categories?.contains(Intent.CATEGORY_LAUNCHER) == true
+        ) {
+            finish()
+            return
+        }
+        // Failures here only skip the relaunch check; startup continues with the normal splash
+        // flow.
+        try {
+            // The flag is consumed once; a relaunch while the home screen is alive just closes the splash
+            val relaunchPending = LaunchFlags.relaunchPending
+            LaunchFlags.relaunchPending = false
+            val homeExists = CommonUtils.isActivityExists(HomeActivity::class.java)
+            if (relaunchPending && homeExists) {
+                finish()
+                return
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (CacheViewModel.instance.getBoolean("need_upload_log", false)) {
+            LogUploader.upload()
+        }
+        val onFinish: () -> Unit = {
+            CoroutineScope(Dispatchers.Main).launch(RequestExceptionHandler(-3, "", false)) {
+                AppStartup.prepare()
+            }
+            // Resources are downloaded once per app version
+            if (!CacheViewModel.instance.getBoolean("download_success" + CommonUtils.getVersionName(), false)) {
+                mViewModel.launchWithResult(
+                    onSuccess = {
+                        downloadRes(it)
+                    }
+                )
+            } else {
+                fetchConfig()
+            }
+        }
+        CacheViewModel.instance.putString("device", EventTracker.deviceId())
+        // onFinish runs only after the task's completion callback, so startup preparation and
+        // resource or config loading wait for it.
+        launchTask(context = Dispatchers.Default) {
+            onComplete { onFinish() }
+        }
+        // Deep-link and install-data handling is wrapped so that an exception there cannot abort
+        // the rest of init.
+        runCatching {
+            if (intent.data != null && !intent.data.toString().isBlank()) {
+                Logger.log("深度链接：" + intent.data)
+                DeepLinkHandler.handle(intent.data.toString(), true)
+            } else {
+                InstallTracker.getInstallData(this) { }
+            }
+        }
+        val skipLayout: ShapeLinearLayout = mBinding.skipLayout
+        CommonUtils.setMargins(
+            skipLayout,
+            0,
+            CommonUtils.dp2px(10) + statusBarHeight,
+            CommonUtils.dp2px(10),
+            0
+        )
+        mBinding.splashImageAd.setImageResource(R.mipmap.splash_ad)
+        val adView: ImageView = mBinding.splashImageAd
+        // Tapping the ad and tapping skip both stop the countdown before navigating, so it cannot
+        // fire a second navigation afterwards.
+        adView.clickWithDebounce {
+            releaseInterval()
+            checkConfigAndNavigate()
+        }
+        mBinding.skipLayout.clickWithDebounce {
+            releaseInterval()
+            checkConfigAndNavigate()
+        }
+        // Navigation also runs each time configLoaded emits, so checkConfigAndNavigate can be
+        // reached more than once.
+        mViewModel.configLoaded.observe(this) {
+            checkConfigAndNavigate()
+        }
+    }
+
+
+    fun isWifiProxy(): Boolean {
+        return ProxyDetector.isProxyOrVpnActive()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Only a countdown left paused is resumed, from pressTime, or from 0 when pressTime is
+        // null.
+        if (interval?.state == TimerState.STATE_PAUSE) {
+            interval?.state = TimerState.STATE_ACTIVE
+            interval?.start(interval?.pressTime ?: 0L)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        interval?.cancel()
+    }
+
+    /**
+     * The in-memory config is preferred; the cached copy under "config" is the fallback. With no
+     * config from either source, nothing happens and the splash stays open.
+     */
+    fun checkConfigAndNavigate() {
+        val savedConfig = ConfigHolder.config
+        val proxyConfig: RemoteConfig.Config? = if (savedConfig != null) {
+            savedConfig.config
+        } else {
+            ConfigStore.fetch(
+                CacheViewModel.instance.store,
+                "config",
+                "",
+                "OU: ",
+                RemoteConfig::class.java
+            )?.config
+        }
+        // When the config enables proxyFilter and a proxy or VPN is active, navigation stops here
+        // and the user stays on the splash.
+        if (proxyConfig != null && proxyConfig.proxyFilter && isWifiProxy()) {
+            Logger.log("开启了禁止使用代理 并且当前使用代理，不能进入app")
+            return
+        }
+        val currentConfig = ConfigHolder.config
+        val config: RemoteConfig.Config? = if (currentConfig != null) {
+            currentConfig.config
+        } else {
+            ConfigStore.fetch(
+                CacheViewModel.instance.store,
+                "config",
+                "",
+                "OU: ",
+                RemoteConfig::class.java
+            )?.config
+        }
+        if (config == null) {
+            Logger.log("获取配置信息失败")
+        }
+        if (config != null) {
+            val loginResult = UserManager.userInfo()
+            // With no stored user, the config decides between the login page and a guest login;
+            // either path finishes the splash only after its own callback.
+            if (loginResult == null) {
+                if (config.isFirstLoginPageOpen) {
+                    ARouter.getInstance()
+                        .build("/login/login")
+                        .withString("come_from", "/splash/splash")
+                        .navigation(this, NavCallbackAdapter {
+                            finish()
+                        })
+                } else {
+                    mViewModel.guestLogin {
+                        Logger.log("跳转到首页")
+                        ActivityLauncher.start(HomeActivity::class.java)
+                        finish()
+                    }
+                }
+                return
+            }
+            Logger.log("跳转到首页")
+            ActivityLauncher.start(HomeActivity::class.java)
+            finish()
+        }
+    }
+
+    fun releaseInterval() {
+        // Clearing the reference keeps onStart from restarting a released timer.
+        interval?.release()
+        interval = null
+    }
+
+    override fun setLayoutId(): Int {
+        return R.layout.splash
+    }
+
+    override fun isImmersive(): Boolean {
+        return true
+    }
+
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+}

@@ -1,0 +1,12 @@
+package app.splash.viewmodel.config
+
+import app.util.log.ext.logError
+
+/**
+ * Shared handler that logs any throwable and swallows it.
+ */
+object ErrorLogger : (Throwable) -> Unit  {
+    override fun invoke(it: Throwable) {
+        logError(it, "it", it)
+    }
+}

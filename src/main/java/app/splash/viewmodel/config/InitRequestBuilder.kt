@@ -1,0 +1,15 @@
+package app.splash.viewmodel.config
+
+import app.api.RequestBuilder
+
+class InitRequestBuilder(private val viewModel: SplashViewModel) : (RequestBuilder) -> Unit {
+    override fun invoke(requestBuilder: RequestBuilder) {
+        requestBuilder.apply {
+            setBlock { app.splash.viewmodel.config.GetBaseConfigCoroutine() }
+            // Zero retries here, so failures go straight to RetryOnErrorHandler.
+            retryCount = 0
+            setUrl("nc-user-service/common/init")
+            errorHandler = RetryOnErrorHandler(viewModel)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.splash.viewmodel.config
+
+import androidx.lifecycle.viewModelScope
+import app.datastore.utils.ErrorCodeHandler
+import app.client.main.image.retryAfterDelay
+import app.profile.provider.UserInfoProvider
+import app.kit.coroutines.getErrorCode
+import app.kit.coroutines.launchSafely
+
+class RetryOnErrorHandler(private val viewModel: SplashViewModel) : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // 错误码为 10007 时清空用户信息并延迟重试
+        if (e.getErrorCode() == 10007) {
+            UserInfoProvider.clearAll()
+            // Cleared user info goes first so the repeated init request is sent without stale user
+            // data.
+            viewModel.viewModelScope.launchSafely(
+                errorHandler  = ErrorCodeHandler(-3,"",false),
+                block = retryAfterDelay(
+                    retryBlock = { app.splash.viewmodel.config.InitConfigCoroutine() },
+                    delayMillis = 500
+                )
+            )
+        }else{
+            viewModel.configLoaded.value = false
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.youth.banner.Banner;
+
+import homepage.column.BannerAdapter2;
+
+/**
+ * Base binding that holds a banner together with its indicator.
+ */
+public abstract class BannerBinding2 extends ViewDataBinding {
+
+    public static final int    NONE = 0;
+    public final Banner banner;
+    public final BannerAdapter2 indicator;
+    /**
+     * Both views are stored exactly as passed.
+     */
+    public BannerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , Banner banner, BannerAdapter2 indicator
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.indicator = indicator;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ContainerBindingImpl extends AbstractFrameBinding {
+
+    /**
+     * One mapped child goes in slot 1 and the root in slot 0, so the array size passed below is 2.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296808, 1);
+    }
+    public long mDirtyFlags = -1L;
+    public final android.widget.FrameLayout rootView;
+
+    public ContainerBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, sViewsWithIds));
+    }
+    private ContainerBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+        // The only child passed on is the FrameLayout in slot 1. It must be a FrameLayout in the
+        // layout for the cast to succeed.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            );
+        this.rootView = (android.widget.FrameLayout) bindings[0];
+        this.rootView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // mark everything dirty and schedule the first rebind
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        ﺯكعض();
+    }
+
+    @Override
+    public void ثيغه() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean فمضﺝ() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

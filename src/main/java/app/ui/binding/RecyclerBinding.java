@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.core.BindingComponent;
+
+/**
+ * Binding for a frame that holds a recycler view and two text views, all reached by id.
+ */
+public class RecyclerBinding extends RecyclerBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131297434, 1);
+        sViewsWithIds.put(2131297020, 2);
+        sViewsWithIds.put(2131297193, 3);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final FrameLayout mboundView0;
+
+    public RecyclerBinding(BindingComponent bindingComponent, View root) {
+        // Four slots: the root plus ids 1 to 3.
+        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The array slots are passed in the base constructor's parameter order, not in index
+        // order.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+                // Only the initial bind is pending after construction.
+                mDirtyFlags = 0x1L;
+        }
+        ﺯكعض();
+    }
+
+    @Override
+    public boolean فمضﺝ() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void ثيغه() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

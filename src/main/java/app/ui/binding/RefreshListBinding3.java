@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.widget.StatusBarPaddingLayout;
+
+/**
+ * Binds the refresh list layout and pushes the label variable into the status text.
+ */
+public class RefreshListBinding3 extends RecyclerRefreshBinding {
+
+    /**
+     * Slot 1 is missing from this map because the status text is reached by its tag, not by id, in
+     * the same single pass.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public final ShapeConstraintLayout rootLayout;
+    public final TextView statusText;
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131297431, 2);
+        viewIdMap.put(2131296623, 3);
+        viewIdMap.put(2131297203, 4);
+        viewIdMap.put(2131296537, 5);
+    }
+
+    public RefreshListBinding3(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+        // Six slots: the root at 0, the status text at 1, and ids 2 to 5.
+        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, viewIdMap));
+    }
+
+    // Views are mapped once and handed on to the base binding.
+    private RefreshListBinding3(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[5], (ImageView) bindings[3], (SmartRefreshLayout) bindings[4], (StatusBarPaddingLayout) bindings[2]);
+        this.rootLayout = (ShapeConstraintLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        this.statusText = (TextView) bindings[1];
+        this.statusText.setTag((Object) null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // Bit 2 is the initial-bind bit; together with bit 1 from setLabel it makes up the
+            // mask of 3 tested on execution.
+            this.dirtyFlags = 2;
+        }
+        ﺯكعض();
+    }
+
+    @Override
+    public void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        ﻝبـق(5);
+        ﺯكعض();
+    }
+
+    @Override
+    public void ثيغه() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setLabel that races in after this
+            // sets them again and is not lost.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String label = this.label;
+        // The text is written on the first bind (bit 2) or after a label change (bit 1); a null
+        // label is passed through as it is.
+        if ((j & 3) != 0) {
+            ufe99u644ufea9u62c.ufeddu628u640u642.ufeafufeb5u62aufedd.ufeddu628u640u642.ufeddu62cufeedu642.u641u645u636ufe9d_2.ﺥذدظ(this.statusText, label);
+        }
+    }
+
+    @Override
+    public boolean فمضﺝ() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

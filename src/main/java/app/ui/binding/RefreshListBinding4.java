@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import bindings.component.BindingComponent;
+
+/**
+ * Refresh list binding with one mapped child. Slot 0 is the refresh layout root and slot 1 is the
+ * list.
+ */
+public class RefreshListBinding4 extends RefreshBaseBinding {
+
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+  static {
+    viewsWithIds.put(2131297193, 1);
+  }
+
+  // State variable
+  public long dirtyFlags = -1L;
+
+  public RefreshListBinding4(BindingComponent bindingComponent, View root) {
+    // An array length of 2 covers slots 0 and 1.
+    this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, viewsWithIds));
+  }
+
+  private RefreshListBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
+    // refreshLayout is set by the superclass from bindings[0], so it must be read only after super
+    // returns.
+    this.refreshLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    synchronized(this) {
+        // One pending bit, cleared by ثيغه.
+        dirtyFlags = 1L;
+    }
+    ﺯكعض();
+}
+  // Executes pending bindings; this layout has no bound expressions.
+  @Override
+  public void ثيغه() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+  }
+  // True while bindings are still pending.
+  @Override
+  public boolean فمضﺝ() {
+    synchronized(this) {
+        if (dirtyFlags != 0L) {
+            return true;
+        }
+        return false;
+    }
+  }
+}

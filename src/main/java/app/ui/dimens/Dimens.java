@@ -1,0 +1,10 @@
+package app.ui.dimens;
+
+import common.ext.ActivityTracker;
+
+public class Dimens {
+    /**
+     * 30dp converted to pixels once, the first time Dimens is used.
+     */
+    public static final float CORNER_RADIUS = ActivityTracker.dpToPx(30f);
+}

@@ -1,0 +1,14 @@
+package app.web2app.provider
+
+import app.datastore.utils.CoroutineDsl
+
+val DefaultLaunchBlock = object : Function1<CoroutineDsl, Unit> {
+    override fun invoke(dsl: CoroutineDsl) {
+        dsl.block { // 在协程中执行
+
+        }
+
+        // Failures go to DefaultLaunchErrorHandler, not the payment error handler.
+        dsl.onError = DefaultLaunchErrorHandler
+    }
+}

@@ -1,0 +1,28 @@
+package app.web2app.provider
+
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.sync.Mutex
+import app.datastore.utils.Coroutine
+import app.datastore.utils.CoroutineDsl
+
+object EventTracker {
+    /**
+     * Exposed to Java as a plain field; AtomicInteger permits lock-free updates across threads.
+     */
+    @JvmField
+    var counter = AtomicInteger(0)
+
+    fun runCoroutine(block: CoroutineDsl.() -> Unit = {}) {
+        // Only release builds construct the Coroutine; otherwise nothing happens.
+        if (BuildConfig.BUILD_TYPE == "release") {
+            val coroutineDsl = CoroutineDsl()
+            coroutineDsl.apply {
+                jobAction = {
+                }
+            }
+            Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, coroutineDsl)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.webview;
+
+import app.ui.binding.WebPageBinding2;
+
+/**
+ * Posted runnable that hides the loading overlay; 8 is View.GONE, so it takes no layout space.
+ */
+public final class HideViewRunnable implements Runnable {
+    public final H5WebFragment fragment;
+
+    public HideViewRunnable(H5WebFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ((WebPageBinding2) this.fragment.getBinding()).loadingView.setVisibility(8);
+    }
+}

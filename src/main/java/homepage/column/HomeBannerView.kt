@@ -1,0 +1,46 @@
+package homepage.column
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.ui.binding.BannerBinding
+import com.dalvidor.stories.home.view.adapter.HomeBanner2Adapter
+import com.youth.banner.listener.OnPageChangeListener
+
+/**
+ * Banner row for the home column; the layout is inflated and attached in the property initializer,
+ * so binding is ready before init configures it.
+ */
+class HomeBannerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    val binding: BannerBinding = BannerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val mAdapter by lazy { HomeBanner2Adapter(context) }
+
+    init {
+        // Auto-looping is off, so pages change only when the user swipes; the page listener
+        // callbacks do nothing.
+        binding.bannerView
+            .setIndicator(binding.bannerAdapter, false)
+            .isAutoLoop(false)
+            .setAdapter(mAdapter)
+            .addOnPageChangeListener(object : OnPageChangeListener {
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
+                ) {
+
+                }
+
+                override fun onPageSelected(position: Int) {
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+                }
+            })
+    }
+}
