@@ -4,7 +4,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 
-import app.profile.provider.log.AppLogger;
+import app.ClickLogger.databinding.databinding.Logger;
 
 public class BufferedLogWriter extends LogWriter {
 
@@ -94,12 +94,11 @@ public class BufferedLogWriter extends LogWriter {
             // Flushing each line puts it on disk before write returns.
             writer.flush();
         } catch (Exception error) {
-            AppLogger.INSTANCE.e("append log failed: " + error.getMessage());
+            Logger.e("append log failed: " + error.getMessage());
         }
     }
 
     public void onFileCreated(File file) {
-        // Throws a NullPointerException; open() treats it as a failed open.
-        throw null;
+        // A hook for subclasses, called once after open creates a new file.
     }
 }

@@ -1,0 +1,42 @@
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+
+/**
+ * Build helper run by exec-maven-plugin (java build-tools/SelectSources.java SRC PENDING OUT).
+ * Copies every source under SRC into OUT, except the paths (relative to SRC) listed in PENDING,
+ * one a line ('#' starts a comment). OUT is laid anew each time, so a path taken off the list
+ * compiles at the next build and a path put on it stops compiling.
+ */
+public class SelectSources {
+  public static void main(String[] argv) throws IOException {
+    Path src = Paths.get(argv[0]);
+    Path out = Paths.get(argv[2]);
+    Set<String> pending = new HashSet<>();
+    for (String line : Files.readAllLines(Paths.get(argv[1]))) {
+      String p = line.replaceFirst("#.*", "").trim();
+      if (!p.isEmpty()) pending.add(p);
+    }
+    if (Files.exists(out)) {
+      try (Stream<Path> s = Files.walk(out)) {
+        for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+      }
+    }
+    Set<String> seen = new HashSet<>();
+    int copied = 0;
+    try (Stream<Path> s = Files.walk(src)) {
+      for (Path p : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
+        String rel = src.relativize(p).toString().replace('\\', '/');
+        if (pending.contains(rel)) { seen.add(rel); continue; }
+        Path dest = out.resolve(rel);
+        Files.createDirectories(dest.getParent());
+        Files.copy(p, dest);
+        copied++;
+      }
+    }
+    pending.removeAll(seen);
+    for (String p : pending) System.out.println("[select-sources] listed but not found: " + p);
+    System.out.println("[select-sources] " + copied + " sources in the build, " + seen.size() + " pending");
+  }
+}
