@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 
+import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
@@ -28,7 +29,7 @@ public final class HelpClickListener
         builder.setConversationIntent(intent);
         // No welcome message is passed to the conversation.
         builder.setWelcomeMessage((String) null);
-        AIHelpSupport.showConversation(builder.build());
+        AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage(builder.build().getWelcomeMessage()).build());
         // The analytics event is sent after the conversation opens.
         String eventId = AppExtKt.getString2(2131821126);
         MobclickAgent.onEvent(AppContext.Companion.getContext(), eventId);

@@ -30,10 +30,10 @@ class CacheControlInterceptor : Interceptor {
             e.printStackTrace()
         }
         if (!isAvailableByPing) {
-            if (!NetworkUtils.ﺯﺵتﻝ(null)) {
+            if (!NetworkUtils.isAvailableByPing(null)) {
                 // This cache control is set on requestBuilder, but proceed below sends the
                 // original request, so it never reaches the network.
-                requestBuilder.cacheControl(CacheControl.ﻝفﻱه)
+                requestBuilder.cacheControl(CacheControl.FORCE_CACHE)
             }
         }
 
@@ -42,7 +42,7 @@ class CacheControlInterceptor : Interceptor {
         val builder = response.newBuilder()
         // Responses are rewritten so they may be cached: with a network they are immediately stale
         // (max-age 0), and without one they may be served stale for 28 days (2,419,200 seconds).
-        if (NetworkUtils.بﺙذن()) {
+        if (NetworkUtils.isConnected()) {
             builder.header("Cache-Control", "public, max-age=$maxAge")
         } else {
             val maxStale = 60 * 60 * 24 * 28 //单位秒数 ，配置离线时间，比如这里我就是配的4周

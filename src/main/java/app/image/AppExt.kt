@@ -119,6 +119,6 @@ internal fun startActivityNewTask(clz:Class<*> ){
  */
 internal fun String?.showToast() {
     if (!this.isNullOrBlank()) {
-        ToastUtils.بﺙذن(this)
+        ToastUtils.showShort(this)
     }
 }

@@ -13,23 +13,23 @@ class BlankClassicsFooter(
 
     // Blanks every footer text and hides the title, arrow and progress views.
     init {
-        ﺭﺝفﻩ = ""
-        اﺹﻭو = ""
-        ﺥبضﺱ = ""
-        سخﺫﺽ = ""
-        ﻭﻝشد = ""
-        ﺱكﻝق = ""
-        وعثﻩ = ""
+        mTextPulling = ""
+        mTextRelease = ""
+        mTextLoading = ""
+        mTextRefreshing = ""
+        mTextFinish = ""
+        mTextFailed = ""
+        mTextNothing = ""
         // The title is emptied, made transparent and hidden, so it stays blank even if only its
         // text colour or visibility is later restored.
-        ﻍبﺯﺫ.text = ""
-        ﻍبﺯﺫ.setTextColor(Color.TRANSPARENT)
-        ﻍبﺯﺫ.isVisible = false
-        ﻍغجﺡ.ﺯكعض.setColor(Color.TRANSPARENT)
-        ﻍغجﺡ.setVisible(false, false)
-        ﻕﺏﺭﺎ.isVisible = false
-        يﺭسل.ﺯكعض.setColor(Color.TRANSPARENT)
-        يﺭسل.setVisible(false, false)
-        غطدس.isVisible = false
+        mTitleText.text = ""
+        mTitleText.setTextColor(Color.TRANSPARENT)
+        mTitleText.isVisible = false
+        mArrowDrawable.setColor(Color.TRANSPARENT)
+        mArrowDrawable.setVisible(false, false)
+        mArrowView.isVisible = false
+        mProgressDrawable.setColor(Color.TRANSPARENT)
+        mProgressDrawable.setVisible(false, false)
+        mProgressView.isVisible = false
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.bookdialog.ShareBookDialog
 import app.reader2.BookReadActivity
+import net.aihelp.config.ApiConfig
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.init.AIHelpSupport
@@ -39,7 +40,7 @@ class HelpClickListener(private val owner: BookReadActivity) :
                         }
                     }
                     .build()
-                AIHelpSupport.showConversation(conversationConfig)
+                AIHelpSupport.show(ApiConfig.Builder().setWelcomeMessage(conversationConfig.welcomeMessage).build())
             }
 
             R.id.shareBookView -> {

@@ -2,6 +2,7 @@ package app.webview;
 
 import android.view.View;
 
+import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
@@ -22,6 +23,6 @@ public final class ConversationClickListener implements View.OnClickListener {
         useBuilder.setConversationIntent(botSupport);
         useBuilder.setWelcomeMessage(null);
         ConversationConfig build = useBuilder.build();
-        AIHelpSupport.showConversation(build);
+        AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage(build.getWelcomeMessage()).build());
     }
 }

@@ -88,7 +88,7 @@ class H5WebViewClient(val fragment: H5WebFragment) : WebViewClient() {
             fragment.cookieSynced = fragment.shouldLoad
             // The toolbar is shown only when this check fails and hidden otherwise, after each
             // completed load.
-            if (!NetworkUtils.بﺙذن()) {
+            if (!NetworkUtils.isConnected()) {
                 fragment.binding.toolbar.visibility = View.VISIBLE
             } else {
                 fragment.binding.toolbar.visibility = View.GONE

@@ -19,14 +19,14 @@ public final class ResultToastObserver implements Observer {
         int ordinal = stateData.state.ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
-                ToastUtils.ﺯﺵتﻝ(2131820739);
+                ToastUtils.showShort(2131820739);
             }
         } else {
             Throwable error = stateData.error;
             String message = error == null ? null : error.getMessage();
             // A null error or empty message shows no toast.
             if (!TextUtils.isEmpty(message)) {
-                ToastUtils.بﺙذن(message);
+                ToastUtils.showShort(message);
             }
         }
     }

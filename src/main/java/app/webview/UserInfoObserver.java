@@ -31,7 +31,7 @@ public final class UserInfoObserver implements Observer {
                 if (userInfoProvider.getLoginInfo() != null) {
                     // Visitor logins get only a toast and no navigation or dialog.
                     if (userInfoProvider.isVisitorLogin()) {
-                        ToastUtils.ﺯﺵتﻝ(2131820808);
+                        ToastUtils.showShort(2131820808);
                     } else if (TextUtils.isEmpty(profile.getEmail())) {
                         // An empty or null email sends the user to the profile screen first.
                         ARouter.getInstance().build("/profile/userInfo").navigation(host.requireContext());

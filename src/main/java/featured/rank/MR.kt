@@ -64,7 +64,7 @@ class MR : BaseActivity<ActivityClassifyBinding, ClassifyViewModel>() {
         }
 
         mViewModel.listData.observe(this) { adapter.setList(it) }
-        mBinding.refresher.فمضﺝ()
+        mBinding.refresher.autoRefresh()
     }
 
 

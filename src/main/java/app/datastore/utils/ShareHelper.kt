@@ -36,7 +36,7 @@ object ShareHelper {
             // The dialog needs an Activity; with any other context this branch shares nothing and
             // reports nothing.
             if (mContext is Activity) {
-                ShareDialog(mContext).ﺵﺱﻭع(shareContent)
+                ShareDialog(mContext).show(shareContent)
                 return
             }
         }  else if ("WhatsApp" == shareInfo.type) {
@@ -49,7 +49,7 @@ object ShareHelper {
             // Checks that the pinned package can handle the send first, since startActivity with
             // no match would throw.
             if (sendIntent.resolveActivity(mContext.packageManager) == null) {
-                ToastUtils.بﺙذن(mContext.getString(R.string.please_install_whatsapp));
+                ToastUtils.showShort(mContext.getString(R.string.please_install_whatsapp));
                 return;
             }
             // No new-task flag is added, so mContext should be an Activity.
@@ -64,7 +64,7 @@ object ShareHelper {
 
             // Same pinned-package check as the WhatsApp branch.
             if (sendIntent.resolveActivity(mContext.packageManager) == null) {
-                ToastUtils.بﺙذن(mContext.getString(R.string.please_install_ins));
+                ToastUtils.showShort(mContext.getString(R.string.please_install_ins));
                 return;
             }
             mContext.startActivity(sendIntent)

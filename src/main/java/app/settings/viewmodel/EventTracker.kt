@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.EventTracker() {
     // The toast runs only if verifyEmail returns without throwing.
     ApiRepository.verifyEmail()
-    ToastUtils.ﺯﺵتﻝ(R.string.tip_email_verify)
+    ToastUtils.showShort(R.string.tip_email_verify)
 }

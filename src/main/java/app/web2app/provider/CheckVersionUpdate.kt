@@ -17,7 +17,7 @@ suspend fun CoroutineScope.checkVersionUpdate(newConfig: Config?, isManual: Bool
         AppUpdateProvider.updateStatus.postValue(Unit)
         val message = getString2(R.string.常_已是最新版本)
         if (isManual) {
-            ToastUtils.بﺙذن(message)
+            ToastUtils.showShort(message)
         }
         return
     }
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.checkVersionUpdate(newConfig: Config?, isManual: Bool
             AppUpdateProvider.updateStatus.postValue(Unit)
             val message = getString2(R.string.常_已是最新版本)
             if (isManual) {
-                ToastUtils.بﺙذن(message)
+                ToastUtils.showShort(message)
             }
         }
     }

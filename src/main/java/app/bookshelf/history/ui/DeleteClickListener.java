@@ -53,7 +53,7 @@ public final class DeleteClickListener implements View.OnClickListener {
             KtHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new OpenBookAction(viewModel, arrayList, arrayList2, null), 3, null);
         } else {
-            ToastUtils.بﺙذن(fragment.getResources().getString(2131820725));
+            ToastUtils.showShort(fragment.getResources().getString(2131820725));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PageDataObserver implements Observer {
         SmartRefreshLayout smartRefreshLayout = fragment.getBinding().refreshLayout;
         if (pageResult.isRefresh()) {
             adapter.setList(pageResult.getPageData());
-            smartRefreshLayout.ﺝمحﺯ();
+            smartRefreshLayout.finishRefresh();
         } else {
             adapter.addList(pageResult.getPageData());
             // Posted to the RecyclerView so it runs after the appended items have been laid out.
@@ -38,10 +38,10 @@ public final class PageDataObserver implements Observer {
         // The refresh layout's load-more state follows hasMore, so the footer stops once the last
         // page arrives.
         if (pageResult.hasMore()) {
-            smartRefreshLayout.ﻭﻍﺫﻉ();
-            smartRefreshLayout.ﺩذحﺽ(false);
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.setNoMoreData(false);
         } else {
-            smartRefreshLayout.ﺹﻅﻍز();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Checks the adapter after the update, so an empty appended page on a non-empty list still
         // shows content.

@@ -57,11 +57,11 @@ class PassCardHistoryFragment : BaseBindingFragment<RefreshListBinding2, BookLis
             adapter = this@PassCardHistoryFragment.adapter
         }
 
-        this.adapter.ﻝجﻭق = PageTracker(this)
+        this.adapter.setOnItemChildClickListener(PageTracker(this))
 
         binding.refreshLayout.run {
-            ﺯظﺕح(ApiUrls(this@PassCardHistoryFragment))
-            كذﺏﻱ = TypeObserver(this@PassCardHistoryFragment)
+            setOnLoadMoreListener(ApiUrls(this@PassCardHistoryFragment))
+            setOnRefreshListener(TypeObserver(this@PassCardHistoryFragment))
         }
     }
 

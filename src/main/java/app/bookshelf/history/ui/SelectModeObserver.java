@@ -31,11 +31,11 @@ public final class SelectModeObserver implements Observer {
             if (!editing.booleanValue()) {
                 fragment.getBinding().contentLayout.setVisibility(8);
                 fragment.getAdapter().setEditMode(false);
-                fragment.getBinding().refreshLayout.سخﺫﺽ = true;
-                fragment.getBinding().refreshLayout.يﺭسل(true);
+                fragment.getBinding().refreshLayout.setEnableRefresh(true);
+                fragment.getBinding().refreshLayout.setEnableLoadMore(true);
             } else {
-                fragment.getBinding().refreshLayout.سخﺫﺽ = true;
-                fragment.getBinding().refreshLayout.يﺭسل(true);
+                fragment.getBinding().refreshLayout.setEnableRefresh(true);
+                fragment.getBinding().refreshLayout.setEnableLoadMore(true);
                 // Edit mode is entered only when there are items. With an empty list the
                 // empty-state flag is cleared and a toast is shown instead.
                 if (!fragment.getAdapter().items.isEmpty()) {
@@ -46,7 +46,7 @@ public final class SelectModeObserver implements Observer {
                     // Rechecked although the outer condition already guarantees it, so the toast
                     // is never shown off-screen.
                     if (fragment.isResumed() && fragment.isVisible()) {
-                        ToastUtils.بﺙذن(fragment.getResources().getString(2131820899));
+                        ToastUtils.showShort(fragment.getResources().getString(2131820899));
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class LoadStateObserver implements Observer {
         if (ordinal != 1) {
             if (ordinal == 2) {
                 this.dialog.refresh();
-                ToastUtils.ﺯﺵتﻝ(2131820739);
+                ToastUtils.showShort(2131820739);
             }
         } else {
             Throwable error = state.error;
@@ -36,7 +36,7 @@ public final class LoadStateObserver implements Observer {
             }
             // Skips the toast when there is no error or the message is empty.
             if (!TextUtils.isEmpty(message)) {
-                ToastUtils.بﺙذن(message);
+                ToastUtils.showShort(message);
             }
         }
     }

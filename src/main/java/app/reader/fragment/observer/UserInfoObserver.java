@@ -33,7 +33,7 @@ public final class UserInfoObserver implements Observer {
                 if (provider.getUserInfo() != null) {
                     // Guests get a toast and no further action.
                     if (provider.isGuest()) {
-                        ToastUtils.ﺯﺵتﻝ(2131820808);
+                        ToastUtils.showShort(2131820808);
                     } else if (TextUtils.isEmpty(lb.getEmail())) {
                         ARouter.getInstance().build("/profile/userInfo")
                                 .navigation(this.dialog.requireContext());

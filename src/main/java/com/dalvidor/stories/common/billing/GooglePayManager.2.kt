@@ -47,7 +47,7 @@ object GooglePayManager {
         val skuDetailCache = skuDetailsCache[productId]
         if (skuDetailCache == null) {
             LogUtils.w("****GooglePayManager**** google pay 没有找到商品，无法购买----product:$productId-----orderId:$orderId---全部商品:${getPendingProductIds() }")
-            ToastUtils.بﺙذن(getString(2131820920))
+            ToastUtils.showShort(getString(2131820920))
             withContext(Dispatchers.Main) {
                 logger?.onPayFailed()
             }

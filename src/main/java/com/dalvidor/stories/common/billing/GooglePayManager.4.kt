@@ -69,7 +69,7 @@ object GooglePayManager {
                 else -> {
                     Logger.d("****GooglePayManager**** 服务端返回充值失败")
                     Logger.d("****GooglePayManager**** 订单状态:${purchase.purchaseState}----${purchase.isAcknowledged}")
-                    ToastUtils.ﺯﺵتﻝ(R.string.app_purchase_fail)
+                    ToastUtils.showShort(R.string.app_purchase_fail)
                     if (purchase.isAcknowledged.not()) {
                         if (skuType == "subs") {
                             closeSubPurchase(purchase.purchaseToken)

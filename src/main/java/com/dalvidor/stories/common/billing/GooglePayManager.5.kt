@@ -154,7 +154,7 @@ object GooglePayManager {
      */
     suspend fun handleUnconsumedPurchase(isShow: Boolean) {
         if (!billingClient.isReady) {
-            if (isShow) ToastUtils.ﺯﺵتﻝ(R.string.network_not_available)
+            if (isShow) ToastUtils.showShort(R.string.network_not_available)
             return
         }
         queryPurchases(BillingClient.ProductType.INAPP, isShow)

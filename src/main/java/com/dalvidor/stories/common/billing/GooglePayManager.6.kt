@@ -56,7 +56,7 @@ object GooglePayManager {
             // Clears the in-progress flag so another purchase can start after a failed
             // verification.
             isProcessing.set(false)
-            ToastUtils.ﺯﺵتﻝ(R.string.pay_failed)
+            ToastUtils.showShort(R.string.pay_failed)
             logger?.reconnect()
             // The report carries the purchase's original JSON parsed as a PurchaseRecord, not the
             // Purchase object.

@@ -61,7 +61,7 @@ object GooglePayManager {
                 // The "nothing to recover" toast is shown only for a user-initiated check, not for
                 // a background query.
                 if(isHandingClick){
-                    ToastUtils.ﺯﺵتﻝ(R.string.recovery_no_need)
+                    ToastUtils.showShort(R.string.recovery_no_need)
                 }
 
 

@@ -2,6 +2,7 @@ package app.core.module.page.mine.event;
 
 import android.view.View;
 
+import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
@@ -30,7 +31,7 @@ public final class AdjustEventType implements View.OnClickListener {
         builder.setAlwaysShowHumanSupportButtonInBotPage(true);
         builder.setConversationIntent(conversationIntent);
         builder.setWelcomeMessage(null);
-        AIHelpSupport.showConversation(builder.build());
+        AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage(builder.build().getWelcomeMessage()).build());
         // Logged after the conversation is opened, so the event is recorded even if the page is
         // dismissed at once.
         EventTracker.logEvent$default(EventTracker.INSTANCE, null, 1);

@@ -59,7 +59,7 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
 
         launchSafely {
             viewModel.homeDataFlow.collect { response ->
-                mBinding.refreshLayout.ﺝمحﺯ()
+                mBinding.refreshLayout.finishRefresh()
                 val items = mutableListOf<HomeColumnItem>()
                 //banner
                 items.add(
