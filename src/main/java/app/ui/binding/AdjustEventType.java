@@ -48,13 +48,13 @@ public class AdjustEventType extends ItemCardBinding {
         sViewsWithIds.put(2131296756, 15);
     }
 
-    public AdjustEventType(binding.component.BindingComponent dataBindingComponent, View view) {
+    public AdjustEventType(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 16 is the highest index (15) plus one; adding a view means raising it.
-        this(dataBindingComponent, view, ViewDataBinding.ﺝمحﺯ(dataBindingComponent, view, 16, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private AdjustEventType(binding.component.BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private AdjustEventType(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each cast relies on sViewsWithIds putting that view at that index; the parent takes them
         // out of index order, so both lists must change together.
         super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (LeftPanelView) bindings[13], (PageStateLayout) bindings[15], (ImageView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[7], (ItemInfoView) bindings[6], (BoundInflaterLayout) bindings[14], (FrameLayout) bindings[9], (LinearLayout) bindings[3], (ActionMenuView) bindings[12], (PageRecyclerView) bindings[8], (TextView) bindings[4], (TextView) bindings[11]);
@@ -68,18 +68,18 @@ public class AdjustEventType extends ItemCardBinding {
             // Starts dirty so the first pass runs once.
             this.mDirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a toolbar layout whose root is a ConstraintLayout. Eleven mapped views go to
@@ -34,7 +34,7 @@ public class AutoUnlockSuspend extends ToolbarIndicatorBinding {
   public long dirtyFlags = -1;
 
   public AutoUnlockSuspend(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private AutoUnlockSuspend(DataBindingComponent bindingComponent, View root, Object[] bindings) {

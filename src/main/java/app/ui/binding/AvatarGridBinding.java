@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a grid item with three rounded images, an icon and two texts, rooted in a
@@ -36,7 +36,7 @@ public class AvatarGridBinding extends ImageGridLayoutBinding {
 
     public AvatarGridBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at index 0 plus the six mapped ids, indexes 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private AvatarGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,19 +58,19 @@ public class AvatarGridBinding extends ImageGridLayoutBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // Clears the pending dirty flags
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

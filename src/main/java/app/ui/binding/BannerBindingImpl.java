@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.youth.banner.Banner;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import homepage.column.BannerAdapter2;
 
@@ -30,12 +30,12 @@ public class BannerBindingImpl extends BannerBinding2 {
         sViewsWithIds.put(2131296871, 2);
     }
 
-    public BannerBindingImpl(BindingComponent bindingComponent, View root) {
+    public BannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers the root plus two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BannerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The view in slot 2 must be a BannerAdapter2, or the cast fails at inflation.
         super(bindingComponent, root, 0, (Banner) bindings[1], (BannerAdapter2) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables; flag 0x1 only marks the first bind as pending.
@@ -23,7 +23,7 @@ public class BannerPageBinding extends BannerViewBinding  {
      * 4 is the size of the bindings array: the root in slot 0 plus the three views with ids.
      */
     public BannerPageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private BannerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent parameter order: the banner from slot 2, the adapter from

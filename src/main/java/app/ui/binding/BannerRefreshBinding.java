@@ -14,11 +14,11 @@ import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import core.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ratingbar.CustomerRatingBar;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 public class BannerRefreshBinding extends HomeBinding {
 
@@ -29,7 +29,7 @@ public class BannerRefreshBinding extends HomeBinding {
             View view) {
         // The view count 1 + 15 + 1 + 1 = 18 covers slots 0 to 17. It must stay one above the
         // highest slot in sViewsWithIds, or the cast at slot 17 reads past the array.
-        this(component, view, ViewDataBinding.ﺝمحﺯ(component, view, 1 + 15 + 1 + 1, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1 + 15 + 1 + 1, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout

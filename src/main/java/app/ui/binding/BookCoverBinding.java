@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinder.mapper.BindingComponents;
+import androidx.databinding.DataBindingComponent;
 
 import ratingbar.CustomerRatingBar;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * A cover card binding with no variables. Slot 2 is keyed by a resource id from a library R class
@@ -35,12 +35,12 @@ public class BookCoverBinding extends AbstractRoundedBinding {
 
   public long dirtyFlags = -1L;
 
-  public BookCoverBinding(BindingComponents bindingComponent, View view) {
+  public BookCoverBinding(DataBindingComponent bindingComponent, View view) {
     // 5 slots: the root at 0 and the mapped slots 1 to 4.
-    this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
   }
 
-  private BookCoverBinding(BindingComponents bindingComponent, View view,
+  private BookCoverBinding(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     super(bindingComponent, view, 0
         , (RoundedImageView) bindings[1]

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.BookSummary;
 
@@ -30,7 +30,7 @@ public class BookDetailBinding extends BookItemBinding  {
      * 11 is the size of the bindings array and covers slots 0 through 10 used below.
      */
     public BookDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private BookDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes a slot from the bindings array; the order must match the BookItemBinding

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import common.data.binding.data.support.TextBindingAdapter;
 import app.model.BookshelfBook;
-import support.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a book summary layout; only label, score and title are driven by data, the other
@@ -40,11 +40,11 @@ public class BookDetailBinding2 extends BookSummaryBinding {
     // views
     public final ShapeConstraintLayout mboundView0;
 
-    public BookDetailBinding2(BindingComponent bindingComponent, View root) {
+    public BookDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count of 11 must cover the highest index used below, 10.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private BookDetailBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (RoundedImageView) bindings[4]
@@ -69,11 +69,11 @@ public class BookDetailBinding2 extends BookSummaryBinding {
                 // Bit 0x2 is the initial full bind; bit 0x1 marks a new book.
                 mDirtyFlags = 0x2L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,12 +90,12 @@ public class BookDetailBinding2 extends BookSummaryBinding {
             // clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        ﻝبـق(1);
-        ﺯكعض();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         // Flags are copied and cleared together, so a change made during the bind queues a fresh
         // pass instead of being lost.
         long dirtyFlags = 0;

@@ -39,17 +39,17 @@ public class BookInfoBinding extends AvatarItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        ﻝبـق(1);
-        super.ﺯكعض();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    public BookInfoBinding(binding.component.BindingComponent dataBindingComponent, View view) {
+    public BookInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 4 is the highest index (3) plus one.
-        this(dataBindingComponent, view, ViewDataBinding.ﺝمحﺯ(dataBindingComponent, view, 4, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private BookInfoBinding(binding.component.BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private BookInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ShapeableImageView) bindings[2], (CustomSwitchButton) bindings[3]);
         this.mDirtyFlags = -1L;
         ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) bindings[0];
@@ -64,12 +64,12 @@ public class BookInfoBinding extends AvatarItemBinding {
             // Bit 2 marks the first pass; the pass masks with 3, so either bit rebinds the name.
             this.mDirtyFlags = 2L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // Shows the item's book name whenever the item has changed.
     @Override // androidx.databinding.ViewDataBinding
-    public void ثيغه() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change made during the pass stays set
@@ -92,7 +92,7 @@ public class BookInfoBinding extends AvatarItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

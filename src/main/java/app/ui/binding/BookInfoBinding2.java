@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import common.binding.adapter.binding.text.TextBindingAdapter;
 
-import databinder.mapper.BindingComponents;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.BookSummary;
 
@@ -48,12 +48,12 @@ public class BookInfoBinding2 extends ItemBookBinding {
   // Bit 0: book changed; bit 1: initial full bind.
   public long dirtyFlags = -1L;
 
-  public BookInfoBinding2(BindingComponents bindingComponent, View view) {
+  public BookInfoBinding2(DataBindingComponent bindingComponent, View view) {
     // 13 slots: the root at 0 plus the highest mapped slot, 12.
-    this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
   }
 
-  private BookInfoBinding2(BindingComponents bindingComponent, View view,
+  private BookInfoBinding2(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     super(bindingComponent, view, 0
         , (TextView) bindings[2]

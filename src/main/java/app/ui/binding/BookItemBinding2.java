@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.databinding.layouts.databinding.binding.BindingAdapters;
 import app.model.BookshelfBook;
 
@@ -31,7 +31,7 @@ public class BookItemBinding2 extends ItemBindingBase {
 
    public BookItemBinding2(DataBindingComponent bindingComponent, View root) {
       // Five slots: root at 0, three bound texts at 1 to 3, and the id-mapped image at 4.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 5, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
    }
 
    private BookItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.dalvidor.stories.R;
 import android.util.SparseIntArray;
 import android.view.View;
 

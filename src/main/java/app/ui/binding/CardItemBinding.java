@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Binding for a card layout: index 0 is the root FrameLayout, indexes 1 to 5 come from
@@ -32,13 +32,13 @@ public class CardItemBinding extends PromoBannerBinding {
         sViewsWithIds.put(2131296819, 5);
     }
 
-    public CardItemBinding(binding.component.BindingComponent dataBindingComponent, View view) {
+    public CardItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 6 is the highest index (5) plus one; it must grow with sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.ﺝمحﺯ(dataBindingComponent, view, 6, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private CardItemBinding(binding.component.BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private CardItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Indexes must match sViewsWithIds; the parent takes them in the order 3, 4, 5, 2, 1.
         super(dataBindingComponent, view, 0, (ShapeTextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[2], (RoundedImageView) bindings[1]);
         this.mDirtyFlags = -1L;
@@ -51,18 +51,18 @@ public class CardItemBinding extends PromoBannerBinding {
             // Starts dirty so the first pass runs once.
             this.mDirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

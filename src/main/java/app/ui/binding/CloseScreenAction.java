@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import support.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding over a frame root with five id-only child views and no data variables.
@@ -34,11 +34,11 @@ public class CloseScreenAction extends AddBaseBinding {
     // views
     public final FrameLayout mboundView0;
 
-    public CloseScreenAction(BindingComponent bindingComponent, View root) {
+    public CloseScreenAction(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus ids 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private CloseScreenAction(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CloseScreenAction(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeTextView) bindings[5]
             , (ShapeConstraintLayout) bindings[1]
@@ -54,11 +54,11 @@ public class CloseScreenAction extends AddBaseBinding {
                 // constructor.
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class CloseScreenAction extends AddBaseBinding {
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card layout whose ConstraintLayout root is kept in its own field while the image
@@ -35,7 +35,7 @@ public class ConstraintCardBinding extends AvatarBinding {
     public ConstraintCardBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 4 is the root slot plus the three mapped ids; a new id in the map needs this
         // number raised too.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ConstraintCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,19 +54,19 @@ public class ConstraintCardBinding extends AvatarBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // Clears the pending dirty flags
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

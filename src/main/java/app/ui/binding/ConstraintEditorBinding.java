@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.widget.StatusBarPaddingLayout;
 
@@ -24,7 +24,7 @@ public class ConstraintEditorBinding extends SearchHeaderBinding {
             View view) {
         // The view count 12 covers slots 0 to 11. It must stay one above the highest slot in
         // sViewsWithIds.
-        this(component, view, ViewDataBinding.ﺝمحﺯ(component, view, 12, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout

@@ -18,7 +18,7 @@ public class ContainerBindingImpl extends AbstractFrameBinding {
     public final android.widget.FrameLayout rootView;
 
     public ContainerBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ContainerBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
         // The only child passed on is the FrameLayout in slot 1. It must be a FrameLayout in the
@@ -33,18 +33,18 @@ public class ContainerBindingImpl extends AbstractFrameBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -63,7 +63,7 @@ public class ContentBindingImpl extends DetailPageBinding {
      * 41 mapped views. It must grow whenever an id is added to the table.
      */
     public ContentBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 42, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type inflated for that slot, or construction fails with a
@@ -125,18 +125,18 @@ public class ContentBindingImpl extends DetailPageBinding {
                 // class uses before the first rebind is requested.
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import common.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ContentProfileBinding extends TabBarBinding2  {
 
@@ -29,7 +29,7 @@ public class ContentProfileBinding extends TabBarBinding2  {
      * 8 slots: the root frame at 0 and seven views with ids at 1 to 7.
      */
     public ContentProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ContentProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are in the parent's parameter order; slot numbers are not sequential here.

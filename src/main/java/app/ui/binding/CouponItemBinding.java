@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import bindings.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a coupon list item whose layout has no bound expressions. It only resolves views and
@@ -44,13 +44,13 @@ public class CouponItemBinding extends RecyclerBaseBinding {
   // State variable
   public long dirtyFlags = -1L;
 
-  public CouponItemBinding(BindingComponent bindingComponent, View root) {
+  public CouponItemBinding(DataBindingComponent bindingComponent, View root) {
     // The 11 passed here is the bindings array length. It must exceed the highest slot in
     // viewsWithIds, which is 10, or the casts below go out of range.
-    this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 11, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
   }
 
-  private CouponItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private CouponItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[10], (TextView) bindings[3],
         (ShapeConstraintLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[8],
         (ImageView) bindings[9], (TextView) bindings[5], (RecyclerView) bindings[7],
@@ -62,21 +62,21 @@ public class CouponItemBinding extends RecyclerBaseBinding {
     // again from the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-        // Marks the single pending state, so the first ﺯكعض call has something to execute.
+        // Marks the single pending state, so the first requestRebind call has something to execute.
         dirtyFlags = 1L;
     }
-    ﺯكعض();
+    requestRebind();
 }
   // Executes pending bindings; this layout has no bound expressions.
   @Override
-  public void ثيغه() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   // True while bindings are still pending.
   @Override
-  public boolean فمضﺝ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;

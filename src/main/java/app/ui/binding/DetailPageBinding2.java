@@ -16,7 +16,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ratingbar.CustomerRatingBar;
 
@@ -33,7 +33,7 @@ public class DetailPageBinding2 extends HomePageLayoutBinding {
             View view) {
         // The view count 2 + 15 + 5 + 5 = 27 covers slots 0 to 26, matching the highest slot
         // registered below.
-        this(component, view, ViewDataBinding.ﺝمحﺯ(component, view, 2 + 15 + 5 + 5, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2 + 15 + 5 + 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout

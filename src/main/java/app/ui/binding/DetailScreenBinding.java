@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import bindings.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.widget.StatusBarPaddingLayout;
 
 /**
@@ -61,12 +61,12 @@ public class DetailScreenBinding extends ListScreenBinding {
   // State variable
   public long dirtyFlags = -1L;
 
-  public DetailScreenBinding(BindingComponent bindingComponent, View root) {
+  public DetailScreenBinding(DataBindingComponent bindingComponent, View root) {
     // A length of 25 covers slots 0 to 24.
-    this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 25, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewsWithIds));
   }
 
-  private DetailScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DetailScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot. A mismatch throws ClassCastException when
     // the binding is created.
     super(bindingComponent, root, 0, (ImageView) bindings[8], (ConstraintLayout) bindings[14],
@@ -84,18 +84,18 @@ public class DetailScreenBinding extends ListScreenBinding {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    ﺯكعض();
+    requestRebind();
 }
   // Executes pending bindings; this layout has no bound expressions.
   @Override
-  public void ثيغه() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   // True while bindings are still pending.
   @Override
-  public boolean فمضﺝ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;

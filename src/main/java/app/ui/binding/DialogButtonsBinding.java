@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A frame with two buttons and a text view, all looked up by id, with no bound variables.
@@ -29,7 +29,7 @@ public class DialogButtonsBinding extends ButtonBinding {
 
    public DialogButtonsBinding(DataBindingComponent bindingComponent, View root) {
       // Four slots: root at 0 and the three mapped views at 1 to 3.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
    }
 
    private DialogButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

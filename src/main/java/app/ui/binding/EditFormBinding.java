@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -34,7 +34,7 @@ public class EditFormBinding extends EditFormLayoutBinding {
 
     public EditFormBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
         // Nine slots: the root at 0 and eight mapped ids at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 9, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
@@ -44,22 +44,22 @@ public class EditFormBinding extends EditFormLayoutBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (AppCompatEditText) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (ShapeTextView) bindings[8], (TextView) bindings[7], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[4]);
         // Clearing the tag on the root comes after super, since formLayout is set only there.
         this.formLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

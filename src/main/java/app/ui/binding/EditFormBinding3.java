@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout of ten views; slot 0 is the root ConstraintLayout and slots 1 to 9 come from
@@ -34,12 +34,12 @@ public class EditFormBinding3 extends EditFormBinding4 {
         sViewsWithIds.put(2131296685, 9);
     }
 
-    public EditFormBinding3(BindingComponent bindingComponent, View root) {
+    public EditFormBinding3(DataBindingComponent bindingComponent, View root) {
         // The array size must be one more than the highest slot in sViewsWithIds, here 9 + 1 = 10,
         // or the casts below index past the end.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private EditFormBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order, so each cast
         // must match the view type found in that slot.
         super(bindingComponent, root, 0
@@ -61,18 +61,18 @@ public class EditFormBinding3 extends EditFormBinding4 {
             // all ones has not run yet at this point.
             mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

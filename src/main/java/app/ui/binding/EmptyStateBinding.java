@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the empty-state layout. The root is stored separately from the three views
@@ -29,11 +29,11 @@ public class EmptyStateBinding extends TitleTextBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public EmptyStateBinding(BindingComponent bindingComponent, View root) {
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
       // 4 is the slot count, the root plus three ids. It has to match viewIdToIndex.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
-    private EmptyStateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in the order 3, 2, 1 because that is the order of the base
         // constructor's parameters.
         super(bindingComponent, root, 0
@@ -49,12 +49,12 @@ public class EmptyStateBinding extends TitleTextBinding {
                     // One pending bit makes the first rebind run.
                     dirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // No bound variables: only the pending flags are cleared.
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -64,7 +64,7 @@ public class EmptyStateBinding extends TitleTextBinding {
      * True while any dirty bit remains set.
      */
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import core.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 public class FaqPageBinding extends ShapeTextGuidelineBinding {
 
@@ -21,7 +21,7 @@ public class FaqPageBinding extends ShapeTextGuidelineBinding {
     public FaqPageBinding(DataBindingComponent component, View view) {
         // The view count 1 + 5 + 0 = 6 covers slots 0 to 5, matching the highest slot registered
         // below.
-        this(component, view, ViewDataBinding.ﺝمحﺯ(component, view, 1 + 5 + 0, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1 + 5 + 0, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout

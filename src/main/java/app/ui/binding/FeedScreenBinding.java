@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindings.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.databinding.layouts.databinding.bindings.TextAdapters;
 
 /**
@@ -37,12 +37,12 @@ public class FeedScreenBinding extends RefreshListBinding {
   // State variable
   public long dirtyFlags = -1L;
 
-  public FeedScreenBinding(BindingComponent bindingComponent, View root) {
+  public FeedScreenBinding(DataBindingComponent bindingComponent, View root) {
     // A length of 6 covers slots 0 to 5.
-    this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
   }
 
-  private FeedScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FeedScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[5], (ImageView) bindings[3],
         (SmartRefreshLayout) bindings[4], (FrameLayout) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -51,15 +51,15 @@ public class FeedScreenBinding extends RefreshListBinding {
     this.titleView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-        // Bit 2 is the initial full-bind bit and bit 1 is set by setTitle. The mask 3 in ثيغه
+        // Bit 2 is the initial full-bind bit and bit 1 is set by setTitle. The mask 3 in executeBindings
         // covers both, so the title is applied on the first pass even if it was never set.
         dirtyFlags = 2L;
     }
-    ﺯكعض();
+    requestRebind();
 }
   // Applies the title to its view when it changed, then clears the dirty flags.
   @Override
-  public void ثيغه() {
+  public void executeBindings() {
     long flags;
     synchronized(this) {
         // The flags are copied and cleared under the lock, so a setTitle racing with this pass
@@ -76,7 +76,7 @@ public class FeedScreenBinding extends RefreshListBinding {
   }
   // True while bindings are still pending.
   @Override
-  public boolean فمضﺝ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -93,8 +93,8 @@ public class FeedScreenBinding extends RefreshListBinding {
     synchronized(this) {
         dirtyFlags |= 1L;
     }
-    // The title change is reported with property id 5 before ﺯكعض schedules the update.
-    ﻝبـق(5);
-    ﺯكعض();
+    // The title change is reported with property id 5 before requestRebind schedules the update.
+    notifyPropertyChanged(5);
+    requestRebind();
 }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
@@ -31,13 +31,13 @@ public class FormEditBinding extends BaseEditBinding {
       viewIdMap.put(2131297065, 7);
    }
 
-   public FormEditBinding(BindingComponent bindingComponent, View root) {
+   public FormEditBinding(DataBindingComponent bindingComponent, View root) {
       // Eight slots: index 0 is the root ConstraintLayout, 1 to 7 come from viewIdMap.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 8, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
    }
 
    // The bound views are looked up once and handed over to the real constructor.
-   private FormEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private FormEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot order is not field order: slot 1 is the ImageView, 4 to 7 the form widgets, 2 and 3
       // the remaining TextViews, 0 the root.
       super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[4], (AppCompatEditText)bindings[5], (TextView)bindings[6], (ShapeTextView)bindings[7], (TextView)bindings[2], (ConstraintLayout)bindings[0], (TextView)bindings[3]);

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A form layout whose views are all id-mapped; nothing is bound beyond the initial pass.
@@ -46,7 +46,7 @@ public class FormLayoutBinding extends DetailBinding {
    public FormLayoutBinding(DataBindingComponent bindingComponent, View root) {
       // Sixteen slots: the root at 0 plus indices 1 to 15; keep this one above the largest map
       // index.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 16, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexMap));
    }
 
    private FormLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import bindings.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.widget.StatusBarPaddingLayout;
 
 /**
@@ -52,12 +52,12 @@ public class FormScreenBinding extends EditFormBinding2 {
   // State variable
   public long dirtyFlags = -1L;
 
-  public FormScreenBinding(BindingComponent bindingComponent, View root) {
+  public FormScreenBinding(DataBindingComponent bindingComponent, View root) {
     // A length of 21 covers slots 0 to 20.
-    this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 21, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewsWithIds));
   }
 
-  private FormScreenBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FormScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 16 is cast only to View, so any view type is accepted there. The other slots must match
     // their declared types exactly.
     super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1],
@@ -71,21 +71,21 @@ public class FormScreenBinding extends EditFormBinding2 {
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-        // The initial pending bit is cleared by ثيغه. This layout has no expressions to apply.
+        // The initial pending bit is cleared by executeBindings. This layout has no expressions to apply.
         dirtyFlags = 1L;
     }
-    ﺯكعض();
+    requestRebind();
 }
   // Executes pending bindings; this layout has no bound expressions.
   @Override
-  public void ثيغه() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
   // True while bindings are still pending.
   @Override
-  public boolean فمضﺝ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;

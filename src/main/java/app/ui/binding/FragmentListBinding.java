@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Binding for a 16-view layout: index 0 is the root ConstraintLayout, indexes 1 to 15 come from
@@ -44,13 +44,13 @@ public class FragmentListBinding extends DetailPageBinding3 {
         sViewsWithIds.put(2131297492, 15);
     }
 
-    public FragmentListBinding(binding.component.BindingComponent dataBindingComponent, View view) {
+    public FragmentListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 16 is the highest index in sViewsWithIds (15) plus one; adding a view means raising it.
-        this(dataBindingComponent, view, ViewDataBinding.ﺝمحﺯ(dataBindingComponent, view, 16, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private FragmentListBinding(binding.component.BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentListBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each bindings index must match the one in sViewsWithIds; the parent receives them out of
         // index order, so reordering needs both lists changed together.
         super(dataBindingComponent, view, 0, (LinearLayout) bindings[6], (ImageView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[10], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[1], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (ShapeTextView) bindings[15], (ShapeTextView) bindings[9], (TextView) bindings[2], (TextView) bindings[3], (ShapeTextView) bindings[13], (ShapeTextView) bindings[14]);
@@ -64,18 +64,18 @@ public class FragmentListBinding extends DetailPageBinding3 {
             // Starts dirty so the first pass runs once.
             this.mDirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

@@ -46,13 +46,13 @@ public class FragmentPageBinding extends FloatAdBinding {
         sViewsWithIds.put(2131296793, 13);
     }
 
-    public FragmentPageBinding(binding.component.BindingComponent dataBindingComponent, View view) {
+    public FragmentPageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 14 is the highest index (13) plus one; it must grow with sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.ﺝمحﺯ(dataBindingComponent, view, 14, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private FragmentPageBinding(binding.component.BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FragmentPageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Casts rely on sViewsWithIds placing each view at that index; a mismatched index throws
         // ClassCastException or binds the wrong view.
         super(dataBindingComponent, view, 0, (ImageView) bindings[11], (ShapeableImageView) bindings[12], (FrameLayout) bindings[10], (SecureSwitchLayout) bindings[13], (ShapeView) bindings[4], (ShapeImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[2], (RecyclerView) bindings[9], (SmartRefreshLayout) bindings[8], (ShapeFrameLayout) bindings[6], (ShapeLinearLayout) bindings[5], (RetryErrorLayout) bindings[1]);
@@ -66,18 +66,18 @@ public class FragmentPageBinding extends FloatAdBinding {
             // Starts dirty so the first pass runs once.
             this.mDirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

@@ -21,7 +21,7 @@ public class FrameBindingImpl extends ShapeLinearBinding {
     public final android.widget.FrameLayout rootView;
 
     public FrameBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FrameBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
         // Casts must match the inflated view types. The argument order follows the superclass
@@ -40,18 +40,18 @@ public class FrameBindingImpl extends ShapeLinearBinding {
                 // first rebind.
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

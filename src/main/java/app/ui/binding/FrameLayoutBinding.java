@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import base.view.binding.view.adapter.TextViewAdapters;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with two slots. No id map is used, so slot 0 is the root and slot 1 is the
@@ -21,29 +21,29 @@ public class FrameLayoutBinding extends FrameLayoutBase {
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public FrameLayoutBinding(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, null));
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private FrameLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // The title's tag is cleared too, because its text is set by binding in ثيغه rather than
+        // The title's tag is cleared too, because its text is set by binding in executeBindings rather than
         // found by id.
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // Bit 2 is inside the 0x3 mask checked in ثيغه, so the first rebind sets the
+                    // Bit 2 is inside the 0x3 mask checked in executeBindings, so the first rebind sets the
                     // title text.
                     dirtyFlags = 2L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, then used outside it. A change made
         // during the bind sets new bits and is not lost.
         long dirtyFlags = 0;
@@ -58,7 +58,7 @@ public class FrameLayoutBinding extends FrameLayoutBase {
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables; flag 0x1 marks only the initial bind.
@@ -23,7 +23,7 @@ public class FrameListBinding extends ListBaseBinding  {
      * 4 slots: the root frame in slot 0 plus the three views mapped by id.
      */
     public FrameListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FrameListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes titleText, slot 3 the list, and slot 1 the emptyText argument, in the

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables; 0x1 marks the first bind as pending.
@@ -21,7 +21,7 @@ public class FrameRecyclerBinding extends ListBinding2  {
      * 2 slots: the root frame at 0 and the RecyclerView at 1.
      */
     public FrameRecyclerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private FrameRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a FrameLayout root and a single RecyclerView child in slot 1.
@@ -25,12 +25,12 @@ public class FrameRecyclerBindingImpl extends RecyclerOnlyBinding {
         sViewsWithIds.put(2131297193, 1);
     }
 
-    public FrameRecyclerBindingImpl(BindingComponent bindingComponent, View root) {
+    public FrameRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 2 is the root plus the one mapped id.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FrameRecyclerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         // Clears the root tag so it is not taken for a layout tag later.

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a frame that holds a title, a list and an empty text. Slot 0, the root
@@ -29,10 +29,10 @@ public class FrameTextListBinding extends ListFooterBinding2 {
 
     public final FrameLayout rootFrame;
 
-    public FrameTextListBinding(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, viewIdToIndex));
+    public FrameTextListBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
     }
-    private FrameTextListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameTextListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 2, 3, 1 to match the parameter order of the base constructor.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
@@ -47,12 +47,12 @@ public class FrameTextListBinding extends ListFooterBinding2 {
                     // Sets one pending bit so the first rebind runs.
                     dirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // No bound variables: only the pending flags are cleared.
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public class FrameTextListBinding extends ListFooterBinding2 {
      * True while any dirty bit is set.
      */
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

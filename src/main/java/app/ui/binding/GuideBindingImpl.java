@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 public class GuideBindingImpl extends HeaderBinding {
 
@@ -26,7 +26,7 @@ public class GuideBindingImpl extends HeaderBinding {
     public final android.widget.FrameLayout rootView;
 
     public GuideBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private GuideBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
         // The Guideline in slot 4 is passed on, but the superclass does not keep it.
@@ -46,18 +46,18 @@ public class GuideBindingImpl extends HeaderBinding {
                 // Sets the single tracked dirty bit, then requests the initial rebind.
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import databinding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a help screen with a title, a list and shape buttons, with a FrameLayout root kept
@@ -42,7 +42,7 @@ public class HelpTitleBinding extends OpenAppSettingsAction {
 
     public HelpTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root and the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private HelpTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,19 +63,19 @@ public class HelpTitleBinding extends OpenAppSettingsAction {
             // Starting with 1 makes the pending check return true until the flags are cleared.
             dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // Clears the pending dirty flags
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

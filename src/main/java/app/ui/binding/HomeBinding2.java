@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -17,7 +17,7 @@ import com.hjq.shape.view.ShapeView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
-import databinder.mapper.BindingComponents;
+import androidx.databinding.DataBindingComponent;
 
 import homepage.column.BannerAdapter2;
 
@@ -79,13 +79,13 @@ public class HomeBinding2 extends AbstractMainBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public HomeBinding2(BindingComponents bindingComponent, View view) {
+  public HomeBinding2(DataBindingComponent bindingComponent, View view) {
     // The 38 slots cover the root at 0 plus the ids mapped to 1 through 37; the count must stay
     // one above the highest slot.
-    this(bindingComponent, view, mapBindings(bindingComponent, view, 38, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 38, null, sViewsWithIds));
   }
 
-  private HomeBinding2(BindingComponents bindingComponent, View view,
+  private HomeBinding2(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     // Each cast index must match the slot given to that view's id above. A wrong index fails with
     // a ClassCastException, or silently binds the wrong view when the types agree.

@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import com.dalvidor.stories.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the image pair layout that has a guideline between the images.
@@ -26,12 +27,12 @@ public class ImageGuidelineBinding extends ImagePairBinding {
 
   public long dirtyFlags = -1;
 
-  public ImageGuidelineBinding(final BindingComponent bindingComponent, final View root) {
+  public ImageGuidelineBinding(final DataBindingComponent bindingComponent, final View root) {
     // Four slots hold the root plus the three mapped views.
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 4, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private ImageGuidelineBinding(final BindingComponent bindingComponent, final View root,
+  private ImageGuidelineBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Slot 2 is the left icon, slot 1 the guideline and slot 3 the main image, matching the
     // superclass parameter order.

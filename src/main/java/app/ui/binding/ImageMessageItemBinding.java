@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Binding for a layout with four views: index 0 is the root passed to the parent as a
@@ -28,14 +28,14 @@ public class ImageMessageItemBinding extends ToolbarBinding {
         sViewsWithIds.put(2131297527, 3);
     }
 
-    public ImageMessageItemBinding(binding.component.BindingComponent dataBindingComponent, View root) {
+    public ImageMessageItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // The count 4 must equal the largest index in sViewsWithIds plus one, or the view array is
         // too short for the casts below.
-        this(dataBindingComponent, root, ViewDataBinding.ﺝمحﺯ(dataBindingComponent, root, 4, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private ImageMessageItemBinding(binding.component.BindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private ImageMessageItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Array indexes must match the values put in sViewsWithIds; changing an index there
         // without changing the cast here yields the wrong view or a ClassCastException.
         super(dataBindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], (ShapeTextView) bindings[3]);
@@ -47,18 +47,18 @@ public class ImageMessageItemBinding extends ToolbarBinding {
             // Marks the binding dirty so the first pass after construction runs.
             mDirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
@@ -24,13 +24,13 @@ public class ImagePreviewBinding extends ThumbBinding {
       viewIdMap.put(2131297528, 3);
    }
 
-   public ImagePreviewBinding(BindingComponent bindingComponent, View root) {
+   public ImagePreviewBinding(DataBindingComponent bindingComponent, View root) {
       // Four slots: index 0 is the root FrameLayout, 1 to 3 come from viewIdMap.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
    }
 
    // The bound views are looked up once and handed over to the real constructor.
-   private ImagePreviewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ImagePreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot indexes must match viewIdMap: 1 and 2 are the images, 3 the TextView.
       super(bindingComponent, root, 0, (FrameLayout)bindings[0], (ImageView)bindings[1], (ImageView)bindings[2], (TextView)bindings[3]);
       this.dirtyFlags = -1L;

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a FrameLayout; slot 0 is the root and slots 1 to 7 are the
@@ -39,13 +39,13 @@ public class ImageRecyclerBindingImpl extends AbstractRecyclerBinding {
         sViewsWithIds.put(2131296938, 7);
     }
 
-    public ImageRecyclerBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 8 is one root slot plus the seven mapped ids; a smaller count would leave
         // slot 7 out of range.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ImageRecyclerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order, so slot 5 goes first
         // and slot 1 goes last.
         super(bindingComponent, root, 0, (TextView) bindings[5], (ImageView) bindings[6], (RoundedImageView) bindings[7], (ShapeConstraintLayout) bindings[4], (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import common.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables; flag 0x1 marks the first bind.
@@ -22,7 +22,7 @@ public class ImageTextBinding extends ImageBaseBinding  {
      * 3 slots: the root layout at 0, the image at 1 and the text at 2.
      */
     public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the others, the root ConstraintLayout in slot 0 is passed to the parent instead

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import databinding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a screen with tabs driven by a MagicIndicator and a list, with three icon and text
@@ -44,7 +44,7 @@ public class IndicatorTabsBinding extends BaseHomeBinding {
     public IndicatorTabsBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 slots are the root at index 0 and the eleven indexes 1 to 11 in sViewsWithIds; a
         // mismatch would leave views missing.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private IndicatorTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,19 +71,19 @@ public class IndicatorTabsBinding extends BaseHomeBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // Clears the pending dirty flags
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

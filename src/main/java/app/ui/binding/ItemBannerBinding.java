@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Binding for a banner item: index 0 is the root passed to the parent, indexes 1 to 4 come from
@@ -29,13 +29,13 @@ public class ItemBannerBinding extends RoundImageBinding {
         sViewsWithIds.put(2131297175, 4);
     }
 
-    public ItemBannerBinding(binding.component.BindingComponent dataBindingComponent, View view) {
+    public ItemBannerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 5 is the highest index (4) plus one.
-        this(dataBindingComponent, view, ViewDataBinding.ﺝمحﺯ(dataBindingComponent, view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private ItemBannerBinding(binding.component.BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ItemBannerBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Index 0 is the root, cast to ShapeConstraintLayout; the other indexes must match
         // sViewsWithIds.
         super(dataBindingComponent, view, 0, (RoundedImageView) bindings[1], (FrameLayout) bindings[3], (TextView) bindings[4], (ShapeConstraintLayout) bindings[0], (TextView) bindings[2]);
@@ -47,18 +47,18 @@ public class ItemBannerBinding extends RoundImageBinding {
             // Starts dirty so the first pass runs once.
             this.mDirtyFlags = 1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

@@ -23,7 +23,7 @@ public class ItemBindingImpl extends ShapeImageBinding {
     public final com.hjq.shape.layout.ShapeConstraintLayout rootView;
 
     public ItemBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ItemBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
         // Slot 1 must inflate a ShapeableImageView. The remaining arguments follow the superclass
@@ -43,18 +43,18 @@ public class ItemBindingImpl extends ShapeImageBinding {
                 // Sets the single tracked dirty bit, then requests the first rebind.
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -1,9 +1,10 @@
 package app.ui.binding;
 
+import com.dalvidor.stories.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the ranked card item, with views resolved by id into an array.
@@ -25,12 +26,12 @@ public class ItemCardBinding2 extends EmptyStateBinding2 {
 
   public long dirtyFlags = -1;
 
-  public ItemCardBinding2(final BindingComponent bindingComponent, final View root) {
+  public ItemCardBinding2(final DataBindingComponent bindingComponent, final View root) {
     // Seven slots hold the root plus the six mapped views.
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 7, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private ItemCardBinding2(final BindingComponent bindingComponent, final View root,
+  private ItemCardBinding2(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Index 0 is the root layout, which is passed last as the rank layout.
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[2],

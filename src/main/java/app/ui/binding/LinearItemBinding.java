@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import common.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables; its only flag, 0x1, marks the first bind.
@@ -27,7 +27,7 @@ public class LinearItemBinding extends GalleryPickerBinding  {
      * 8 is the size of the bindings array, slots 0 to 7; slot 0 is the root.
      */
     public LinearItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private LinearItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parent constructor's parameter order, not the slot order.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds five slots with a FrameLayout root held locally, not in the parent.
@@ -28,11 +28,11 @@ public class ListFooterBinding extends ListLayoutBinding {
     }
     public final FrameLayout mboundView0;
 
-    public ListFooterBinding(BindingComponent bindingComponent, View root) {
+    public ListFooterBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: highest slot 4 + 1 = 5.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ListFooterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are in parent parameter order, so slot 3 goes second and slot 2 goes last.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
@@ -48,18 +48,18 @@ public class ListFooterBinding extends ListLayoutBinding {
             // One pending bit forces the first pass.
             mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root is itself the linear layout, so slot 0 feeds the base class instead of a
@@ -21,11 +21,11 @@ public class ListItemBinding extends BaseLinearBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ListItemBinding(BindingComponent bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus one mapped id.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
@@ -36,11 +36,11 @@ public class ListItemBinding extends BaseLinearBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class ListItemBinding extends BaseLinearBinding {
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import databinder.mapper.BindingComponents;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A grid item with no bound variables. It only wires views and clears its single dirty bit.
@@ -40,12 +40,12 @@ public class ListItemBinding2 extends GridItemBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public ListItemBinding2(BindingComponents bindingComponent, View view) {
+  public ListItemBinding2(DataBindingComponent bindingComponent, View view) {
     // 14 slots, one above the highest mapped slot, 13.
-    this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sViewsWithIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
   }
 
-  private ListItemBinding2(BindingComponents bindingComponent, View view,
+  private ListItemBinding2(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order; each index must agree with
     // the id map above.

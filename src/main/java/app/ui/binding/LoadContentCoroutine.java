@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout and which has one more view, a
@@ -24,7 +24,7 @@ public class LoadContentCoroutine extends ContextElement {
   public LoadContentCoroutine(DataBindingComponent bindingComponent, View root) {
     // The array has two slots: slot 0 holds the root and slot 1 holds the view mapped in
     // sViewsWithIds.
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private LoadContentCoroutine(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import pager.IndicatorPager;
@@ -36,12 +36,12 @@ public class MagicIndicatorBindingImpl extends TabIndicatorBinding {
         sViewsWithIds.put(2131297584, 5);
     }
 
-    public MagicIndicatorBindingImpl(BindingComponent bindingComponent, View root) {
+    public MagicIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 6 covers the root plus five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private MagicIndicatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MagicIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor: the MagicIndicator in slot 4 comes before the
         // title in slot 3.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (MagicIndicator) bindings[4], (TextView) bindings[3], (FrameLayout) bindings[1], (IndicatorPager) bindings[5]);

@@ -13,7 +13,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import support.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose views are all reached by id; nothing in it is driven by data.
@@ -42,11 +42,11 @@ public class PageDetailBinding extends ReadingBaseBinding {
     // views
     public final ShapeConstraintLayout mboundView0;
 
-    public PageDetailBinding(BindingComponent bindingComponent, View root) {
+    public PageDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 15 is one slot for the root plus the 14 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private PageDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[14]
             , (TextView) bindings[11]
@@ -70,11 +70,11 @@ public class PageDetailBinding extends ReadingBaseBinding {
                 // Only the initial bind bit is ever set, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class PageDetailBinding extends ReadingBaseBinding {
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
@@ -25,13 +25,13 @@ public class PagedListBinding extends RefreshListBinding2 {
       viewIdMap.put(2131297198, 2);
    }
 
-   public PagedListBinding(BindingComponent bindingComponent, View root) {
+   public PagedListBinding(DataBindingComponent bindingComponent, View root) {
       // Three slots: index 0 is the root FrameLayout, 1 and 2 come from viewIdMap.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 3, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
    }
 
    // The bound views are looked up once and handed over to the real constructor.
-   private PagedListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private PagedListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 2 must be the RecyclerView and slot 1 the refresh layout, matching viewIdMap values.
       super(bindingComponent, root, 0, (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);
       this.dirtyFlags = -1L;

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
@@ -45,12 +45,12 @@ public class PlayerControlsBinding extends PlayerBinding {
       viewIdToIndex.put(2131297379, 12);
     }
 
-    public PlayerControlsBinding(BindingComponent bindingComponent, View root) {
+    public PlayerControlsBinding(DataBindingComponent bindingComponent, View root) {
       // 13 is the slot count: the root plus the 12 mapped ids. It must grow whenever an id is
       // added to viewIdToIndex.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 13, viewIdToIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdToIndex));
     }
-    private PlayerControlsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers. Slot 0, the root,
         // is cast to ShapeLinearLayout.
         super(bindingComponent, root, 0
@@ -77,23 +77,23 @@ public class PlayerControlsBinding extends PlayerBinding {
                     dirtyFlags = 1L;
         }
         // Runs the inherited rebind step once the fields and tags are ready.
-        ﺯكعض();
+        requestRebind();
     }
 
     // No bound variables: only the pending flags are cleared.
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     /**
-     * Reports pending work while any dirty bit is set. Calling ثيغه clears the bits, and this then
+     * Reports pending work while any dirty bit is set. Calling executeBindings clears the bits, and this then
      * returns false.
      */
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import com.dalvidor.stories.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the profile layout, built from an array of views looked up by id.
@@ -28,12 +29,12 @@ public class ProfileBinding extends AbstractShapeableBinding {
 
   public long dirtyFlags = -1;
 
-  public ProfileBinding(final BindingComponent bindingComponent, final View root) {
+  public ProfileBinding(final DataBindingComponent bindingComponent, final View root) {
     // Six slots hold the root at index 0 plus the five mapped views at indexes 1 to 5.
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 6, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
-  private ProfileBinding(final BindingComponent bindingComponent, final View root,
+  private ProfileBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Array indexes do not follow parameter order; for example, index 3 is passed first and index
     // 1 second.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileEditBinding extends LoginFormBinding {
    public static final SparseIntArray viewIndexMap;
@@ -35,7 +35,7 @@ public class ProfileEditBinding extends LoginFormBinding {
    public ProfileEditBinding(DataBindingComponent bindingComponent, View root) {
       // The view count 11 sizes the bindings array: index 0 is the root and indices 1 to 10 come
       // from viewIndexMap, so it must be one more than the highest index there.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 11, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
    }
 
    private ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

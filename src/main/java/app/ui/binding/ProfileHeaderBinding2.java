@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three views: slot 0 is the root, slot 1 a rounded image and slot 2 a title.
@@ -28,11 +28,11 @@ public class ProfileHeaderBinding2 extends AbstractRoundedShapeBinding {
         sViewsWithIds.put(R.id.title, 2);
     }
 
-    public ProfileHeaderBinding2(BindingComponent bindingComponent, View root) {
+    public ProfileHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two mapped ids, highest slot 2 + 1 = 3.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ProfileHeaderBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[1]
             , (ShapeConstraintLayout) bindings[0]
@@ -44,18 +44,18 @@ public class ProfileHeaderBinding2 extends AbstractRoundedShapeBinding {
             // One dirty bit makes the first pending check report true until it is cleared.
             mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
-import databinding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a panel with a button, a progress bar, icons and text rows, with a FrameLayout root
@@ -43,7 +43,7 @@ public class ProgressButtonBinding extends ButtonPanelBinding {
 
     public ProgressButtonBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 11 is the root plus the ten ids from index 1 to 10 in the map.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ProgressButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,19 +69,19 @@ public class ProgressButtonBinding extends ButtonPanelBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // Clears the pending dirty flags
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressFrameBinding extends ProgressBarBaseBinding {
 
@@ -17,7 +17,7 @@ public class ProgressFrameBinding extends ProgressBarBaseBinding {
             DataBindingComponent component,
             View view) {
         // The view count 1 + 1 = 2 covers the root at slot 0 and the ProgressBar at slot 1.
-        this(component, view, ViewDataBinding.ﺝمحﺯ(component, view, 1 + 1, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1 + 1, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout

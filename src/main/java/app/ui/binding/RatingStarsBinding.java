@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five star images inside a LinearLayout root; slots 1 to 5 map to consecutive ids.
@@ -26,11 +26,11 @@ public class RatingStarsBinding extends ImageStripBinding {
     }
     public final LinearLayout mboundView0;
 
-    public RatingStarsBinding(BindingComponent bindingComponent, View root) {
+    public RatingStarsBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and five stars, highest 5 + 1 = 6.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private RatingStarsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RatingStarsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
@@ -48,18 +48,18 @@ public class RatingStarsBinding extends ImageStripBinding {
             // Bit 0 requests one initial pass through the update call below.
             mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a frame that holds a recycler view and two text views, all reached by id.
@@ -25,11 +25,11 @@ public class RecyclerBinding extends RecyclerBaseBinding {
     // views
     public final FrameLayout mboundView0;
 
-    public RecyclerBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus ids 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array slots are passed in the base constructor's parameter order, not in index
         // order.
         super(bindingComponent, root, 0
@@ -44,11 +44,11 @@ public class RecyclerBinding extends RecyclerBaseBinding {
                 // Only the initial bind is pending after construction.
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class RecyclerBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

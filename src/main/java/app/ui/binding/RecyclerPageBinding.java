@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a list page whose root is a FrameLayout. Three mapped views go to ListHeaderBinding.
@@ -24,7 +24,7 @@ public class RecyclerPageBinding extends ListHeaderBinding {
   public long dirtyFlags = -1;
 
   public RecyclerPageBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private RecyclerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

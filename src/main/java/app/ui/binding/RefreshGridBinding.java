@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds seven slots with a ConstraintLayout root kept locally.
@@ -36,11 +36,11 @@ public class RefreshGridBinding extends RecyclerRefreshBinding2 {
     }
     public final ConstraintLayout mboundView0;
 
-    public RefreshGridBinding(BindingComponent bindingComponent, View root) {
+    public RefreshGridBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus six mapped ids, 6 + 1 = 7.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private RefreshGridBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent order: image at 2, lists at 5 and 6, refresh at 4, title at 3,
         // frame at 1.
         super(bindingComponent, root, 0
@@ -58,18 +58,18 @@ public class RefreshGridBinding extends RecyclerRefreshBinding2 {
             // Bit 0 schedules the first pass.
             mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

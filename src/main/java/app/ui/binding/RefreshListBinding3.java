@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
@@ -37,7 +37,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
 
     public RefreshListBinding3(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
         // Six slots: the root at 0, the status text at 1, and ids 2 to 5.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
@@ -47,13 +47,13 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
         this.rootLayout.setTag((Object) null);
         this.statusText = (TextView) bindings[1];
         this.statusText.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial-bind bit; together with bit 1 from setLabel it makes up the
             // mask of 3 tested on execution.
             this.dirtyFlags = 2;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
@@ -62,12 +62,12 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        ﻝبـق(5);
-        ﺯكعض();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setLabel that races in after this
@@ -84,7 +84,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

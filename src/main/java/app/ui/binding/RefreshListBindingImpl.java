@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Root is a ConstraintLayout; slot 0 is the root and slots 1 to 5 are its children.
@@ -37,12 +37,12 @@ public class RefreshListBindingImpl extends RefreshBinding {
         sViewsWithIds.put(2131296537, 5);
     }
 
-    public RefreshListBindingImpl(BindingComponent bindingComponent, View root) {
+    public RefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 6 covers the root plus five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private RefreshListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor: the RecyclerView in slot 5 comes first, and the
         // FrameLayout in slot 1 comes last.
         super(bindingComponent, root, 0, (RecyclerView) bindings[5], (ImageView) bindings[2], (SmartRefreshLayout) bindings[4], (TextView) bindings[3], (FrameLayout) bindings[1]);

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
@@ -22,13 +22,13 @@ public class RefreshRecyclerBinding2 extends AbstractRefreshBinding {
       (viewIdMap = new SparseIntArray()).put(2131296537, 1);
    }
 
-   public RefreshRecyclerBinding2(BindingComponent bindingComponent, View root) {
+   public RefreshRecyclerBinding2(DataBindingComponent bindingComponent, View root) {
       // Two slots: index 0 is the root refresh layout, index 1 the list from viewIdMap.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
    }
 
    // The bound views are looked up once and handed over to the real constructor.
-   private RefreshRecyclerBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private RefreshRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The list is slot 1 and the refresh layout, which is also the root, slot 0.
       super(bindingComponent, root, 0, (RecyclerView)bindings[1], (SmartRefreshLayout)bindings[0]);
       this.dirtyFlags = -1L;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import databinding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout holding a TextView and a RoundedImageView;
@@ -32,7 +32,7 @@ public class RoundedImageTextBinding extends CoverBinding {
     public RoundedImageTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 3 covers the root at index 0 plus the two ids mapped in sViewsWithIds, so
         // it must grow with that map.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private RoundedImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,19 +50,19 @@ public class RoundedImageTextBinding extends CoverBinding {
             // do.
             dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     // Clears the pending dirty flags
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import core.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SeekBarPanelBinding extends SeekBarBaseBinding {
 
@@ -21,7 +21,7 @@ public class SeekBarPanelBinding extends SeekBarBaseBinding {
             DataBindingComponent component,
             View view) {
         // The view count 1 + 6 = 7 covers the root plus six views in slots 1 to 6.
-        this(component, view, ViewDataBinding.ﺝمحﺯ(component, view, 1 + 6, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1 + 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Binds the select-item layout; every view comes from one pass over the root, and the base class
@@ -44,7 +44,7 @@ public class SelectItemBinding extends ListItemBaseBinding {
 
     public SelectItemBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
         // The count of 10 must match the highest slot plus one, or indexing bindings[9] fails.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 10, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
@@ -56,24 +56,24 @@ public class SelectItemBinding extends ListItemBaseBinding {
         this.rootLayout.setTag((Object) null);
         // Tagging the root with this binding lets a later lookup on the same view reuse it instead
         // of binding again.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Setting a nonzero flag marks the binding dirty, so the first pass runs at least
             // once.
             this.dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds eight slots whose root is the parent's rootLayout.
@@ -31,11 +31,11 @@ public class SettingsItemBinding extends ItemBaseBinding {
         sViewsWithIds.put(2131297205, 7);
     }
 
-    public SettingsItemBinding(BindingComponent bindingComponent, View root) {
+    public SettingsItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: highest slot 7 + 1 = 8.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private SettingsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here follows the parent parameters, which is not ascending.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -53,18 +53,18 @@ public class SettingsItemBinding extends ItemBaseBinding {
             // One pending bit forces the first pass.
             mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }

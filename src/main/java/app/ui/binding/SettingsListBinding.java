@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
@@ -29,13 +29,13 @@ public class SettingsListBinding extends CacheListBinding {
       viewIdMap.put(2131297526, 5);
    }
 
-   public SettingsListBinding(BindingComponent bindingComponent, View root) {
+   public SettingsListBinding(DataBindingComponent bindingComponent, View root) {
       // Six slots: index 0 is the root, indexes 1 to 5 come from viewIdMap.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 6, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
    }
 
    // The bound views are looked up once and handed over to the real constructor.
-   private SettingsListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private SettingsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot indexes must match viewIdMap: slot 3 is the LinearLayout, 2 the list, 1 the refresh
       // layout, 5 and 4 the two buttons.
       super(bindingComponent, root, 0, (LinearLayout)bindings[3], (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1], (ShapeTextView)bindings[5], (ShapeTextView)bindings[4]);

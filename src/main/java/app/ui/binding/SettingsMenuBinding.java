@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no variables; every view comes from the id map, and the root is the only view
@@ -52,7 +52,7 @@ public class SettingsMenuBinding extends AbstractIconGridBinding {
    public SettingsMenuBinding(DataBindingComponent bindingComponent, View root) {
       // Twenty slots: the root plus indices 1 to 19 in viewIndexMap; the count must stay one more
       // than the largest index.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 20, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIndexMap));
    }
 
    private SettingsMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

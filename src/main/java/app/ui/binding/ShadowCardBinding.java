@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.luck.picture.lib.R;
+import com.dalvidor.stories.R;
 
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card layout whose root is a FrameLayout. Nine mapped views go to
@@ -35,7 +35,7 @@ public class ShadowCardBinding extends ShadowLayoutBinding {
   public long dirtyFlags = -1;
 
   public ShadowCardBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private ShadowCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

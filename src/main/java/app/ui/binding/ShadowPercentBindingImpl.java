@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.lihang.ShadowLayout;
-import com.luck.picture.lib.R;
+import com.dalvidor.stories.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root is a FrameLayout; slots 1 to 9 hold the shadow, shape and text children.
@@ -40,12 +40,12 @@ public class ShadowPercentBindingImpl extends ItemShadowBinding {
         sViewsWithIds.put(2131297188, 9);
     }
 
-    public ShadowPercentBindingImpl(BindingComponent bindingComponent, View root) {
+    public ShadowPercentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 10 is the root plus nine mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ShadowPercentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShadowPercentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match both the view types in the layout and the base constructor's order;
         // a mismatch throws ClassCastException when the binding is inflated.
         super(bindingComponent, root, 0, (TextView) bindings[5], (ShapeConstraintLayout) bindings[2], (ImageView) bindings[4], (ShapeTextView) bindings[7], (TextView) bindings[9], (ShadowLayout) bindings[1], (ShapeTextView) bindings[3], (ShapeTextView) bindings[6], (TextView) bindings[8]);

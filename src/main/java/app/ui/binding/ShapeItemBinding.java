@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Binding for a list item whose root is a ShapeConstraintLayout, with nine child views passed to
@@ -34,7 +34,7 @@ public class ShapeItemBinding extends ItemAvatarBinding {
   public long dirtyFlags = -1;
 
   public ShapeItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private ShapeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
+import com.dalvidor.stories.R;
 
 import app.common.binding.BindingAdapters;
-import app.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 1 marks the text as changed, bit 2 the initial full rebind; mask 3 covers both.
@@ -18,11 +18,11 @@ public class TextItemBinding extends TextBinding {
    public final FrameLayout container;
    public final TextView textView;
 
-   public TextItemBinding(BindingComponent bindingComponent, View root) {
+   public TextItemBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
       this.dirtyFlags = -1L;
       // Two slots, both tagged in the layout, so no id map is needed.
-      Object[] bindings = ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 2, null);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
       this.container = (FrameLayout)bindings[0];
       this.container.setTag(null);
       this.textView = (TextView)bindings[1];

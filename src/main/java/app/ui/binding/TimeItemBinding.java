@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import support.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Icon and label binding over a constraint-layout root, with no data variables.
@@ -31,11 +31,11 @@ public class TimeItemBinding extends IconLabelBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public TimeItemBinding(BindingComponent bindingComponent, View root) {
+    public TimeItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TimeItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TimeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 2, 1, 3 to match the order of the base constructor's parameters.
         super(bindingComponent, root, 0
             , (ShapeLinearLayout) bindings[2]
@@ -48,11 +48,11 @@ public class TimeItemBinding extends IconLabelBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class TimeItemBinding extends IconLabelBinding {
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

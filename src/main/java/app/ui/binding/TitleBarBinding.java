@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
 /**
  * Binding for a title bar whose root is a FrameLayout. Five mapped views go to
@@ -29,7 +29,7 @@ public class TitleBarBinding extends ShapeLinearImageBinding {
   public long dirtyFlags = -1;
 
   public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

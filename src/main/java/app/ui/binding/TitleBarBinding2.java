@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import com.dalvidor.stories.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -29,7 +29,7 @@ public class TitleBarBinding2 extends ShapeTextBinding {
 
     public TitleBarBinding2(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
         // Five slots: the root at 0 and the four mapped ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
@@ -39,23 +39,23 @@ public class TitleBarBinding2 extends ShapeTextBinding {
         super(bindingComponent, root, 0, (ShapeTextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (ShapeTextView) bindings[4]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Marks the new binding dirty so the first pending check reports work.
             this.dirtyFlags = 1;
         }
-        ﺯكعض();
+        requestRebind();
     }
 
     @Override
-    public void ثيغه() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean فمضﺝ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

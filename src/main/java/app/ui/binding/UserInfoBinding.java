@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import com.dalvidor.stories.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import app.model.ChapterUnlock;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that shows the trimmed user name in a text view.
@@ -23,12 +24,12 @@ public class UserInfoBinding extends BaseItemBinding {
 
   public long dirtyFlags = -1;
 
-  public UserInfoBinding(final BindingComponent bindingComponent, final View root) {
+  public UserInfoBinding(final DataBindingComponent bindingComponent, final View root) {
     // Three slots hold the root, the name text and the mapped view.
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 3, viewIdMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private UserInfoBinding(final BindingComponent bindingComponent, final View root,
+  private UserInfoBinding(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1],
         (android.widget.ImageView) bindings[2]);

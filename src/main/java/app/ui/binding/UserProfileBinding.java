@@ -15,9 +15,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.model.UserProfile;
 
-import net.aihelp.R;
+import com.dalvidor.stories.R;
 
-import binding.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.databinding.layouts.databinding.binding.BindingAdapters;
 
 /**
@@ -46,7 +46,7 @@ public class UserProfileBinding extends UserProfileBaseBinding {
 
    public UserProfileBinding(DataBindingComponent bindingComponent, View root) {
       // Fourteen slots: root, the three bound views without ids, and ten mapped views.
-      this(bindingComponent, root, ViewDataBinding.ﺝمحﺯ(bindingComponent, root, 14, viewIndexMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexMap));
    }
 
    private UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.widget.StatusBarPaddingLayout;
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a web page layout whose root is a LinearLayoutCompat. Eleven mapped views go to
@@ -35,7 +35,7 @@ public class WebPageBinding extends WebPageBinding2 {
   public long dirtyFlags = -1;
 
   public WebPageBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ﺝمحﺯ(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -10,8 +10,8 @@ import com.hjq.shape.view.ShapeView;
 /**
  * Abstract binding that discards both its divider view and its image view.
  */
-public abstract class ShapeViewBinding extends ViewDataBinding {
-  public ShapeViewBinding(final Object _bindingComponent, final View _root,
+public abstract class BaseShapeViewBinding extends ViewDataBinding {
+  public BaseShapeViewBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final ShapeView dividerLine,
       final ImageView channelImageView) {
     // Neither the divider nor the image reaches a field; only the base state is stored.
