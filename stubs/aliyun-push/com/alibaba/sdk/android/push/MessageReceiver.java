@@ -1,0 +1,97 @@
+// Stand-in for Aliyun push's MessageReceiver (com.aliyun.ams:alicloud-android-push), which no
+// registry serves. Only the members the app overrides: a BroadcastReceiver whose onReceive hands
+// a push intent to onMessage, onNotification, onNotificationOpened, ...
+// The intent format is this stand-in's own: action ACTION_PUSH, extra EXTRA_TYPE naming the
+// callback (TYPE_*), and the callback's values in the other EXTRA_* extras; EXTRA_EXTRA_MAP holds
+// the notification's extras as a JSON object string.
+// The push service itself is Aliyun's server, which cannot be had here: this is a plain stand-in
+// that lets the project's code run. It sends and receives nothing over the network.
+package com.alibaba.sdk.android.push;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alibaba.sdk.android.push.notification.CPushMessage;
+
+import java.util.Map;
+
+public abstract class MessageReceiver extends BroadcastReceiver {
+
+    public static final String ACTION_PUSH = "com.alibaba.sdk.android.push.standin.PUSH";
+    public static final String EXTRA_TYPE = "type";
+    public static final String TYPE_MESSAGE = "message";
+    public static final String TYPE_NOTIFICATION = "notification";
+    public static final String TYPE_OPENED = "opened";
+    public static final String TYPE_CLICKED_WITH_NO_ACTION = "clickedWithNoAction";
+    public static final String TYPE_RECEIVED_IN_APP = "receivedInApp";
+    public static final String TYPE_REMOVED = "removed";
+    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_SUMMARY = "summary";
+    public static final String EXTRA_EXTRA_MAP = "extraMap";
+    public static final String EXTRA_MESSAGE_ID = "messageId";
+    public static final String EXTRA_APP_ID = "appId";
+    public static final String EXTRA_CONTENT = "content";
+    public static final String EXTRA_TRACE_INFO = "traceInfo";
+    public static final String EXTRA_OPEN_TYPE = "openType";
+    public static final String EXTRA_OPEN_ACTIVITY = "openActivity";
+    public static final String EXTRA_OPEN_URL = "openUrl";
+
+    private final PushMessages.Callbacks callbacks = new PushMessages.Callbacks() {
+        @Override
+        public void onMessage(Context context, CPushMessage message) {
+            MessageReceiver.this.onMessage(context, message);
+        }
+
+        @Override
+        public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
+            MessageReceiver.this.onNotification(context, title, summary, extraMap);
+        }
+
+        @Override
+        public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
+            MessageReceiver.this.onNotificationOpened(context, title, summary, extraMap);
+        }
+
+        @Override
+        public void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
+            MessageReceiver.this.onNotificationClickedWithNoAction(context, title, summary, extraMap);
+        }
+
+        @Override
+        public void onNotificationReceivedInApp(Context context, String title, String summary,
+                Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
+            MessageReceiver.this.onNotificationReceivedInApp(context, title, summary, extraMap,
+                    openType, openActivity, openUrl);
+        }
+
+        @Override
+        public void onNotificationRemoved(Context context, String messageId) {
+            MessageReceiver.this.onNotificationRemoved(context, messageId);
+        }
+    };
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        PushMessages.dispatch(context, intent, callbacks);
+    }
+
+    protected void onMessage(Context context, CPushMessage message) {
+    }
+
+    protected void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
+    }
+
+    protected void onNotificationOpened(Context context, String title, String summary, String extraMap) {
+    }
+
+    protected void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
+    }
+
+    protected void onNotificationReceivedInApp(Context context, String title, String summary,
+            Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
+    }
+
+    protected void onNotificationRemoved(Context context, String messageId) {
+    }
+}
