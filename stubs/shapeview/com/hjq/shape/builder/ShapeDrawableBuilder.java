@@ -82,9 +82,11 @@ public final class ShapeDrawableBuilder {
         return drawable;
     }
 
-    /** Same as {@link #build()}: returns the drawable, does not set it on the view. */
+    /** Rebuilds the drawable, sets it as the view's background and returns it. */
     public GradientDrawable create() {
-        return build();
+        GradientDrawable drawable = build();
+        view.setBackground(drawable);
+        return drawable;
     }
 
     /** Builds the drawable and sets it as the view's background. */
