@@ -7,8 +7,9 @@ import java.util.stream.*;
  * Build helper run by exec-maven-plugin (java build-tools/SelectSources.java SRC PENDING OUT [STUBS]).
  * Copies every source under SRC into OUT, except the paths (relative to SRC) listed in PENDING,
  * one a line ('#' starts a comment), and every source under STUBS (the library stand-ins) into
- * OUT/stubs. OUT is laid anew each time, so a path taken off the list
- * compiles at the next build and a path put on it stops compiling.
+ * OUT/stubs, but for STUBS/api-server, the stand-in of the app's server, which runs on its own.
+ * OUT is laid anew each time, so a path taken off the list compiles at the next build and a path
+ * put on it stops compiling.
  */
 public class SelectSources {
   public static void main(String[] argv) throws IOException {
@@ -39,7 +40,8 @@ public class SelectSources {
     if (argv.length > 3 && Files.isDirectory(Paths.get(argv[3]))) {
       Path stubs = Paths.get(argv[3]);
       try (Stream<Path> s = Files.walk(stubs)) {
-        for (Path p : s.filter(f -> f.toString().matches(".*\\.(kt|java)$")).collect(Collectors.toList())) {
+        for (Path p : s.filter(f -> f.toString().matches(".*\\.(kt|java)$"))
+            .filter(f -> !stubs.relativize(f).startsWith("api-server")).collect(Collectors.toList())) {
           Path dest = out.resolve("stubs").resolve(stubs.relativize(p).toString());
           Files.createDirectories(dest.getParent());
           Files.copy(p, dest);

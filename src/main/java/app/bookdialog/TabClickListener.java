@@ -2,7 +2,7 @@ package app.bookdialog;
 
 import android.view.View;
 
-import app.indicator.OnPageChangeListener;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import app.menu.ReadingSettingsMenu;
 import app.reader.config.ReadingPreferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,11 +34,11 @@ public final class TabClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(subMenuBar, "this$0");
         // The indicator is moved to the page by hand, selected then scrolled with zero offset, so
         // it lands on the tab without a partial scroll state.
-        OnPageChangeListener pageChangeListener = magicIndicator.ﺯكعض;
+        IPagerNavigator pageChangeListener = magicIndicator.getNavigator();
         if (pageChangeListener != null) {
             pageChangeListener.onPageSelected(i);
         }
-        OnPageChangeListener pageChangeListener2 = magicIndicator.ﺯكعض;
+        IPagerNavigator pageChangeListener2 = magicIndicator.getNavigator();
         if (pageChangeListener2 != null) {
             pageChangeListener2.onPageScrolled(i, 0.0f, 0);
         }

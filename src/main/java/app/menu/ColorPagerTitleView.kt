@@ -13,10 +13,10 @@ class ColorPagerTitleView(context: Context) : SimplePagerTitleView(context) {
 
     init {
         setPadding(dp(9), 0, dp(9), 0)
-        ﺯكعض = getColor(R.color.color_select)
+        selectedColor = getColor(R.color.color_select)
         // Colours are chosen once, from the theme at construction. A later theme change shows only
         // in newly created title views.
-        ﻝفﻱه =
+        normalColor =
             if (ReadingPreferences.isLightBackground()) getColor(2131034948)
             else getColor(R.color.color_menu_text)
     }
@@ -25,14 +25,14 @@ class ColorPagerTitleView(context: Context) : SimplePagerTitleView(context) {
      * Both states set the same size and font, so selecting a tab changes only its colour and the
      * title width does not jump.
      */
-    override fun بﺙذن(index: Int, totalCount: Int) {
-        setTextColor(ﺯكعض)
+    override fun onSelected(index: Int, totalCount: Int) {
+        setTextColor(selectedColor)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
         typeface = getFont(context, R.font.roboto_regular)
     }
 
-    override fun ﻝبـق(index: Int, totalCount: Int) {
-        setTextColor(ﻝفﻱه)
+    override fun onDeselected(index: Int, totalCount: Int) {
+        setTextColor(normalColor)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
         typeface = getFont(context, R.font.roboto_regular)
     }
