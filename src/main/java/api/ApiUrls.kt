@@ -200,4 +200,6 @@ object ApiUrls {
      */
     @JvmField val fbReportUrl = UrlEncryptor.encryptUrlString("GET", "nc-user-service/common/fb/report")
 
+    /** The avatar upload; both interceptors leave it as it is. */
+    const val UPLOAD_NC_IMG = "storage/upload/ncImg"
 }

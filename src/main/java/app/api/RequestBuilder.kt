@@ -1,6 +1,6 @@
 package app.api
 
-import u641ufecdufea5ufed9.ufeddu628u640u642.ufe9dufe8fufea9ufea1_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mutable holder; every property starts with a default, so unset fields stay usable.
@@ -11,7 +11,7 @@ class RequestBuilder {
     /**
      * Default block does nothing, so running it unset is harmless.
      */
-    var block: suspend ufe9dufe8fufea9ufea1_2.() -> Unit = {}
+    var block: suspend CoroutineScope.() -> Unit = {}
     var errorHandler: ((Throwable) -> Unit)? = null
     var retryCount: Int = 0
 }

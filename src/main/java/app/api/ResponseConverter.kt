@@ -14,9 +14,9 @@ import rxhttp.wrapper.callback.IConverter
 import rxhttp.wrapper.entity.ParameterizedTypeImpl
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.parse.Parser
+import rxhttp.wrapper.utils.GsonUtil
 import rxhttp.wrapper.utils.LogUtil
-import ufed5ufe8fufeadufe8e.u641u645u636ufe9d_2
-import ufed5ufe8fufeadufe8e.ufeb9ufec5ufecdu632.ufeafu643u639u636.ufeddu62cufeedu642_2
+import rxhttp.Platform
 
 class ResponseConverter(type: Type) : Parser<Any> {
     val types: Array<Type> = arrayOf(type)
@@ -42,7 +42,7 @@ class ResponseConverter(type: Type) : Parser<Any> {
             } finally {
                 body.close()
             }
-        } else if (u641u645u636ufe9d_2.ﻝبـق.ﻝبـق() && responseType === Bitmap::class.java) {
+        } else if (Platform.get().isAndroid && responseType === Bitmap::class.java) {
             converted = BitmapFactory.decodeStream(body.byteStream())
         } else {
             // Decryption is on unless the request carries the header data-decrypt set exactly to
@@ -66,7 +66,7 @@ class ResponseConverter(type: Type) : Parser<Any> {
                 try {
                     // A parse failure is swallowed and leaves data null, so the defaults below or
                     // the error below apply.
-                    data = ufeddu62cufeedu642_2.ﻝبـق(dataStr, types[0])
+                    data = GsonUtil.fromJson(dataStr, types[0])
                 } catch (e: Exception) {
                 }
             }
