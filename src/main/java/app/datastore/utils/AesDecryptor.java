@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
+import app.ClickLogger.databinding.databinding.Logger;
 
 public class AesDecryptor {
     public static final String TAG = AesDecryptor.class.getSimpleName() + " --> ";
@@ -34,7 +34,7 @@ public class AesDecryptor {
             return new String(plainTextBytes, UTF8);
         } catch (Exception e) {
             e.printStackTrace();
-            StringUtils.logError(TAG, e);
+            Logger.e(TAG + e);
             return null;
         }
     }
