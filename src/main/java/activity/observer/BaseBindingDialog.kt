@@ -6,13 +6,13 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.util.DialogWindowHelper
-import app.util.WindowFlags
+import com.dalvidor.stories.R
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -64,15 +64,15 @@ abstract class BaseBindingDialog<VB : ViewBinding, VM : BaseViewModel>(
             val dialog = dialog
             if (dialog != null && dialog.window != null) {
                 if (isStatusBarHidden()) {
-                    DialogWindowHelper.from(this).let {
-                        it.addFlags(WindowFlags.FLAG_HIDE_STATUS_BAR)
-                        it.update() // 提交窗口的更新请求
+                    ImmersionBar.with(this).let {
+                        it.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+                        it.init() // 提交窗口的更新请求
                     }
                 } else {
-                    DialogWindowHelper.from(this).let {
-                        it.setTransparent(true, 0.2f)
-                        it.window.statusBarColor = ContextCompat.getColor(it.activity, R.color.colorPrimary)
-                        it.update() // 提交窗口的更新请求
+                    ImmersionBar.with(this).let {
+                        it.statusBarDarkFont(true, 0.2f)
+                        it.statusBarColor(R.color.colorPrimary)
+                        it.init() // 提交窗口的更新请求
                     }
                 }
             }

@@ -8,17 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.common.util.log.Logger
-import app.ui.base.ext.getColor
+import app.ClickLogger.databinding.databinding.Logger
 import app.dialog.click.EmptyStateView
 import app.dialog.click.ErrorStateView
-import app.util.view.NavBarHelper
-import app.util.view.createStateContainer
-import app.util.view.getNavBarHeight
-import app.util.view.getStatusBarHeight
 import app.widget.state.empty.EmptyPageView
+import com.app.sdk.core.dialog.LoadingDialog
+import com.dalvidor.stories.R
+import com.gyf.immersionbar.ImmersionBar
 import com.zy.multistatepage.MultiStateContainer
-import dialog.ApiUrls
+import com.zy.multistatepage.bindMultiState
 import java.lang.reflect.ParameterizedType
 import kotlin.math.max
 
@@ -39,7 +37,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
     val logTag = "******${javaClass.simpleName}******"
     lateinit var viewModel: VM
     private var hasLoaded = false
-    private var loadingDialog: ApiUrls? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
     lateinit var statusContainer: MultiStateContainer
 
 
@@ -58,13 +56,13 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
 
         // getCustomView() is called twice, so an override should return the same view each time.
         val resultView = if (getCustomView() == null) {
-            statusContainer = createStateContainer(binding.root)
+            statusContainer = binding.root.bindMultiState()
             // The state container's root is detached from the container passed in, because the
             // fragment manager adds the returned view itself and a view cannot have two parents.
             container?.removeView(statusContainer.rootView)
             statusContainer.rootView
         } else {
-            statusContainer = createStateContainer(getCustomView()!!)
+            statusContainer = getCustomView()!!.bindMultiState()
             binding.root
         }
         return resultView
@@ -94,17 +92,17 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
         var statusBarHeight = 0
         var navBarHeight = 0
         if (activity != null) {
-            statusBarHeight = getStatusBarHeight(activity!!)
+            statusBarHeight = ImmersionBar.getStatusBarHeight(activity!!)
         }
         if (activity != null) {
-            navBarHeight = getNavBarHeight(activity!!)
+            navBarHeight = ImmersionBar.getNavigationBarHeight(activity!!)
         }
         // notch height; the result is not used
         max(statusBarHeight, navBarHeight)
 
-        val hasNav = if (activity != null) NavBarHelper(activity!!).hasNavBar() else false
+        val hasNav = if (activity != null) ImmersionBar.hasNavigationBar(activity!!) else false
         if (hasNav && activity != null) {
-            val navBarHelper = NavBarHelper(activity!!)
+            val navBarHelper = ImmersionBar.getNavigationBarHeight(activity!!)
         }
 
         // initView and initListener run before any observer is attached, so views exist when the
@@ -120,9 +118,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
 
         // Observers use viewLifecycleOwner so they are removed when the view is destroyed and are
         // not added twice after the view is recreated.
-        viewModel.getState().stateLiveData.observe(
+        viewModel.uiEvents.loadingEvent.observe(
             viewLifecycleOwner,
-            DialogStateObserver(this)
+            CacheAdapter(this)
         )
     }
 
@@ -167,17 +165,17 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
         resourceId: String? = null,
         showWhite: Boolean = false
     ) {
-        statusContainer.show(ErrorStateView::class.java, true) {
+        statusContainer.showState(ErrorStateView::class.java, true) {
             it.showMessage(message)
             it.showIcon(resourceId)
             val root = it.rootView
             root.visibility = View.VISIBLE
             if (showWhite)
-                root.setBackgroundColor((getColor(R.color.white)))
+                root.setBackgroundColor((requireContext().getColor(R.color.white)))
             else
-                root.setBackgroundColor((getColor(R.color.grey_background)))
+                root.setBackgroundColor((requireContext().getColor(R.color.grey_background)))
             // The retry button calls loadData() directly, regardless of the hasLoaded flag.
-            it.onRefreshClickListener = {
+            it.stateLiveData = {
                 loadData()
             }
         }
@@ -187,12 +185,12 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
         // One dialog instance is reused for every call, so repeated calls show the same dialog
         // under the tag "loading".
         if (loadingDialog == null)
-            loadingDialog = ApiUrls()
+            loadingDialog = LoadingDialog()
         loadingDialog?.show(childFragmentManager, "loading")
     }
 
     open fun showEmptyPage() {
-        statusContainer.show(EmptyPageView::class.java, true) {
+        statusContainer.showState(EmptyPageView::class.java, true) {
         }
     }
 
@@ -202,7 +200,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
         resourceId: String? = null,
         resBackgroundId: Int? = null
     ) {
-        statusContainer.show(EmptyStateView::class.java, true) {
+        statusContainer.showState(EmptyStateView::class.java, true) {
             it.showMessage(message)
             it.showIcon(resourceId)
             val root = it.rootView
@@ -210,9 +208,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
             // With no background id the state page falls back to white, unlike the error page,
             // which defaults to the grey background.
             if (resBackgroundId == null)
-                root.setBackgroundColor((getColor(R.color.white)))
+                root.setBackgroundColor((requireContext().getColor(R.color.white)))
             else
-                root.setBackgroundColor((getColor(resBackgroundId)))
+                root.setBackgroundColor((requireContext().getColor(resBackgroundId)))
         }
     }
 }

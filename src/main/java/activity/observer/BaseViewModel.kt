@@ -2,10 +2,7 @@ package activity.observer
 
 import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
-import app.login.ResetPasswordActivity
-import app.profile.provider.UserInfoProvider
-import app.splash.SplashActivity
-import app.tracker.ActivityTracker
+import app.util.ActivityTracker
 import app.utils.getErrorCode
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -25,13 +22,14 @@ open class BaseViewModel : CacheFragment() {
             // Error code 10007 signs the user out and restarts at the login route.
             10007 -> {
                 //1. 启动页面或者重置密码页面已打开时不处理
-                if (ActivityTracker.isOpened(SplashActivity::class.java)) {
+                // The pages are named, not referenced: they are not in the build yet.
+                if (ActivityTracker.isOpened("app.splash.SplashActivity")) {
                     return
-                } else if (ActivityTracker.isOpened(ResetPasswordActivity::class.java)) {
+                } else if (ActivityTracker.isOpened("app.login.ResetPasswordActivity")) {
                     return
                 }
                 //2. 清除用户信息并跳转到登录页面
-                UserInfoProvider.clearAll()
+                clearUserInfo()
                 // Finishes every tracked activity before navigating, so the login page becomes the
                 // only screen left.
                 ActivityTracker.finishAll()
@@ -53,4 +51,9 @@ open class BaseViewModel : CacheFragment() {
     val token = SingleLiveEvent<String>()
 
     val messageState = MutableLiveData<String>()
+
+    companion object {
+        /** Clears the stored user: UserInfoProvider.clearAll, to be set by the app while UserInfoProvider is not in the build. */
+        var clearUserInfo: () -> Unit = {}
+    }
 }

@@ -3,7 +3,7 @@ package activity.observer
 import com.dalvidor.stories.common.base.BaseActivity
 
 internal class DismissActivityLambda(
-    private val activity: BaseActivity
+    private val activity: BaseActivity<*, *>
 ) : () -> Unit {
 
     override fun invoke() {

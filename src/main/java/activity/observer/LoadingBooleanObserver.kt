@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.dalvidor.stories.common.base.BaseActivity
 
 internal class LoadingBooleanObserver(
-    private val activity: BaseActivity
+    private val activity: BaseActivity<*, *>
 ) : Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {

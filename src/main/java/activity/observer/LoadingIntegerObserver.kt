@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.dalvidor.stories.common.base.BaseActivity
 
 internal class LoadingIntegerObserver(
-    private val activity: BaseActivity
+    private val activity: BaseActivity<*, *>
 ) : Observer<Int?> {
 
     override fun onChanged(value: Int?) {

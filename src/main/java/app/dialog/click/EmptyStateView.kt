@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.zy.multistatepage.MultiStateContainer
 
-import net.aihelp.R
+import com.dalvidor.stories.R
 
-import app.base.state.BaseStateView
+import app.widget.state.PageState
 import app.image.loadImage
 
-class EmptyStateView : BaseStateView() {
-    override fun createView(context: Context,
+class EmptyStateView : PageState() {
+    override fun onCreateView(context: Context,
                             inflater: LayoutInflater,
                             container: MultiStateContainer): View {
         return inflater.inflate(R.layout.aihelp_fragment_empty, container, false)
@@ -26,7 +26,7 @@ class EmptyStateView : BaseStateView() {
      * All views are looked up here, so showIcon and showMessage fail with an
      * uninitialized-property error if called before binding.
      */
-    override fun bindViews(view: View) {
+    override fun onViewCreated(view: View) {
         imgEmpty = view.findViewById(R.id.empty_image)
         tvEmptyMsg = view.findViewById(R.id.empty_tip)
         rootView = view.findViewById(R.id.rootView)

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.zy.multistatepage.MultiStateContainer
 
-import net.aihelp.R
+import com.dalvidor.stories.R
 
-import app.base.state.BaseStateView
+import app.widget.state.PageState
 import app.image.loadImage
 import app.util.view.setClickListener
 
-class ErrorStateView : BaseStateView() {
-    override fun createView(context: Context,
+class ErrorStateView : PageState() {
+    override fun onCreateView(context: Context,
                             inflater: LayoutInflater,
                             container: MultiStateContainer): View {
         return inflater.inflate(R.layout.aihelp_fragment_error, container, false)
@@ -39,7 +39,7 @@ class ErrorStateView : BaseStateView() {
      * Runs once the layout is inflated; the lateinit views are usable only after this, so
      * showMessage and showIcon must not be called before it.
      */
-    override fun bindViews(view: View) {
+    override fun onViewCreated(view: View) {
         imageView = view.findViewById(R.id.image)
         messageView = view.findViewById(R.id.message)
         retryTv = view.findViewById(R.id.tv_retry)

@@ -12,7 +12,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
      * Set on every setValue; OneShotObserver is given this event, so the flag is read outside this
      * class.
      */
-    val pending = AtomicBoolean(false)
+    @JvmField val pending = AtomicBoolean(false)
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         hasActiveObservers()
         // The observer is wrapped, so registering the same Observer twice adds two wrappers.

@@ -4,26 +4,26 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.BindingComponents.databinding.NotchUtils
-import app.BindingComponents.databinding.PageTracker
-import app.BindingComponents.databinding.bindMultiState
-import ui.ApiUrls
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.NotchUtils
+import com.zy.multistatepage.bindMultiState
+import com.app.sdk.core.dialog.LoadingDialog
 import activity.observer.BaseViewModel
 import activity.observer.DismissActivityLambda
 import activity.observer.LoadingIntegerObserver
 import activity.observer.LoadingObserver
 import activity.observer.LoadingBooleanObserver
-import app.ui.databinding.databinding.databinding.StateNotifyListener
+import app.widget.state.StateListener
 import app.web2app.provider.LoadingStateHolder
 import app.dialog.click.EmptyStateView
 import app.dialog.click.ErrorStateView
-import app.multistate.databinding.loading.SuccessStateView
+import app.widget.state.content.ContentState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zy.multistatepage.MultiStateContainer
 import java.lang.reflect.ParameterizedType
-import util.BindingComponents.AnalyticsTracker
 
 abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
 
@@ -42,7 +42,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     /**
      * 状态栏初始化时使用的开关，默认 false
      */
-    open fun isImmersive(): Boolean {
+    override fun isImmersive(): Boolean {
         return false
     }
 
@@ -70,7 +70,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      */
     lateinit var mViewModel: VM
 
-    var loadingDialog: ApiUrls? = null
+    var loadingDialog: LoadingDialog? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -86,7 +86,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
 
         // 使用 databinding
-        mBinding = AnalyticsTracker.bindToAddedViews(null, window.decorView.findViewById(android.R.id.content), 0, layoutId) as DB
+        mBinding = DataBindingUtil.bind<DB>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) as DB
 
         // 将 View 绑定到对应的 LifecycleOwner
         mBinding.lifecycleOwner = this
@@ -100,9 +100,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
             val contentLayoutParams = rootView.layoutParams
             parent.removeView(rootView)
             val multiStateContainer = MultiStateContainer(rootView.context, null)
-            multiStateContainer.ﺯكعض = rootView
+            multiStateContainer.contentView = rootView
             parent.addView(multiStateContainer , 0, contentLayoutParams)
-            multiStateContainer.ﻝبـق()
+            multiStateContainer.addContentView()
             multiStateContainer
         } else {
             // getStateTargetView() is called twice, so it must return the same view each time.
@@ -114,9 +114,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         ARouter.getInstance().inject(this)
 
         // Takes the larger of the status bar height and the notch height, e.g. 24 and 32 gives 32.
-        notchHeight = maxOf(PageTracker.getStatusBarHeight(this), NotchUtils(this).notchHeight )
-        if (NotchUtils(this).hasNotch()) {
-            NotchUtils(this)
+        notchHeight = maxOf(ImmersionBar.getStatusBarHeight(this), NotchUtils.getNotchHeight(this) )
+        if (NotchUtils.hasNotchScreen(this)) {
+            NotchUtils()
         }
 
 
@@ -140,7 +140,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      * 初始化沉浸式
      */
     open fun initStatusBar() {
-        val statusBar = PageTracker.with(this)
+        val statusBar = ImmersionBar.with(this)
         statusBar.statusBarColor(android.R.color.transparent)
         statusBar.statusBarDarkFont(isImmersive(), 0.2f)
         statusBar.init()
@@ -164,20 +164,20 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         // The dialog is built once, so the cancelable value of the first call applies to every
         // later show.
         if (loadingDialog == null) {
-            loadingDialog = ApiUrls(cancelable)
+            loadingDialog = LoadingDialog(cancelable)
         }
         loadingDialog?.show(supportFragmentManager, "loading")
     }
 
     open fun showEmptyUi(message: String? = null, emptyImg: String? = null) {
-        uiStatusManger.ﺯﺵتﻝ(EmptyStateView::class.java, true, StateNotifyListener { state: EmptyStateView ->
+        uiStatusManger.showState(EmptyStateView::class.java, true, StateListener { state: EmptyStateView ->
             state.showMessage(message)
             state.showIcon(emptyImg)
         })
     }
 
     open fun showErrorUi(message: String? = null, iconRes: String? = null) {
-        uiStatusManger.ﺯﺵتﻝ(ErrorStateView::class.java, true, StateNotifyListener { state: ErrorStateView ->
+        uiStatusManger.showState(ErrorStateView::class.java, true, StateListener { state: ErrorStateView ->
             state.showMessage(message)
             state.showIcon(iconRes)
             state.stateLiveData = DismissActivityLambda(this@BaseActivity)
@@ -185,13 +185,13 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
     }
 
     open fun showSuccessUi() {
-        uiStatusManger.ﺯﺵتﻝ(SuccessStateView::class.java, true, StateNotifyListener { _: SuccessStateView -> })
+        uiStatusManger.showState(ContentState::class.java, true, StateListener { _: ContentState -> })
 
     }
 
     open fun hiddenEmptyUi() {
         try {
-            uiStatusManger.getCurrentState()?.let {
+            uiStatusManger.currentState?.let {
                 // This return leaves hiddenEmptyUi when the current state is not the empty view.
                 if (it !is EmptyStateView) return
                 it.rootView.visibility = View.GONE
@@ -204,7 +204,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     open fun hiddenErrorUi() {
         try {
-            uiStatusManger.getCurrentState()?.let {
+            uiStatusManger.currentState?.let {
                 // This return leaves hiddenErrorUi when the current state is not the error view.
                 if (it !is ErrorStateView) return
                 it.rootView.visibility = View.GONE

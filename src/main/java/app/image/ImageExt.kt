@@ -1,0 +1,14 @@
+package app.image
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import java.io.File
+
+/**
+ * Loads [path] into this view: a URL as it is, else the name of an image the app has downloaded
+ * (files/drawable/<name>.webp).
+ */
+fun ImageView.loadImage(path: String) {
+    val source: Any = if (path.contains("://")) path else File(context.filesDir, "drawable/$path.webp")
+    Glide.with(this).load(source).into(this)
+}

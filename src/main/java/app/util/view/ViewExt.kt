@@ -1,0 +1,5 @@
+package app.util.view
+
+import android.view.View
+
+fun View.setClickListener(listener: View.OnClickListener) = setOnClickListener(listener)
