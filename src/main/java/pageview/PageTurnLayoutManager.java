@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.reader.page.animation.PageAnimation;
 import app.reader.page.animation.PageDragger;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
-import app.logging.core.util.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 import tracking.activity.ActivityTracker;
 
 import app.bookdialog.ViewHolderCallback;

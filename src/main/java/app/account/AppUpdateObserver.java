@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.ClickLogger.utils.log.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.account;
 
 import android.view.View;
 
-import app.ClickLogger.util.util.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 import app.image.binding.util.ClickLogger;
 import app.profile.UserInfoActivity;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.umeng.analytics.MobclickAgent;
 
-import app.ClickLogger.util.util.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 import app.image.AppExtKt;
 import app.common.util.image.util.ImageUtils;
 import app.web2app.provider.RechargeManager;

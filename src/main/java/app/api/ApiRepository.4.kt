@@ -1,7 +1,7 @@
 package app.api
 
 import app.ClickLogger.AnimEndListener
-import app.ClickLogger.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.errorCode
 import app.toJson
 import app.model.DailyReadStats

@@ -1,7 +1,7 @@
 package app.api
 
 import android.text.TextUtils
-import app.ClickLogger.base.log.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.util.ext.bytesToUtf8
 import app.util.ext.decryptToBytes
 import okhttp3.Interceptor

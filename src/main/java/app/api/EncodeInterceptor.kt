@@ -1,7 +1,7 @@
 package app.api
 
 import android.text.TextUtils
-import app.ClickLogger.core.logger.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.util.ext.encodeQuery
 import okhttp3.Interceptor
 import okhttp3.RequestBody.Companion.toRequestBody

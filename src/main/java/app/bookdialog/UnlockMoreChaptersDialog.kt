@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.R
 import app.ext.util.launchRequest
 import app.ext.util.setup
-import app.logging.core.util.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.analytics.AppConstants
 import app.ui.main.common.analytics.EventTracker
 import activity.observer.BaseBindingDialog

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import app.ClickLogger.util.ChapterPreviewErrorHandler
-import app.ClickLogger.util.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.util.StorageDirs
 import app.EventLogger.request.ImageRequests
 import app.EventLogger.request.transform.HelpDialog

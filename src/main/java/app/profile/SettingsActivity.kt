@@ -11,7 +11,7 @@ import app.account.ScopeLaunchClickListener
 import app.account.TermsClickListener
 import app.account.ToggleClickListener
 import app.core.util.common.BaseBookAdapter
-import app.core.util.common.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.web2app.provider.AppUpdateProvider
 import app.ui.binding.AbstractIconGridBinding
 import app.feature.profile.image.loadImage

@@ -3,7 +3,7 @@ package app.reader;
 import androidx.lifecycle.Observer;
 
 import app.reader2.BookReadActivity;
-import app.base.util.common.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 import app.main.core.book.viewmodel.BookReadViewModel3;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import app.ui.databinding.databinding.app.BaseBookAdapter
 import app.web2app.provider.LoginGate
 import app.ui.databinding.databinding.widget.QuickPayDialog
 import app.viewmodel.databinding.databinding.showToast
-import app.widget.databinding.databinding.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import base.AppContext
 import com.umeng.analytics.MobclickAgent
 import app.menu.ChapterUnlockView

@@ -28,7 +28,7 @@ import app.common.core.ext.ActivityLauncher
 import app.common.core.account.store.UserManager
 import app.datastore.utils.common.CacheViewModel
 import app.datastore.utils.common.EventTracker
-import app.datastore.utils.common.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.ext.view.clickWithDebounce
 import app.storage.json.util.ConfigStore
 import app.sdk.install.InstallTracker

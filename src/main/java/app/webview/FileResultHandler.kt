@@ -1,6 +1,6 @@
 package app.webview
 
-import app.ClickLogger.util.common.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.core.ext.launchTask
 import activity.observer.DownloadRequestLambda
 import app.h5.viewmodel.LoginStateHolder

@@ -22,7 +22,7 @@ import app.ui.core.image.loadImage
 import app.web2app.provider.UrlHandler
 import app.ui.core.web.viewmodel.WebPageViewModel
 import app.util.common.tools.DeviceInfo
-import app.util.common.tools.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.util.common.tools.SharedPrefsHelper
 import app.util.common.tools.SoftInputLayoutListener
 import app.util.common.tools.ThreadHelper

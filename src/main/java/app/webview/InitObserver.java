@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.h5.viewmodel.LoginStateHolder;
 import app.util.common.helper.Dispatcher;
-import app.util.common.helper.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 
 public final class InitObserver implements Observer {
 

@@ -13,7 +13,7 @@ import app.datastore.utils.ErrorCodeHandler;
 import app.image.AppExtKt;
 import app.common.base.ext.PurchaseUpdateLambda;
 import app.coroutine.builder.CoroutineLauncher;
-import app.log.util.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 import async.core.TaskDispatchers;
 
 /**

@@ -4,7 +4,7 @@ import com.dalvidor.stories.common.billing.GooglePayManager;
 
 import app.billing.purchase.api.PayClient;
 import app.common.base.billing.report.EventTracker;
-import app.log.util.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 
 /**
  * Posted on the main handler after a disconnect to retry the billing connection.

@@ -4,7 +4,7 @@ import app.base.core.CancellableJob
 import app.datastore.utils.Coroutine
 import app.datastore.utils.ErrorCodeHandler
 import app.common.core.utils.CacheViewModel
-import app.common.core.utils.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import com.dalvidor.stories.common.db.AppDataBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

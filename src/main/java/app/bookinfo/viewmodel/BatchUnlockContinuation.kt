@@ -9,7 +9,7 @@ import app.model.ChapterRange
 import app.profile.provider.UserInfoProvider
 import app.reward.state.RewardLiveData
 import app.util.JsonUtils
-import app.util.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.util.SharedPrefsHelper
 import app.web2app.provider.LoadingStateHolder
 import app.web2app.provider.Web2AppProvider

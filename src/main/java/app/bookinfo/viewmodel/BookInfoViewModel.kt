@@ -3,7 +3,7 @@ package app.bookinfo.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
 import app.shared.common.utils.JsonUtils
-import app.shared.common.utils.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.shared.common.utils.SharedPrefsHelper
 import stories.read.cache.download.BookDownloadManager
 import activity.observer.BaseViewModel

@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import app.ClickLogger.activity.observer.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.model.ChapterPages
 import app.model.ChapterUnlock
 import app.model.LoadState

@@ -2,7 +2,7 @@ package app.bookshelf.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.common.util.log.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

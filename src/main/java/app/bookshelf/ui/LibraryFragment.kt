@@ -23,7 +23,7 @@ import app.profile.provider.UserInfoProvider
 import common.ext.onClickDebounce
 import common.ext.onClickDelay
 import common.ext.openWeb
-import common.log.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import common.view.dp
 import common.view.onClick
 import common.view.visible

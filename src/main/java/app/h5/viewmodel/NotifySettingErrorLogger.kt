@@ -1,6 +1,6 @@
 package app.h5.viewmodel
 
-import app.ClickLogger.logging.Logger
+import app.ClickLogger.databinding.databinding.Logger
 
 /**
  * Logs a failed notify-setting report.

@@ -1,6 +1,6 @@
 package app.library.request
 
-import app.core.logging.Logger
+import app.ClickLogger.databinding.databinding.Logger
 
 /**
  * Logs only the message, which may be null; the type and stack trace are dropped.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.binding.RecyclerBaseBinding;
 import com.app.module.payment.viewmodel.ContextElement;
-import com.common.util.log.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.internal.Intrinsics;

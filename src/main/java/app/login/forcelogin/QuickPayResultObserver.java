@@ -9,7 +9,7 @@ import com.app.module.billing.helper.PaymentHelper;
 import app.profile.provider.UserInfoProvider;
 import com.app.module.payment.viewmodel.ContextElement;
 import app.web2app.provider.RechargeManager;
-import com.common.util.log.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 
 /**
  * On a successful payment this runs the follow-up step for the current way; a failure only logs a

@@ -1,7 +1,7 @@
 package app.settings.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.ClickLogger.util.util.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.util.util.SharedPrefsHelper
 import app.api.ApiEndpoints
 import app.model.NotificationPage

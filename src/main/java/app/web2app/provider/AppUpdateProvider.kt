@@ -3,7 +3,7 @@ package app.web2app.provider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import app.ClickLogger.utils.utils.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.utils.utils.PackageHelper
 import app.ClickLogger.utils.utils.SharedPrefsHelper
 import app.activity.ActivityTracker

@@ -2,7 +2,7 @@ package app.web2app.provider
 
 import android.app.Application
 import app.ClickLogger.provider.provider.CacheFiles
-import app.ClickLogger.provider.provider.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.provider.provider.SharedPrefsHelper
 import app.logging.provider.AppLogger
 import app.profile.provider.UserInfoProvider

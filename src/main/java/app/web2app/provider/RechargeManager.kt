@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Base64
 import android.webkit.URLUtil
-import app.common.core.utils.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.common.core.utils.SharedPrefsHelper
 import app.kotlinx.coroutines.appScope
 import app.datastore.utils.Coroutine

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.logging.core.util.Logger;
+import app.ClickLogger.databinding.databinding.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

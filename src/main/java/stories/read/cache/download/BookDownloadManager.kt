@@ -5,7 +5,7 @@ import base.app.ActivityTracker
 import app.reader.crypto.FileUtils
 import app.reader.crypto.HashUtil
 import com.compress.core.CompressUtils
-import com.logging.core.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.model.ChapterFileInfo
 import rxhttp.toDownload
 import rxhttp.wrapper.param.RxHttp

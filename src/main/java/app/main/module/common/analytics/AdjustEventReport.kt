@@ -3,7 +3,7 @@ package app.main.module.common.analytics
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.dalvidor.stories.R
-import app.ClickLogger.util.helper.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.util.helper.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.profile.provider.UserInfoProvider

@@ -2,7 +2,7 @@ package app.main.module.common.listener
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
-import app.ClickLogger.util.helper.Logger
+import app.ClickLogger.databinding.databinding.Logger
 
 /**
  * The callback runs only on arrival. Found, interrupt and lost are just logged, and a null

@@ -14,7 +14,7 @@ import app.book.background.PageLoader
 import stories.read.cache.download.BookDownloadManager
 import app.book.background.BookBackgroundManager
 import app.support.common.helper.JsonUtils
-import app.support.common.helper.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.support.common.helper.SharedPrefsHelper
 import app.util.common.DebugLog
 import kotlin.math.max

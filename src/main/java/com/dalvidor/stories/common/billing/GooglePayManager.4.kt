@@ -1,7 +1,7 @@
 package com.dalvidor.stories.common.billing
 
 import app.common.core.core.JsonUtils
-import app.log.core.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import app.report.core.core.app.AdjustEventReport
 import app.report.core.core.app.RevenueEventReport
 import app.web2app.provider.Web2AppProvider

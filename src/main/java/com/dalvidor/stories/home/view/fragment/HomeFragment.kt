@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.common.util.clickAll
 import app.common.util.onRefresh
-import app.log.core.util.Logger
+import app.ClickLogger.databinding.databinding.Logger
 import activity.observer.BaseBindingFragment
 import app.web2app.provider.LoginGate
 import app.ui.main.databinding.FloatAdBinding
