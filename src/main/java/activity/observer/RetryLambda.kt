@@ -1,7 +1,7 @@
 package activity.observer
 
 internal class RetryLambda(
-    private val viewModel: BaseBindingFragment
+    private val viewModel: BaseBindingFragment<*, *>
 ) : () -> Unit {
 
     override fun invoke() {
