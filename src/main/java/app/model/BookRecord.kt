@@ -1,12 +1,15 @@
 package app.model
 
-import app.image.DateUtils
+import app.image.MONTHS
+import app.image.formatDate
+import app.image.isToday
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
-import common.util.Utils
+import com.blankj.utilcode.util.Utils
+import com.dalvidor.stories.R
 
 data class BookRecord(
 
@@ -55,24 +58,24 @@ data class BookRecord(
         val diffMin = TimeUnit.MINUTES.toMillis(1)
         // A future timestamp gives a negative diff and also lands here.
         if (diff < diffMin) {
-            return Utils.getApp().getString(com.alvaza.lib.R.string.just_now)
+            return Utils.getApp().getString(R.string.just_now)
         }
 
         val diffHour = TimeUnit.HOURS.toMillis(1)
         if (diff < diffHour) {
             if (diff / TimeUnit.MINUTES.toMillis(1) == 1L) {
-                return Utils.getApp().getString(com.alvaza.lib.R.string.one_minutes_ago)
+                return Utils.getApp().getString(R.string.one_minutes_ago)
             }
-            return Utils.getApp().getString(com.alvaza.lib.R.string.n_minutes_ago, diff / TimeUnit.MINUTES.toMillis(1))
+            return Utils.getApp().getString(R.string.n_minutes_ago, diff / TimeUnit.MINUTES.toMillis(1))
         }
 
         // Reached only when at least an hour has passed, so the hour count is at least 1.
-        if (DateUtils.isToday(lastTime)) {
+        if (isToday(lastTime)) {
             if (diff / TimeUnit.HOURS.toMillis(1) == 1L) {
-                return Utils.getApp().getString(com.alvaza.lib.R.string.one_hours_ago)
+                return Utils.getApp().getString(R.string.one_hours_ago)
             }
             return Utils.getApp().getString(
-                com.alvaza.lib.R.string.n_hours_ago, diff / TimeUnit.HOURS.toMillis(1)
+                R.string.n_hours_ago, diff / TimeUnit.HOURS.toMillis(1)
             )
         }
 
@@ -82,10 +85,8 @@ data class BookRecord(
         // Yesterday only within the same calendar year; a read on Dec 31 seen on Jan 1 falls
         // through to the cross-year format.
         if (target[Calendar.YEAR] == now[Calendar.YEAR] && now[Calendar.DAY_OF_YEAR] - target[Calendar.DAY_OF_YEAR] == 1) {
-            val timeStr = DateUtils.formatDate(
-                lastTime, "HH:mm"
-            )
-            return Utils.getApp().getString(com.alvaza.lib.R.string.yesterday_s, timeStr)
+            val timeStr = lastTime.formatDate("HH:mm")
+            return Utils.getApp().getString(R.string.yesterday_s, timeStr)
         }
 
         val now2 = Calendar.getInstance().apply { timeInMillis = lastTime }
@@ -95,13 +96,10 @@ data class BookRecord(
                 this[Calendar.MONTH]
             }
             // Month index is zero-based, matching Calendar.MONTH.
-            return DateUtils.MONTHS[month] + " " + DateUtils.formatDate(
-                lastTime,
-                "dd HH:mm"
-            )
+            return MONTHS[month] + " " + lastTime.formatDate("dd HH:mm")
         }
 
-        return DateUtils.formatDate(lastTime, "dd，yyyy HH:mm")
+        return lastTime.formatDate("dd，yyyy HH:mm")
     }
 
     /** 获取章节阅读进度，/100% */

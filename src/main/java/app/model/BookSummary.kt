@@ -1,7 +1,5 @@
 package app.model
 
-import app.text.util.parseScore
-
 data class BookSummary(
     val authorId: Int? = null,
     val authorName: Any? = null,
@@ -23,7 +21,7 @@ data class BookSummary(
      * A null score formats as "0.0". Formatting uses the default locale, so the decimal separator
      * may differ.
      */
-    fun showScore() = "%.1f".format(score?.parseScore() ?: 0f)
+    fun showScore() = "%.1f".format(score?.toFloatOrNull() ?: 0f)
     /**
      * Only state 0 reads as Completed, so a null or any other value shows Ongoing.
      */

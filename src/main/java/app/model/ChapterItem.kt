@@ -29,11 +29,10 @@ data class ChapterItem(
         var discount : Boolean = false,
         var showOriginalPrice : Int = 0
 ): MultiItemEntity {
-    override fun getItemType(): Int {
-        // The adapter picks the row layout from this value, so type must be set before the item is
-        // bound.
-        return type
-    }
+    // The adapter picks the row layout from this value, so type must be set before the item is
+    // bound.
+    override val itemType: Int
+        get() = type
 
     fun getContent(): String {
         // Null and empty lines both yield an empty string rather than a lone space.
@@ -54,7 +53,7 @@ data class ChapterItem(
         return "QT(position=$position, bookId=$bookId, chapter=$chapter, title=$title, isFirst=$isFirst, " +
                 "isLast=$isLast, titleLines=$titleLines, progress=$progress, percent=$percent, height=$height, " +
                 "type=$type, isInAds=$isInAds, needBonus=$needBonus, needCoin=$needCoin, " +
-                "needPassCard=$needPassCard, itemType=${getItemType()})"
+                "needPassCard=$needPassCard, itemType=$itemType)"
     }
 
 }

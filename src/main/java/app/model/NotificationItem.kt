@@ -1,10 +1,10 @@
 package app.model
 
-import ui.recycler.adapter.adapter.adapter.entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * All fields have defaults so the class can be built with no arguments; itemType defaults to 1 and
- * is read through ItemTypeEntity.
+ * is read through MultiItemEntity.
  */
 data class NotificationItem(
     var id: Int = 0,
@@ -18,4 +18,4 @@ data class NotificationItem(
     var hasRead: Boolean = false,
     var isSelected: Boolean = false,
     override var itemType: Int = 1
-) : ItemTypeEntity
+) : MultiItemEntity

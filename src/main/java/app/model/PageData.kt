@@ -7,7 +7,7 @@ abstract class PageData<T> {
 
     abstract fun hasMore(): Boolean
 
-    abstract fun getPageData(): MutableList<T>
+    abstract fun getPageData(): List<T>
 
     abstract fun isEmpty(): Boolean
 

@@ -6,5 +6,5 @@ package app.model
 data class PurchaseStatus(
         var isFirstBuy: Boolean = false,
         val isYearBought: Boolean = false,
-        val items: List<PurchaseItem> = ArrayList()
+        val items: List<RechargeProduct> = ArrayList()
 )

@@ -2,7 +2,7 @@ package app.reader.ui.click;
 
 import android.view.View;
 
-import app.model.LN;
+import app.model.ChapterUnlock;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChapterClickListener implements View.OnClickListener {
     public final ChapterListAdapter adapter;
-    public final LN info;
+    public final ChapterUnlock info;
 
-    public ChapterClickListener(ChapterListAdapter chapterListAdapter, LN info) {
+    public ChapterClickListener(ChapterListAdapter chapterListAdapter, ChapterUnlock info) {
         this.adapter = chapterListAdapter;
         this.info = info;
     }
