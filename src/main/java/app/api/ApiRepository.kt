@@ -67,7 +67,7 @@ object ApiRepository {
      * The suSan argument is sent unchanged as the "suSan" query parameter.
      */
     suspend fun queryPaymentWay(suSan: Int) =
-        with(RxHttp.get(ApiUrls.paymentProductUrl).addQuery("suSan", suSan)) {
+        with(RxHttp.get(ApiUrls.showBikiniBottomUrl).addQuery("suSan", suSan)) {
             toAwaitNS<OK>().await()
         }
     suspend fun likeBook(bookId: Int) =
@@ -624,6 +624,10 @@ suspend fun getWeb2AppIpAddress(): String {
 
     suspend fun readLastRecommend(bookId: Int): PageResult<BookSummary> =
         RxHttp.get(ApiUrls.v3AfterRecommendUrl).addQuery("bookId", bookId).toAwaitNS<PageResult<BookSummary>>().await()
+
+    /** switchOn 0 turns the book's auto-unlock off, 1 on (the reader turns it off on 5003022/5003024). */
+    suspend fun switchUnlock(bookId: Int, switchOn: Int): Unit =
+        RxHttp.get(ApiUrls.unlockSwitchUrl).addQuery("bookId", bookId).addQuery("switchOn", switchOn).toAwaitNS<Unit>().await()
 
     suspend fun turnOnNotifyDoneV2(): Any = RxHttp.postJson(ApiUrls.turnOnNotifyDoneUrl).toAwaitNS<Any>().await()
 

@@ -9,7 +9,7 @@ import app.profile.provider.UserInfoProvider;
 import app.reader.ui.click.UnlockItemAdapter;
 
 import app.model.ChapterUnlockRule;
-import app.model.UserProfile;
+import md.LB;
 
 public final class ItemSelectListener implements OnItemClickListener {
     public final UnlockItemAdapter adapter;
@@ -31,7 +31,7 @@ public final class ItemSelectListener implements OnItemClickListener {
             this.adapter.selectedPosition = position;
             this.adapter.notifyItemChanged(position, "select");
             ChapterUnlockRule rule = this.adapter.data.get(position);
-            UserProfile profile = UserInfoProvider.INSTANCE.getUserInfo();
+            LB profile = UserInfoProvider.INSTANCE.getUserInfo();
             // With no signed-in user the label keeps its previous text.
             if (profile != null) {
                 // A cost equal to the balance still counts as affordable; otherwise a string

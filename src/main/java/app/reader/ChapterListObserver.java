@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.book.background.BookBackgroundManager;
 
 import app.reader2.BookReadActivity;
-import app.model.UserProfile;
+import md.LB;
 
 /**
  * When a user profile arrives, it refreshes page unlocking and redraws pages.
@@ -16,7 +16,7 @@ public final class ChapterListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BookReadActivity mFragment = this.fragment;
-        UserProfile userProfile = (UserProfile) obj;
+        LB userProfile = (LB) obj;
         // A null profile or an empty page list skips both the unlock launch and the redraw.
         if (userProfile != null && !mFragment.getPageAdapter().data.isEmpty()) {
             BookBackgroundManager.INSTANCE.launchPageUnlock(mFragment.mBookId);

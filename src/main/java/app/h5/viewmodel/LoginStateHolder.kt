@@ -3,10 +3,10 @@ package app.h5.viewmodel
 import activity.observer.BaseViewModel
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.dialog.observers.guarded.StateLiveData
-import app.model.UserProfile
+import md.LB
 
 class LoginStateHolder : BaseViewModel() {
-  val loginResult = StateLiveData<UserProfile>()
+  val loginResult = StateLiveData<LB>()
   /**
    * Unit payload: observers only need the event's state, not data.
    */

@@ -11,7 +11,7 @@ import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.model.LoginInfo
-import app.model.UserProfile
+import md.LB
 import app.tracker.ActivityTracker
 import app.reader.crypto.FileUtils
 import app.web2app.provider.DefaultLaunchBlock
@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 object UserInfoProvider {
-    val accountInfoLiveData = MutableLiveData<UserProfile>()
+    val accountInfoLiveData = MutableLiveData<LB>()
     val loginInfoLiveData = MutableLiveData<LoginInfo>()
 
     fun getToday(): String {
@@ -59,10 +59,10 @@ object UserInfoProvider {
         return userId
     }
 
-    fun getAccountInfo(): UserProfile? {
+    fun getAccountInfo(): LB? {
         val userInfoStr = DataStoreUtils.get("account_info", "")
         // A blank or missing entry yields null, so callers get null rather than an empty profile.
-        return if (userInfoStr.isBlank())null else  JsonUtils.fromJson(userInfoStr ,UserProfile::class.java )
+        return if (userInfoStr.isBlank())null else  JsonUtils.fromJson(userInfoStr ,LB::class.java )
     }
 
     fun getLoginInfo(): LoginInfo? {
@@ -81,7 +81,7 @@ object UserInfoProvider {
         DataStoreUtils.put("is_visitor_login", visitorLogin)
     }
 
-    fun saveAccountInfo(userAccountInfo: UserProfile) {
+    fun saveAccountInfo(userAccountInfo: LB) {
         Logger.log("UserInfoProvider saveAccountInfo: $userAccountInfo")
         DataStoreUtils.put("account_info", JsonUtils.toJson(userAccountInfo))
         accountInfoLiveData.postValue(userAccountInfo)

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.kotlinx.coroutines.rxHttpRequest
 import app.model.NamedRatio
-import app.model.PromoConfig
+import md.OK
 import app.model.RechargeProduct
 
 class AccountViewModel: BaseViewModel() {
     val messageState = SingleLiveEvent<String>()
     private var paymentWay:String="Primeval"
-    lateinit var productRepository: PromoConfig
+    lateinit var productRepository: OK
     val productsByCategory = MutableLiveData<Pair<String, List<RechargeProduct>>>()
     val loading = MutableLiveData<Boolean>()
     val selectedItems = ArrayList<NamedRatio>()

@@ -1,13 +1,13 @@
 package app.web2app.provider
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.ext.toJsonStr
 import app.profile.provider.UserInfoProvider
 import app.ClickLogger
 import app.SharedPrefsHelper
 import kotlinx.coroutines.CoroutineScope
-import app.model.PixelEventRequest
-import app.model.PixelEventRequest.Web2AppEvent
+import md.RD
+import md.RD.Web2AppEvent
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS
 
@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.toAwaitNS
  * Sends a registration event only when a positive user id is known, then stores the
  * "leadSingleReport" flag; nothing is sent when the id stays zero or below.
  */
-suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: PixelEventRequest) {
+suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: RD) {
         //判断用户是否登录
         var currentUserId = UserInfoProvider.userId
 
@@ -61,7 +61,7 @@ suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: PixelEventRequest) 
             // as reported.
             ClickLogger.log("Web2AppProvider reportLeadEvent: 上报注册事件 $web2AppBean")
             //上报注册
-            RxHttp.postJson(ApiEndpoints.reportEventUrl).addAll(web2AppBean.toJsonStr()).toAwaitNS<Unit>().await()
+            RxHttp.postJson(ApiUrls.reportEventUrl).addAll(web2AppBean.toJsonStr()).toAwaitNS<Unit>().await()
 
             //标记注册事件已上报
             SharedPrefsHelper.getInstance().setEnable("leadSingleReport",true);

@@ -1,10 +1,10 @@
 package app.web2app.provider
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.datastore.utils.ClickLogger
 import app.datastore.utils.SharedPrefsHelper
 import app.ext.toJsonStr
-import app.model.PixelEventRequest
+import md.RD
 import app.profile.provider.UserInfoProvider
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS
@@ -12,13 +12,13 @@ import rxhttp.wrapper.param.toAwaitNS
 /**
  * 上报阅读事件
  */
-suspend fun reportBookReadEvent(rd: PixelEventRequest, bookId: String) {
+suspend fun reportBookReadEvent(rd: RD, bookId: String) {
     // Logged-in users (non-zero userId) are identified by userId; otherwise the id from
     // Web2AppProvider.startReport() is used.
     val externalId = if (UserInfoProvider.userId != 0L) UserInfoProvider.userId else Web2AppProvider.startReport()
-    rd.metaEventType = PixelEventRequest.Web2AppEvent.BOOK_READ.eventType
+    rd.metaEventType = RD.Web2AppEvent.BOOK_READ.eventType
     // A null eventJson skips every field below, yet rd is still posted.
-    rd.eventJson?.eventName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
+    rd.eventJson?.eventName = RD.Web2AppEvent.BOOK_READ.eventName
     // Seconds, not milliseconds: 12345678 ms becomes 12345.
     rd.eventJson?.eventTime = System.currentTimeMillis() / 1000
     rd.eventJson?.actionSource = "app"
@@ -32,13 +32,13 @@ suspend fun reportBookReadEvent(rd: PixelEventRequest, bookId: String) {
     rd.eventJson?.userData?.em = UserInfoProvider.accountInfo?.contactEmail ?: ""
     // 使用邮箱作为emails的单个元素
     rd.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.accountInfo?.contactEmail ?: "")
-    rd.eventJson?.customData?.contentName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
+    rd.eventJson?.customData?.contentName = RD.Web2AppEvent.BOOK_READ.eventName
     rd.eventJson?.customData?.contentCategory = "book"
     rd.eventJson?.customData?.contentIds = mutableListOf(bookId)
     rd.eventJson?.customData?.status = "finish"
     ClickLogger.log("Web2AppProvider reportBookReadEvent: " + "上报阅读事件 $rd")
     // The book id below is stored only if this POST completes without throwing.
-    RxHttp.postJson(ApiEndpoints.reportEventUrl).addAll(rd.toJsonStr()).toAwaitNS<Unit>().await()
+    RxHttp.postJson(ApiUrls.reportEventUrl).addAll(rd.toJsonStr()).toAwaitNS<Unit>().await()
     ClickLogger.log("Web2AppProvider saveReadBookIdReportState: " + "保存当前id上报状态 $bookId")
     SharedPrefsHelper.getInstance().prefs.run {
         val oldSet = getStringSet("reportReadBookIds",HashSet())

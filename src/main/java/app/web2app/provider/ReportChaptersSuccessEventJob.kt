@@ -2,12 +2,12 @@ package app.web2app.provider
 
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.image.toJson
-import app.model.PixelEventRequest
+import md.RD
 import app.profile.provider.UserInfoProvider
 
-class ReportChaptersSuccessEventJob(private val reportBean: PixelEventRequest, private val bookId: String) {
+class ReportChaptersSuccessEventJob(private val reportBean: RD, private val bookId: String) {
     suspend fun run() {
         // A user id of 0 counts as not logged in, so the id from Web2AppProvider.startReport() is
         // reported as the external id instead.
@@ -16,7 +16,7 @@ class ReportChaptersSuccessEventJob(private val reportBean: PixelEventRequest, p
         } else {
             UserInfoProvider.instance.getUserId()
         }
-        val eventType = PixelEventRequest.Web2AppEvent.CHAPTERS_UNLOCK_SUCCESS
+        val eventType = RD.Web2AppEvent.CHAPTERS_UNLOCK_SUCCESS
         reportBean.metaEventType = eventType.eventType
         reportBean.eventJson?.eventName = eventType.eventName
         // Event time is in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
@@ -33,7 +33,7 @@ class ReportChaptersSuccessEventJob(private val reportBean: PixelEventRequest, p
         reportBean.eventJson?.customData?.contentCategory = "book"
         reportBean.eventJson?.customData?.contentIds = mutableListOf(bookId)
         reportBean.eventJson?.customData?.status = "finish"
-        ApiEndpoints.reportEventUrl.postJson(reportBean.toJson()).await()
+        ApiUrls.reportEventUrl.postJson(reportBean.toJson()).await()
         // The book is recorded as reported only after the post is awaited.
         Logger.log("Web2AppProvider saveUnlockBookIdReportState: 保存当前id上报状态 $bookId")
         // 本地记录已上报该书

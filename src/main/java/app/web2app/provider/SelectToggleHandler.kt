@@ -1,21 +1,21 @@
 package app.web2app.provider
 
 import app.ClickLogger.databinding.databinding.Logger
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.image.toJson
-import app.model.PixelEventRequest
+import md.RD
 import app.profile.provider.UserInfoProvider
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS
 
 internal suspend fun SelectToggleHandler(
-    pixelEventRequest: PixelEventRequest,
+    pixelEventRequest: RD,
     product: String,
     sku: String,
     price: String,
     orderId: String
 ) {
-    val web2AppEvent = PixelEventRequest.Web2AppEvent.PURCHASE
+    val web2AppEvent = RD.Web2AppEvent.PURCHASE
     // Event type and name both come from the PURCHASE constant so they stay paired.
     pixelEventRequest.metaEventType = web2AppEvent.eventType
     // Every eventJson write is skipped silently when eventJson or a nested object is null.
@@ -40,7 +40,7 @@ internal suspend fun SelectToggleHandler(
     pixelEventRequest.eventJson?.customData?.status = "finish"
     // One contents item mirrors numItems = 1, with the same price and sku as above.
     pixelEventRequest.eventJson?.customData?.contents = mutableListOf(
-        PixelEventRequest.ContentsItem(
+        RD.ContentsItem(
             1,
             "book",
             price,
@@ -49,7 +49,7 @@ internal suspend fun SelectToggleHandler(
     )
     Logger.log("Web2AppProvider reportPurchaseEvent: 上报购买事件 $pixelEventRequest")
     // Network or server errors propagate to the caller; nothing is caught here.
-    RxHttp.postJson(ApiEndpoints.REPORT_EVENT_URL)
+    RxHttp.postJson(ApiUrls.REPORT_EVENT_URL)
         .addAll(pixelEventRequest.toJson())
         .toAwaitNS<Unit>()
         .await()
