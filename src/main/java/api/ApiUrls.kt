@@ -202,4 +202,24 @@ object ApiUrls {
 
     /** The avatar upload; both interceptors leave it as it is. */
     const val UPLOAD_NC_IMG = "storage/upload/ncImg"
+
+    // The names callers use for the same endpoints
+    @JvmField val bookSelfInfoUrl = bookshelfIndexUrl
+    @JvmField val unlockInfoUrl = chapterUnlockInfoUrl
+    @JvmField val cataloguesUrl = bookCataloguesUrl
+    @JvmField val switchUnlockUrl = unlockSwitchUrl
+    @JvmField val unlockUrl = bookUnlockUrl
+    @JvmField val lastChapterUpdate = updateLastChapterUrl
+    @JvmField val readHistoryUploadUrl = bookshelfReadHistoryUploadUrl
+    @JvmField val taskDoneV2Url = taskReadTimeTaskDoneUrl
+    @JvmField val messageListUrl = accountNotifyList
+    @JvmField val profileUpdateUrl = accountProfileUpdateUrl
+    @JvmField val categoryTagUrl = categoryTagIndexUrl
+    @JvmField val deleteHistory = readHistoryDelUrl
+    @JvmField val emailCaptchaUrl = accountEmailCaptchaUrl
+    @JvmField val joinFacebookUrl = taskJoinFcbDoneUrl
+    @JvmField val followFacebookUrl = taskFollowFcbDoneUrl
+    @JvmField val payLogUploadUrl = payLogUploadV3Url
+    @JvmField val startVideoUrl = videoStartUrl
+    @JvmField val REPORT_EVENT_URL = reportEventUrl
 }

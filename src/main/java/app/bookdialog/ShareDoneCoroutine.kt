@@ -1,13 +1,13 @@
 package app.bookdialog
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.share.ShareManager
 
 /**
  * onShareDone runs only after the request's await returns.
  */
 suspend fun ShareDoneCoroutine() {
-    postJson(ApiEndpoints.shareDoneUrl)
+    postJson(ApiUrls.shareDoneUrl)
         .toAwait<Unit>()
         .await()
     ShareManager.onShareDone()

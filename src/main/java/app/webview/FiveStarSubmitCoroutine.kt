@@ -1,10 +1,10 @@
 package app.webview
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import rxhttp.wrapper.param.RxHttp.postJson
 
 suspend fun submitFiveStar() {
-    val request = postJson(ApiEndpoints.fiveStarDoneUrl)
+    val request = postJson(ApiUrls.fiveStarDoneUrl)
     // The result is discarded, so callers learn nothing about the outcome.
     request.awaitResult<Unit>()
 }

@@ -1,6 +1,6 @@
 package app.billing.googlepay
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.profile.provider.UserInfoProvider
 import rxhttp.retry
 import rxhttp.wrapper.param.RxHttp
@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.toAwaitResponse
  */
 suspend fun uploadPayLog(orderId: String, isPurchased: Boolean, messageBuilder: StringBuilder) {
     val status = if (isPurchased) 0 else 1
-    RxHttp.postJson(ApiEndpoints.payLogUploadUrl)
+    RxHttp.postJson(ApiUrls.payLogUploadUrl)
         .add("orderId", orderId)
         .add("userId", UserInfoProvider.instance.getUserId())
         .add("status", status)

@@ -1,6 +1,6 @@
 package app.book.background
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.model.ReadTask
 import app.reward.state.RewardLiveData
 
@@ -11,7 +11,7 @@ internal suspend fun ReadTask.reportReadDoneState() {
     val readType = this.readType
 
     // 添加readTaskType参数
-    postJson(ApiEndpoints.taskDoneV2Url)
+    postJson(ApiUrls.taskDoneV2Url)
         .add("readTaskType", 1)  // 1 = read_time任务类型
         .add("readType", readType)
         .await<Unit>()

@@ -1,7 +1,7 @@
 package app.bookinfo.viewmodel
 
 import app.R
-import app.api.NN
+import api.ApiUrls
 import app.book.background.BookBackgroundManager
 import app.bookinfo.util.ResourceUtils.getString
 import app.profile.provider.UserInfoProvider
@@ -15,7 +15,7 @@ suspend fun accountUnlock(
     chapter: Int,
     chapterIndex1: Int
 ){
-    val url = NN.unlockUrl
+    val url = ApiUrls.unlockUrl
     val api = RxHttp.postJson(url)
     api.addQuery("bookId", viewModel.bookId)
     api.addQuery("chapter", chapter)

@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import rxhttp.RxHttp
 import rxhttp.await
 
@@ -9,7 +9,7 @@ import rxhttp.await
  */
 suspend fun BookReadViewModel3.autoUnlockSuspend(chapterId: Int, unlockType: Int) {
     // 先设置自动解锁开关
-    RxHttp.get(ApiEndpoints.switchUnlockUrl)
+    RxHttp.get(ApiUrls.switchUnlockUrl)
         .addQuery("bookId", bookId)
         .addQuery("switchOn", 1)
         .await<Unit>()

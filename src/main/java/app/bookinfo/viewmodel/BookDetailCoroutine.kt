@@ -1,19 +1,19 @@
 package app.bookinfo.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.book.background.PageLoader
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import app.model.BookDetail
-import app.net.ApiClient
-import app.net.toAwaitNS
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitNS
 import app.web2app.provider.IdRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.sync.Mutex
 
 internal suspend fun BookInfoViewModel.loadBookDetail(bookId: Int) {
-    val response = ApiClient.get(ApiEndpoints.bookDetailUrl)
+    val response = RxHttp.get(ApiUrls.bookDetailUrl)
         .addQuery("bookId", bookId)
         .toAwaitNS<BookDetail>()
         .await()

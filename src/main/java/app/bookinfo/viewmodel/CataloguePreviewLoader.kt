@@ -1,9 +1,9 @@
 package app.bookinfo.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.model.ChapterUnlock
-import app.net.HttpRequest
-import app.net.await
+import rxhttp.await
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * 加载目录章节的预览内容
@@ -11,9 +11,9 @@ import app.net.await
 suspend fun CataloguePreviewLoader(
     viewModel: BookReadViewModel,
     minChapter:Int, onLoaded: (() -> Unit)? = null) {
-    val previews = HttpRequest.get(ApiEndpoints.cataloguesUrl)
-            .addParam("bookId", viewModel.bookId)
-            .addParam("minChapter",minChapter)
+    val previews = RxHttp.get(ApiUrls.cataloguesUrl)
+            .add("bookId", viewModel.bookId)
+            .add("minChapter",minChapter)
             .await<List<ChapterUnlock>>()
     if (previews.isNotEmpty()) {
         // Throws if bookDetail or its catalogues are null.

@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -18,7 +18,7 @@ class CheckBookUpdateBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         val bookId = viewModel.bookId
         // bookId is read once before the request is built.
-        RxHttp.postJson(ApiEndpoints.lastChapterUpdate)
+        RxHttp.postJson(ApiUrls.lastChapterUpdate)
             .add("bookId", bookId)
             .toAwait(wrapNS<Unit>(javaTypeOf<Unit>()))
             .await()

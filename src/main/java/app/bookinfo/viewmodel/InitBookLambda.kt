@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.book.background.BookBackgroundManager
 import app.model.BookDetail
 import app.model.MutableUnlockReward
@@ -18,11 +18,11 @@ class InitBookLambda(private val viewModel: BookReadViewModel3, private val book
     override suspend fun invoke(scope: CoroutineScope) {
         //并发请求解锁信息和书籍详情
         val unlockRewardDeferred =
-            RxHttp.get(ApiEndpoints.unlockInfoUrl).addQuery("bookId", viewModel.bookId).toAwait<MutableUnlockReward>().async(scope)
+            RxHttp.get(ApiUrls.unlockInfoUrl).addQuery("bookId", viewModel.bookId).toAwait<MutableUnlockReward>().async(scope)
         // Both requests are started before either is awaited, so they run at the same time and the
         // wait is only as long as the slower one.
         val bookDeferred =
-            RxHttp.get(ApiEndpoints.bookDetailUrl).addQuery("bookId", viewModel.bookId).toAwait<BookDetail>().async(scope)
+            RxHttp.get(ApiUrls.bookDetailUrl).addQuery("bookId", viewModel.bookId).toAwait<BookDetail>().async(scope)
 
         viewModel.unlockConfig = unlockRewardDeferred.await()
         val book = bookDeferred.await()

@@ -1,7 +1,8 @@
 package app.bookinfo.viewmodel
 
-import app.api.NN
+import api.ApiUrls
 import app.book.background.BookBackgroundManager
+import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
 suspend fun switchUnlockCoroutine(
@@ -10,10 +11,10 @@ suspend fun switchUnlockCoroutine(
     viewModel: BookReadViewModel3,
     onDone: () -> Unit
 ) {
-    RxHttp.get(NN.switchUnlockUrl)
+    RxHttp.get(ApiUrls.switchUnlockUrl)
         .addQuery("bookId", bookId)
         .addQuery("switchOn", if (switchOn) 1 else 0)
-        .toParser<Unit>()
+        .toAwait<Unit>()
         .await()
     // Local state changes only after the request succeeds; if await throws, these lines and onDone
     // are skipped.

@@ -1,7 +1,7 @@
 package app.genres.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.api.ApiRepository
 import app.model.BookCategory
 import app.model.BookshelfBook
@@ -34,7 +34,7 @@ class GenresViewModel : BaseViewModel() {
             block = {
                 typesLiveData.value =
                     request<PageResult<BookCategory>>(
-                        ApiEndpoints.categoryTagUrl,
+                        ApiUrls.categoryTagUrl,
                     ).await().items
             }
         }

@@ -1,6 +1,6 @@
 package app.h5.viewmodel
 
-import app.api.ApiUrls
+import api.ApiUrls
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.wrapNS

@@ -1,11 +1,11 @@
 package app.h5.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp.get
 
 suspend fun startVideoAdContinuation(type: Int, onComplete: () -> Unit) {
-    get(ApiEndpoints.startVideoUrl)
+    get(ApiUrls.startVideoUrl)
         .addQuery("bookId", 0)
         .addQuery("chapter", 0)
         .addQuery("type", type)

@@ -1,10 +1,9 @@
 package app.library.request
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.model.BookshelfState
-import http.HttpClient
-import http.request.builder.HttpRequest
-import http.request.builder.wrapNS
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.wrapNS
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -17,10 +16,10 @@ class BookShelfInfoLoader(
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load() {
-        val httpRequest = HttpRequest.get(ApiEndpoints.bookSelfInfoUrl)
-        httpRequest.param("sortType", 1)
+        val httpRequest = RxHttp.get(ApiUrls.bookSelfInfoUrl)
+        httpRequest.add("sortType", 1)
         // If the request or await throws, neither the result nor the loading flag is updated.
-        HttpClient.execute(httpRequest, wrapNS<BookshelfState>(typeOf<BookshelfState>().javaType)).await().let {
+        httpRequest.toAwait(wrapNS<BookshelfState>(typeOf<BookshelfState>().javaType)).await().let {
             viewModel.resultLiveData.value = it
             viewModel.loading.set(false)
         }

@@ -1,6 +1,6 @@
 package app.library.request
 
-import app.api.NN
+import api.ApiUrls
 import app.http.parser.wrapNS
 import app.ui.databinding.BaseBookAdapter.toJsonStr
 import rxhttp.toAwait
@@ -15,7 +15,7 @@ suspend fun deleteHistoryCoroutine(
     callback: () -> Unit
 ) {
     // idList is sent as its JSON string form under "idList".
-    RxHttp.postJson(NN.deleteHistory)
+    RxHttp.postJson(ApiUrls.deleteHistory)
         .addJsonElement("idList", idList.toJsonStr())
         .toAwait(wrapNS<Unit>(typeOf<Unit>().javaType))
         .await()

@@ -1,5 +1,6 @@
 package app.library.request
 
+import app.api.ApiRepository
 import app.web2app.provider.IdRegistry
 import app.home.banner.flags.Flags
 
@@ -10,7 +11,7 @@ suspend fun FeaturedDetailLoader(
 ) {
     // Set before the fetch, so it stays true even when getDetail throws.
     Flags.enabled = true
-    val detail = RequestScope.ApiRepository.getDetail(columnId, column)
+    val detail = ApiRepository.getDetail(columnId, column)
     if (!detail.bookInfoItems.isNullOrEmpty()) {
         detail.bookInfoItems!!.forEach {
             // A null onLibrary is skipped, like false.

@@ -1,6 +1,6 @@
 package app.library.request
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.api.RequestBuilder
 import app.model.RecommendBookItem
 import rxhttp.wrapper.param.RxHttp
@@ -10,7 +10,7 @@ class FetchBannerLambda(private val viewModel: ColumnListViewModel ):(RequestBui
     override  fun invoke(requestBuilder: RequestBuilder) {
         // Writes through value, so this block must run on the main thread.
         requestBuilder.block = {
-            val url =  ApiEndpoints.discoverBannerUrl
+            val url =  ApiUrls.discoverBannerUrl
             val data = RxHttp.get(url).toAwaitNS<List<RecommendBookItem>>().await()
             viewModel.listLiveData.value = data
         }

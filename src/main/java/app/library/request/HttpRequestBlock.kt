@@ -1,6 +1,6 @@
 package app.library.request
 
-import RequestScope.RequestBuilder
+import app.api.RequestBuilder
 
 /**
  * Makes a RequestBuilder load pop-window banners into the given viewModel.

@@ -1,5 +1,7 @@
 package app.library.request
 
+import app.api.RequestBuilder
+
 /**
  * Configures a request so each response's id is appended to idList, then the optional callback
  * runs, with one retry.
@@ -7,8 +9,8 @@ package app.library.request
 class RxHttpRequestBlock(
     val idList: ArrayList<Int>,
     val callback: (() -> Unit)?
-) : (ApiUrls.RequestBuilder) -> Unit {
-    override fun invoke(requestBuilder: ApiUrls.RequestBuilder) {
+) : (RequestBuilder) -> Unit {
+    override fun invoke(requestBuilder: RequestBuilder) {
         requestBuilder.apply {
             block = {
                 idList.add(it.id)

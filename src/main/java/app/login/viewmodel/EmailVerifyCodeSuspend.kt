@@ -1,6 +1,6 @@
 package app.login.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -12,7 +12,7 @@ suspend fun EmailVerifyCodeSuspend(
     // request completed.
     RxHttp
         // 接口 Url
-        .get(ApiEndpoints.emailCaptchaUrl)
+        .get(ApiUrls.emailCaptchaUrl)
         // 邮箱
         .addQuery("email", email)
         // 等待请求完成，回传数据无需处理

@@ -3,7 +3,7 @@ package app.settings.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.ClickLogger.util.util.Logger
 import app.ClickLogger.util.util.SharedPrefsHelper
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.model.NotificationPage
 import app.profile.provider.UserInfoProvider
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ suspend fun MessageViewModel.requestLatestMessageList(timeStamp: Long) {
     val page = page
 
     val pr = Net.req<NotificationPage> {
-        url = ApiEndpoints.messageListUrl
+        url = ApiUrls.messageListUrl
         query("pushMessageType", page)
 
         query("timeStamp", timeStamp)

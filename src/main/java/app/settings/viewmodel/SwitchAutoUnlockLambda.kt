@@ -2,7 +2,7 @@ package app.settings.viewmodel
 
 import app.analytics.AppConstants
 import app.analytics.ReadTimeTipper
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.book.background.BookBackgroundManager
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -21,7 +21,7 @@ class SwitchAutoUnlockLambda(
         val on = if (this.switchOn) 1 else 0
         // If this request throws, nothing below runs, so the local state, unlock status and
         // loading flag keep their old values.
-        RxHttp.get(ApiEndpoints.switchUnlockUrl)
+        RxHttp.get(ApiUrls.switchUnlockUrl)
             .addQuery("bookId", bookId)
             .addQuery("switchOn", on)
             .toAwait(wrapNS<Unit>(typeOf<Unit>().javaType))

@@ -1,6 +1,6 @@
 package app.web2app.provider
 
-import api.NN
+import api.ApiUrls
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
@@ -10,5 +10,5 @@ import rxhttp.wrapper.param.wrapNS
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun fiveStarRequestCoroutine() {
     // The reply is parsed as Unit, so only completion matters.
-    postJson(NN.fiveStarDoneUrl).toAwait(wrapNS<Unit>(typeOf<Unit>().javaType)).await()
+    postJson(ApiUrls.fiveStarDoneUrl).toAwait(wrapNS<Unit>(typeOf<Unit>().javaType)).await()
 }

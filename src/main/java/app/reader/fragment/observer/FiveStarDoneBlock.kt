@@ -1,6 +1,6 @@
 package app.reader.fragment.observer
 
-import app.net.NN
+import api.ApiUrls
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.toAwaitNS
 import rxhttp.wrapper.param.RxHttp.postJson
@@ -9,5 +9,5 @@ import rxhttp.wrapper.param.RxHttp.postJson
  * Reports the five-star task as done.
  */
 internal val fiveStarDoneBlock: suspend CoroutineScope.() -> Unit = {
-    postJson(NN.fiveStarDoneUrl).toAwaitNS<Unit>().await()
+    postJson(ApiUrls.fiveStarDoneUrl).toAwaitNS<Unit>().await()
 }

@@ -1,6 +1,6 @@
 package app.book.reader.data.background
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.datastore.utils.CoroutineDsl
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -14,7 +14,7 @@ class ContextElement(val bookId: Int, val chapter: Int, val percent: Float) :
         dsl.execute {
             // Sends bookId, chapter and percent as one JSON body; await suspends the execute block
             // until the server responds.
-            RxHttp.postJson(ApiEndpoints.readHistoryUploadUrl)
+            RxHttp.postJson(ApiUrls.readHistoryUploadUrl)
                 .add("bookId", bookId)
                 .add("chapter", chapter)
                 .add("percent", percent)

@@ -1,7 +1,6 @@
 package app.novel.reader.read.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiEndpoints
 import app.api.ApiRepository
 import app.ext.common.rxHttpRequest
 import activity.observer.BaseViewModel
@@ -423,7 +422,7 @@ class BookReadViewModel : BaseViewModel() {
         // 检查下载结果
         when (downResult) {
             "5003024" -> {
-                ApiEndpoints.switchUnlock(bookId, 0)
+                ApiRepository.switchUnlock(bookId, 0)
                 // 关闭自动解锁
                 unlockConfig?.autoUnlock = false
                 AutoUnlockManager.setAutoUnlock(bookId, false)
@@ -432,7 +431,7 @@ class BookReadViewModel : BaseViewModel() {
             }
 
             "5003022" -> {
-                ApiEndpoints.switchUnlock(bookId, 0)
+                ApiRepository.switchUnlock(bookId, 0)
                 // 关闭自动解锁
                 unlockConfig?.autoUnlock = false
                 AutoUnlockManager.setAutoUnlock(bookId, false)

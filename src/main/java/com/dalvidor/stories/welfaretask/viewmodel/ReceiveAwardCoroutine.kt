@@ -1,6 +1,6 @@
 package com.dalvidor.stories.welfaretask.viewmodel
 
-import app.api.ApiEndpoints
+import api.ApiUrls
 import app.model.TaskAward
 import rxhttp.toAwaitNS
 import rxhttp.wrapper.param.RxHttp
@@ -10,7 +10,7 @@ import rxhttp.wrapper.param.RxHttp
  * call.
  */
 internal suspend fun WelfareTaskViewModel.receiveAward(taskId:Int){
-    val paramsRequest= RxHttp.postJson(ApiEndpoints.receiveAwardUrl)
+    val paramsRequest= RxHttp.postJson(ApiUrls.receiveAwardUrl)
         .add("taskId", taskId)
 
     //获取服务端数据
