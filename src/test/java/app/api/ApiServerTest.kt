@@ -1,11 +1,8 @@
 package app.api
 
-import api.ApiUrls
 import apiserver.ApiServer
 import app.datastore.utils.AesDecryptor
 import app.model.ChapterFileInfo
-import app.model.RemoteConfig
-import app.model.UserProfile2
 import app.net.encrypt.UrlEncryptor
 import app.reader.crypto.HashUtil
 import com.compress.core.CompressUtils
@@ -26,9 +23,8 @@ import rxhttp.RxHttpPlugins
 import rxhttp.toDownload
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toAwaitNS
 
-/** The app's requests (the bodies of ApiRepository.getBaseConfig/guestLogin/getProfile/getZipUrlEncrypt) against the stand-in. */
+/** ApiRepository's requests (getBaseConfig, guestLogin, getProfile, getZipUrlEncrypt) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiServerTest {
@@ -44,14 +40,14 @@ class ApiServerTest {
     @After fun stop() = server.stop()
 
     @Test fun guestLoginGivesParsedProfile() = runBlocking {
-        val user = RxHttp.postJson(ApiUrls.accountGuestLoginUrl).toAwaitNS<UserProfile2>().await()
+        val user = ApiRepository.guestLogin()
         assertEquals("Guest1", user.nickname)
         assertTrue(user.token.isNotEmpty())
     }
 
     @Test fun errorEnvelopeRaisesParseException() = runBlocking {
         try {
-            RxHttp.get(ApiUrls.accountProfileUrl).toAwaitNS<Any>().await()
+            ApiRepository.getProfile()
             fail("no ParseException")
         } catch (e: ParseException) {
             assertEquals("10007", e.errorCode)
@@ -59,10 +55,9 @@ class ApiServerTest {
     }
 
     @Test fun packedChapterComesBackAsText() = runBlocking {
-        val config = RxHttp.get(ApiUrls.commonInitUrl).toAwaitNS<RemoteConfig>().await()
+        val config = ApiRepository.getBaseConfig()
         val key = AesDecryptor.decrypt(config.config!!.sign, "YOUR_SIGN_DECRYPT_KEY")
-        val data = RxHttp.get(ApiUrls.bookDownloadUrl).addQuery("bookId", 7).addQuery("chapter", 2)
-            .toAwaitNS<String>().await()
+        val data = ApiRepository.getZipUrlEncrypt(7, 2)
         val info = Gson().fromJson(AesDecryptor.decrypt(data, key), ChapterFileInfo::class.java)
         val file = File.createTempFile("chapter", ".bin")
         RxHttp.get(info.url!!).tag(false).toDownload(file.path).await()
