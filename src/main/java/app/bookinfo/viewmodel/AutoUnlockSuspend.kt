@@ -1,7 +1,7 @@
 package app.bookinfo.viewmodel
 
 import api.ApiUrls
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.await
 
 /**

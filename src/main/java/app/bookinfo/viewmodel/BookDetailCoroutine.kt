@@ -22,7 +22,7 @@ internal suspend fun BookInfoViewModel.loadBookDetail(bookId: Int) {
     val detail = response
     detail.catalogues?.forEach { unlock ->
         if (detail.freeChapter >= unlock.chapter) {
-            unlock.freeChapter = true
+            unlock.isFreeChapter = true
         }
     }
     bookInfo.value = detail

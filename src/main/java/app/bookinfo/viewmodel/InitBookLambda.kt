@@ -31,12 +31,12 @@ class InitBookLambda(private val viewModel: BookReadViewModel3, private val book
                 chapter.preChapter = book.catalogues!!.getOrNull(index - 1)?.chapter ?: -1
                 chapter.nextChapter = book.catalogues!!.getOrNull(index + 1)?.chapter ?: -1
                 if (book.isFree) {
-                    chapter.free = true
+                    chapter.isFree = true
                 }
                 // Chapters numbered up to and including book.freeChapter are marked free, so a
                 // freeChapter of 0 marks none of them.
                 if (book.freeChapter >= chapter.chapter) {
-                    chapter.freeChapter = true
+                    chapter.isFreeChapter = true
                 }
                 chapter.bookId = viewModel.bookId
             }

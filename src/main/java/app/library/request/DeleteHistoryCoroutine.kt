@@ -1,7 +1,7 @@
 package app.library.request
 
 import api.ApiUrls
-import app.http.parser.wrapNS
+import rxhttp.wrapper.param.wrapNS
 import app.ui.databinding.BaseBookAdapter.toJsonStr
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
