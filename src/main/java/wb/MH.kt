@@ -96,7 +96,7 @@ import app.model.OL
 import app.model.OU
 import app.model.PV
 import app.model.QQ
-import app.model.QT
+import app.model.ChapterItem
 import widget.ext.appContext
 import widget.ext.dp
 import widget.ext.setVisible
@@ -170,7 +170,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     }
 
     /** 获取当前页 */
-    fun getCurrentPage(): QT? {
+    fun getCurrentPage(): ChapterItem? {
         // Position 0 is treated as "no selection yet". In that case the first page of the current
         // chapter is used, which sits after the previous chapter's pages. For example, with 12
         // previous-chapter pages the index is 12. With no page info the index is 0.
@@ -179,7 +179,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         } else {
             binding.pageView.lastSelectedPosition
         }
-        return pageAdapter.getItem(currentPage) as QT?
+        return pageAdapter.getItem(currentPage) as ChapterItem?
     }
     private fun currentPageIndex(): Int {
         return if (binding.pageView.lastSelectedPosition == 0) {
@@ -292,7 +292,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // the same index rule as getCurrentPage.
         val currentPage = currentPageIndex()
         ReadTimeTracker.stopTimer()
-        val item = pageAdapter.getItem(currentPage) as QT?
+        val item = pageAdapter.getItem(currentPage) as ChapterItem?
         if (item != null) {
             log("保存章节:${item.chapter}")
             ReadTimeTracker.recordProgress(viewModel.bookId, item.chapter, item.percent)
@@ -315,7 +315,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         }
         FennoLin.init(null)
         val currentPage = currentPageIndex()
-        ReadTimeTracker.updateReadPosition(pageAdapter.getItem(currentPage) as QT?)
+        ReadTimeTracker.updateReadPosition(pageAdapter.getItem(currentPage) as ChapterItem?)
     }
 
     fun showBookMoreDialog() {
@@ -543,7 +543,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      * currentPageIndex relies on the previous chapter coming first.
      */
     fun showPageData(qq: QQ) {
-        val list = CopyOnWriteArrayList<QT>()
+        val list = CopyOnWriteArrayList<ChapterItem>()
         log("刷新页面数据:$qq")
         if (qq.prevTxtChapter != null) {
             list.addAll(qq.prevTxtChapter!!)

@@ -1,7 +1,7 @@
 package app.web2app.provider
 
 import app.datastore.utils.CoroutineDsl
-import app.model.RD
+import md.RD
 
 class H5InvokeLauncher(
     val request: RD,

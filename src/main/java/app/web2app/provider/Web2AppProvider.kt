@@ -13,7 +13,7 @@ import app.utils.databinding.showToast
 import common.utils.ActivityTracker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
-import app.model.RD
+import md.RD
 
 object Web2AppProvider {
     /**

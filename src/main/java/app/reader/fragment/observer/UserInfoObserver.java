@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.dialog.observers.guarded.StateData;
 import app.profile.provider.UserInfoProvider;
-import app.model.LB;
+import md.LB;
 import ui.CallbackDialog;
 
 /**
