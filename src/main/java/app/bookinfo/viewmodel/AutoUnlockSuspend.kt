@@ -1,7 +1,7 @@
 package app.bookinfo.viewmodel
 
-import app.api.ApiEndpoints
-import rxhttp.RxHttp
+import api.ApiUrls
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.await
 
 /**
@@ -9,7 +9,7 @@ import rxhttp.await
  */
 suspend fun BookReadViewModel3.autoUnlockSuspend(chapterId: Int, unlockType: Int) {
     // 先设置自动解锁开关
-    RxHttp.get(ApiEndpoints.switchUnlockUrl)
+    RxHttp.get(ApiUrls.switchUnlockUrl)
         .addQuery("bookId", bookId)
         .addQuery("switchOn", 1)
         .await<Unit>()

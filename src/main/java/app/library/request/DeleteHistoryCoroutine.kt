@@ -1,7 +1,7 @@
 package app.library.request
 
-import app.api.NN
-import app.http.parser.wrapNS
+import api.ApiUrls
+import rxhttp.wrapper.param.wrapNS
 import app.ui.databinding.BaseBookAdapter.toJsonStr
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -15,7 +15,7 @@ suspend fun deleteHistoryCoroutine(
     callback: () -> Unit
 ) {
     // idList is sent as its JSON string form under "idList".
-    RxHttp.postJson(NN.deleteHistory)
+    RxHttp.postJson(ApiUrls.deleteHistory)
         .addJsonElement("idList", idList.toJsonStr())
         .toAwait(wrapNS<Unit>(typeOf<Unit>().javaType))
         .await()
