@@ -45,3 +45,5 @@ fun <T> Await<T>.retry(times: Long = Long.MAX_VALUE, period: Long = 0, test: (Th
 fun <T> Await<T>.async(scope: CoroutineScope): Deferred<T> = scope.async { await() }
 
 suspend fun <T> Await<T>.awaitResult(): Result<T> = runCatching { await() }
+
+suspend inline fun <reified T> RxHttp.awaitResult(): Result<T> = toAwait<T>().awaitResult()

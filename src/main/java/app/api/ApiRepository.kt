@@ -134,7 +134,7 @@ object ApiRepository {
     }
 
     suspend fun genresList(cid: Int, type: Int, limit: Int, offset: Int?): BookInfoBlock {
-        val req = RxHttp.get(url = ApiUrls.categoryTagListCategoryUrl)
+        val req = RxHttp.get(ApiUrls.categoryTagListCategoryUrl)
         req.addQuery("cid", cid)
         req.addQuery("type", type)
         req.addQuery("limit", limit)

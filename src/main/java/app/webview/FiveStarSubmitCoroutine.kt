@@ -1,6 +1,7 @@
 package app.webview
 
 import api.ApiUrls
+import rxhttp.awaitResult
 import rxhttp.wrapper.param.RxHttp.postJson
 
 suspend fun submitFiveStar() {

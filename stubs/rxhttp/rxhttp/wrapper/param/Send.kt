@@ -1,0 +1,27 @@
+package rxhttp.wrapper.param
+
+import app.api.ResponseConverter
+import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.coroutines.Await
+import rxhttp.wrapper.parse.Parser
+
+/** Sends the request [build] makes when awaited, through RxHttpPlugins' OkHttp client; [parser] reads the response. */
+fun <T> send(build: () -> Request, parser: Parser<T>): Await<T> = Await {
+    val request = build()
+    withContext(Dispatchers.IO) {
+        RxHttpPlugins.okClient.newCall(request).execute().use { parser.onParse(it) }
+    }
+}
+
+/** The app's envelope parser (@Parser(name = "NS")): app.api.ResponseConverter for [type]. */
+@Suppress("UNCHECKED_CAST")
+fun <T> wrapNS(type: Type): Parser<T> = ResponseConverter(type) as Parser<T>
+
+inline fun <reified T> RxHttp.toAwaitNS(): Await<T> = toAwait(wrapNS<T>(rxhttp.wrapper.utils.javaTypeOf<T>()))
+
+/** The app's "Response" parser is not in the sources; it reads the same envelope. */
+inline fun <reified T> RxHttp.toAwaitResponse(): Await<T> = toAwaitNS<T>()
