@@ -4,7 +4,7 @@ import android.content.Context
 import app.ClickLogger.databinding.databinding.Logger
 import app.web2app.provider.UrlHandler
 import bus.PushMessageHolder
-import common.tracker.ActivityTracker
+import app.util.ActivityTracker
 import com.alibaba.sdk.android.push.AliyunMessageIntentService
 import com.alibaba.sdk.android.push.notification.CPushMessage
 import org.json.JSONObject
@@ -71,7 +71,7 @@ class PushIntentService: AliyunMessageIntentService() {
             UrlHandler.debugFlag = true
             // Routing uses whichever activity is currently on top, not the context received by
             // this callback.
-            UrlHandler.handleUrl(ActivityTracker.getTopActivity(),text,false)
+            UrlHandler.handleUrl(ActivityTracker.topActivity,text,false)
         }
     }
 

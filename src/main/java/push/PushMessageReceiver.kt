@@ -4,7 +4,7 @@ import android.content.Context
 import app.ClickLogger.databinding.databinding.Logger
 import app.web2app.provider.UrlHandler
 import bus.PushMessageHolder
-import common.tracker.ActivityTracker
+import app.util.ActivityTracker
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
 import org.json.JSONObject
@@ -57,7 +57,7 @@ class PushMessageReceiver: MessageReceiver(){
             // The flag is set before handleUrl so the call below already runs with it on.
             UrlHandler.debugFlag = true
             // The top tracked activity is passed rather than the context parameter.
-            UrlHandler.handleUrl(ActivityTracker.getTopActivity(),text,false)
+            UrlHandler.handleUrl(ActivityTracker.topActivity,text,false)
         }
 
     }

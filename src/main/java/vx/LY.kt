@@ -77,7 +77,7 @@ import interceptor.HostVerifier
 import app.api.RequestHeaderInterceptor
 import app.api.SafeInterceptor
 import push.Callback
-import shared.app.ActivityTracker
+import app.util.ActivityTracker
 import storage.AppPreferences
 import storage.Preferences
 

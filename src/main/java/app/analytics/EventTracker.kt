@@ -3,7 +3,7 @@ package app.analytics
 import app.sdk.config.ReadConfig
 import app.util.delegate.createLazy
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
-import common.utils.ActivityTracker
+import app.util.ActivityTracker
 
 object EventTracker {
     /**

@@ -4,7 +4,8 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import activity.observer.ActivityTracker
+import app.util.ActivityTracker
+import com.blankj.utilcode.util.ScreenUtils
 import app.menu.PageRecyclerView
 import app.menu.PageRecyclerView.PageTouchListener
 import app.reader.config.ReaderConfig
@@ -33,8 +34,8 @@ class PageScrollListener(
                 // Mode 1 assumes a snap layout manager is set; the double bang throws otherwise.
                 val layoutManager = pager.snapLayoutManager!!
                 if (layoutManager.pagerView.hasPreviousPage()) {
-                    val startX = ActivityTracker.screenWidth
-                    val startY = ActivityTracker.screenHeight / 2f
+                    val startX = ScreenUtils.getScreenWidth()
+                    val startY = ScreenUtils.getScreenHeight() / 2f
                     layoutManager.pageDragger.scrollToPageWithOffset(startX, startY)
                     layoutManager.pageDragger.scrollToPage(startX, startY)
                     layoutManager.pageDragger.setupSnapLayout(PageAnimation.Direction.pre)
@@ -127,8 +128,8 @@ class PageScrollListener(
                         // This first offset read has its result ignored; the offsets used below
                         // are read again after layout.
                         layoutManager.getDragOffsets(true)
-                        val startX = ActivityTracker.screenWidth
-                        val startY = ActivityTracker.screenHeight / 2f
+                        val startX = ScreenUtils.getScreenWidth()
+                        val startY = ScreenUtils.getScreenHeight() / 2f
                         layoutManager.pageDragger.scrollToPageWithOffset(startX, startY)
                         layoutManager.pageDragger.scrollToPage(startX, startY)
                         layoutManager.pageDragger.setupSnapLayout(PageAnimation.Direction.next)

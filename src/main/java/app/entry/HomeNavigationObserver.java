@@ -11,7 +11,7 @@ import app.model.UserProfile2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ext.ActivityTracker;
+import app.util.ActivityTracker;
 
 /**
  * Runs when the login result arrives on the reset-password screen. Where it goes next depends on

@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
-import lifecycle.tracker.ActivityTracker
+import app.util.ActivityTracker
 import task.core.ShowMessageAndLoadAction
 
 @Route(path = "/profile/settings")

@@ -3,7 +3,7 @@ package app.reader
 import android.view.View
 import app.profile.PassCardHistoryActivity
 import app.reader2.BookInfoActivity3
-import app.tracker.ActivityTracker
+import app.util.ActivityTracker
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

@@ -1,8 +1,12 @@
 package app.util
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.res.Configuration
+import androidx.core.os.ConfigurationCompat
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 
 /** The application and its open activities. */
@@ -11,12 +15,45 @@ object ActivityTracker {
     @JvmStatic
     fun currentActivity(): Context = ActivityUtils.getTopActivity() ?: Utils.getApp()
 
+    /** The application; LY reads it under this name in Application.onCreate, before any activity is open. */
     @JvmStatic
-    fun application(): Application = Utils.getApp()
+    val currentActivity: Application
+        get() = Utils.getApp()
+
+    @JvmStatic
+    fun getApp(): Application = Utils.getApp()
+
+    /** The activity on top, else the application, for callers that start activities or read services. */
+    @JvmStatic
+    fun getContext(): Context = currentActivity()
+
+    /** The activity on top; callers use it only while one is open. */
+    @JvmStatic
+    val topActivity: Activity
+        get() = ActivityUtils.getTopActivity()
+
+    @JvmStatic
+    fun appName(): String = AppUtils.getAppName()
+
+    @JvmStatic
+    fun appVersion(): String = AppUtils.getAppVersionName()
+
+    @JvmStatic
+    fun appVersionCode(): Int = AppUtils.getAppVersionCode()
+
+    @JvmStatic
+    fun getLocale(configuration: Configuration) = ConfigurationCompat.getLocales(configuration)[0]!!
 
     /** Whether an activity of the class with this name is open. */
     @JvmStatic
     fun isOpened(className: String): Boolean = ActivityUtils.getActivityList().any { it.javaClass.name == className }
+
+    @JvmStatic
+    fun finishActivity(clz: Class<out Activity>) = ActivityUtils.finishActivity(clz)
+
+    /** Finishes every open activity but those of this class. */
+    @JvmStatic
+    fun finishAllExcept(clz: Class<out Activity>) = ActivityUtils.finishOtherActivities(clz)
 
     @JvmStatic
     fun finishAll() = ActivityUtils.finishAllActivities()

@@ -2,7 +2,7 @@ package app.book.background
 
 import app.api.ApiRepository
 import app.model.BookBackground
-import app.tracking.ActivityTracker
+import app.util.ActivityTracker
 import com.bumptech.glide.Glide
 
 object BackgroundListLoader {
@@ -16,7 +16,7 @@ object BackgroundListLoader {
                 2,
                 BookBackground(it, type = BookBackground.BookBackgroundType.BACKGROUND_IMAGE)
             )
-            Glide.with(ActivityTracker.current()).load(it.bgImg).preload()
+            Glide.with(ActivityTracker.currentActivity()).load(it.bgImg).preload()
         }
     }
 }

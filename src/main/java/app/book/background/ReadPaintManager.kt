@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.model.BookBackground
 import app.reader.config.ReadingPreferences
-import common.util.ActivityTracker
+import app.util.ActivityTracker
 import common.util.dp
 
 object ReadPaintManager {
@@ -41,8 +41,8 @@ object ReadPaintManager {
     init {
         // 初始化字体缓存
         typefaces.append(FONT_NORMAL, null)      // 系统默认字体
-        typefaces.append(FONT_SERIF, ResourcesCompat.getFont(ActivityTracker.application, R.font.serif))
-        typefaces.append(FONT_ROUNDED, ResourcesCompat.getFont(ActivityTracker.application, R.font.kai))
+        typefaces.append(FONT_SERIF, ResourcesCompat.getFont(ActivityTracker.getApp(), R.font.serif))
+        typefaces.append(FONT_ROUNDED, ResourcesCompat.getFont(ActivityTracker.getApp(), R.font.kai))
 
         // 初始化画笔设置
         secondaryPaint.apply {
@@ -53,7 +53,7 @@ object ReadPaintManager {
 
         primaryPaint.apply {
             isAntiAlias = true
-            typeface = ResourcesCompat.getFont(ActivityTracker.application, R.font.bold)  // 使用粗体字
+            typeface = ResourcesCompat.getFont(ActivityTracker.getApp(), R.font.bold)  // 使用粗体字
         }
 
         // 初始化尺寸相关参数
@@ -80,7 +80,7 @@ object ReadPaintManager {
         textColor = if (pageStyle.type == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             Color.parseColor(bg!!.bgTextColor)
         } else {
-            ContextCompat.getColor(ActivityTracker.application, color!!.textColor)
+            ContextCompat.getColor(ActivityTracker.getApp(), color!!.textColor)
         }
 
         // Both paints share one color, so title and body differ only in typeface and size.

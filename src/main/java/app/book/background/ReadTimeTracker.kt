@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.utils.ActivityTracker.getApp
+import app.util.ActivityTracker.getApp
 import app.model.ChapterItem
 import app.model.DailyReadStats
 import app.model.ReadTask

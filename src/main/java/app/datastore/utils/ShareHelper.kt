@@ -13,7 +13,7 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 
 import app.model.ShareInfo
-import app.common.ActivityTracker
+import app.util.ActivityTracker
 
 /**
  * Dispatches on the exact, case-sensitive type string; an unmatched type does nothing and shows no

@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import app.image.loadDrawable
 
 import core.resource.color.ColorResolver
-import core.util.ActivityTracker
+import app.util.ActivityTracker
 import core.util.dp
 
 import widget.DrawablePagerIndicator

@@ -25,7 +25,7 @@ import app.EventLogger.image.request.target.EmailVerifyRequest;
 import app.EventLogger.image.request.transition.FennoLin;
 import app.EventLogger.image.util.CallbackExecutors;
 import app.helpers.lifecycle.CoroutineUtilsKt;
-import common.ext.ActivityTracker;
+import app.util.ActivityTracker;
 
 /**
  * @description: 裁剪 控制器
@@ -46,7 +46,7 @@ public class CropEngine implements CropFileEngine {
         options.setCircleDimmedLayer(false);
         // A 1:1 ratio with free-style cropping turned off keeps the crop frame square.
         options.withAspectRatio(1.0F, 1.0F);
-        File outputDir = ActivityTracker.getApplication().getExternalFilesDir("");
+        File outputDir = ActivityTracker.getApp().getExternalFilesDir("");
         File outputFile = new File(outputDir.getAbsolutePath(), "Sandbox");
         // The Sandbox folder is created if missing, and its path is passed with a trailing
         // separator.

@@ -12,7 +12,7 @@ import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.model.LoginInfo
 import md.LB
-import app.tracker.ActivityTracker
+import app.util.ActivityTracker
 import app.reader.crypto.FileUtils
 import app.web2app.provider.DefaultLaunchBlock
 import app.web2app.provider.LogConfig
@@ -137,8 +137,8 @@ object UserInfoProvider {
                 Web2AppProvider.pendingBookIds = SharedPrefsHelper.getInstance().prefs.getStringSet("reportReadBookIds", HashSet())
                 Web2AppProvider.reportedBookIds = SharedPrefsHelper.getInstance().prefs.getStringSet("reportUnlockBookIds", HashSet())
 
-                FileUtils.deleteRecursive(ActivityTracker.application().cacheDir.path +File.separator+ "books_encrypt")
-                FileUtils.deleteRecursive(ActivityTracker.application().cacheDir.path +File.separator+ "encrypt-files_encrypt")
+                FileUtils.deleteRecursive(ActivityTracker.getApp().cacheDir.path +File.separator+ "books_encrypt")
+                FileUtils.deleteRecursive(ActivityTracker.getApp().cacheDir.path +File.separator+ "encrypt-files_encrypt")
 
                 // Clearing shared prefs, DataStore and the default MMKV wipes every stored key,
                 // including login and account info, so getToken, getAccountInfo and isVisitorLogin
@@ -168,7 +168,7 @@ object UserInfoProvider {
 
                 PageTracker.pages.clear()
                 LoginGate.oldConfig = null
-                SharedPrefsHelper.getInstance().putBoolean("download_success" + ActivityTracker.sourceId(), true)
+                SharedPrefsHelper.getInstance().putBoolean("download_success" + ActivityTracker.appVersion(), true)
             }
         }
     }

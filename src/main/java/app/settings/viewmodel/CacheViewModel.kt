@@ -6,7 +6,7 @@ import app.common.ext.launchCoroutine
 import activity.observer.BaseViewModel
 import app.ui.databinding.core.db.DownloadDao
 import com.dalvidor.stories.common.db.AppDataBase
-import common.utils.ActivityTracker
+import app.util.ActivityTracker
 import app.model.NotificationItem
 
 class CacheViewModel : BaseViewModel() {

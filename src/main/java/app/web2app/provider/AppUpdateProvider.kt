@@ -6,7 +6,7 @@ import android.net.Uri
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.utils.utils.PackageHelper
 import app.ClickLogger.utils.utils.SharedPrefsHelper
-import app.activity.ActivityTracker
+import app.util.ActivityTracker
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import app.dialog.observers.guarded.SingleLiveEvent

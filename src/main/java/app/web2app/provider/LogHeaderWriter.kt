@@ -1,7 +1,7 @@
 package app.web2app.provider
 
 import android.os.Build
-import app.common.util.ActivityTracker
+import app.util.ActivityTracker
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.log.HeaderWriter
 import java.io.File

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import app.model.RechargeProduct
 import org.json.JSONObject
-import support.util.ActivityTracker
+import app.util.ActivityTracker
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger

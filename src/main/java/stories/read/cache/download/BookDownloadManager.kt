@@ -1,7 +1,7 @@
 package stories.read.cache.download
 
 import android.text.TextUtils
-import base.app.ActivityTracker
+import app.util.ActivityTracker
 import app.reader.crypto.FileUtils
 import app.reader.crypto.HashUtil
 import com.compress.core.CompressUtils
@@ -24,12 +24,12 @@ object BookDownloadManager {
 
 
     val encryptFilesDir: String
-        get() = (ActivityTracker.context.cacheDir.path
+        get() = (ActivityTracker.getApp().cacheDir.path
                 + File.separator
                 + "encrypt-files_encrypt")
 
     val booksEncryptDir: String
-        get() = (ActivityTracker.context.cacheDir.path
+        get() = (ActivityTracker.getApp().cacheDir.path
                 + File.separator
                 + "books_encrypt")
 

@@ -7,7 +7,7 @@ import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.util.helper.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.profile.provider.UserInfoProvider
-import core.context.ActivityTracker
+import app.util.ActivityTracker
 
 object AdjustEventReport {
 

@@ -2,7 +2,7 @@ package app.main.module.common.analytics
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.context.ActivityTracker
+import app.util.ActivityTracker
 
 object AnalyticsTracker {
     /**
