@@ -49,7 +49,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.common.util.helper.PrefsStore
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper as PrefsStore
 import com.common.util.helper.log
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -487,7 +487,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
             currentConfig.config
         } else {
             (ConfigHolder.loadFromCache(
-                PrefsStore.get().prefs,
+                PrefsStore.getInstance().prefs,
                 "config",
                 "",
                 "OU: ",
@@ -610,7 +610,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // day reads "42todayFirstBack" plus the yyyy-MM-dd date, so it can fire again on the next
         // day. An absent key defaults to true. This method never writes the key; the recommend
         // dialog path returns without clearing it.
-        val todayFirstBack = PrefsStore.get().getBoolean(
+        val todayFirstBack = PrefsStore.getInstance().getBoolean(
             "${mBookId}todayFirstBack${
                 TimeUtils.millis2String(
                     System.currentTimeMillis(),
@@ -634,7 +634,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         }
         // The add-to-library prompt uses the same per-book, per-day key scheme. It is written
         // false right after the dialog is shown, so it appears at most once per book per day.
-        val showAddLibrary = PrefsStore.get().getBoolean(
+        val showAddLibrary = PrefsStore.getInstance().getBoolean(
             "${mBookId}showAddLibrary${
                 TimeUtils.millis2String(
                     System.currentTimeMillis(),
@@ -644,7 +644,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         )
         if (showAddLibrary) {
             readBackDialog.show(supportFragmentManager, "readBackConfirmDialog")
-            PrefsStore.get().putBoolean(
+            PrefsStore.getInstance().putBoolean(
                 "${mBookId}showAddLibrary${
                     TimeUtils.millis2String(
                         System.currentTimeMillis(),

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.AppConstants
 import app.analytics.ReadTimeTipper
 import app.image.RequestMainContinuation
-import app.core.AppContext
+import core.AppContext
 import app.model.RechargeProduct
 import app.network.RequestErrorHandler
 import app.payment.ui.CoinPackageAdapter
@@ -82,7 +82,7 @@ class PurchaseItemClickListener(
                 payMap["token"] = UserInfoProvider.instance.getToken()
 
                 val telManager =
-                    AppContext.instance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                    AppContext.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 // Country code of the SIM provider, read from the application context.
                 payMap["carrier-filter"] = telManager.simCountryIso
                 payMap["language-filter"] = Locale.getDefault().language

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalvidor.stories.R;
 import com.umeng.analytics.MobclickAgent;
 
-import application.AppContext;
+import core.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -1,6 +1,6 @@
 package app.account
 
-import app.AppContext
+import core.AppContext
 import app.image.getString
 import app.profile.RechargeActivity
 import com.umeng.analytics.MobclickAgent

@@ -12,7 +12,7 @@ import app.reader.ui.click.BookShelfAdapter
 import app.ui.binding.DialogRecommendBookBinding
 import activity.observer.BaseBindingDialog
 import app.utils.DateFormats
-import app.utils.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import common.view.setDebouncedClick
 import java.util.Date
 import kotlin.random.Random
@@ -78,7 +78,7 @@ class RecommendBookDialog : BaseBindingDialog<
                 // The key is bookId, then "todayFirstBack", then the date as yyyy-MM-dd, so book
                 // 12 gets one key per calendar day. It is written only after the results are
                 // shown.
-                SharedPrefsHelper.getInstance().applyStringToFile(bookId.toString()+"todayFirstBack"+DateFormats.getFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis())),false)
+                SharedPrefsHelper.getInstance().putBoolean(bookId.toString()+"todayFirstBack"+DateFormats.getFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis())),false)
             }))
 
         // These colors follow the same isDarkMode check as the list background set above.

@@ -1,6 +1,6 @@
 package app.bookdialog
 
-import app.ClickLogger.prefs.store.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.menu.PageRecyclerView
 import app.reader.config.ReaderConfig
 

@@ -32,7 +32,7 @@ import core.app.main.image.DelayedBlock
 import core.app.main.image.getString2
 import core.app.main.image.setIconByName
 import core.data.common.text.utils.BookIdConverter
-import app.AppContext
+import core.AppContext
 
 @Route(path = "/genres/search")
 class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
@@ -86,7 +86,7 @@ class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
         mViewModel.error.observe(this, ErrorObserver(this))
         mViewModel.results.observe(this, AnalyticsTracker(this))
 
-        MobclickAgent.onEvent(AppContext.getContext(), getString2(R.string.tag_search_view))
+        MobclickAgent.onEvent(AppContext.context, getString2(R.string.tag_search_view))
 
         // 检查是否有传递的搜索参数
         showSearchResult = intent.getBooleanExtra("result", false)

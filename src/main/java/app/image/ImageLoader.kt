@@ -15,7 +15,7 @@ import app.EventLogger.target.RequestOptions
 import app.EventLogger.target.SimpleTarget
 import app.EventLogger.target.Transition
 import app.EventLogger.util.Executors
-import vx.AppContext
+import core.AppContext
 import java.io.File
 
 /**
@@ -37,12 +37,12 @@ fun loadLocalImage(view: ImageView, path: String) {
             .load(bitmap)
             .placeholder(
                 BitmapDrawable(
-                    AppContext.getInstance().getResources(), bitmap
+                    AppContext.instance.getResources(), bitmap
                 )
             )
             .error(
                 BitmapDrawable(
-                    AppContext.getInstance().getResources(), bitmap
+                    AppContext.instance.getResources(), bitmap
                 )
             )
             .into(view)
@@ -95,7 +95,7 @@ fun setBackgroundImage(view: ImageView, path: String) {
  */
 fun getBitmapDrawable(path: String): BitmapDrawable? {
     val bitmap = loadCachedBitmap(path) ?: return null
-    return BitmapDrawable(AppContext.getInstance().getResources(), bitmap)
+    return BitmapDrawable(AppContext.instance.getResources(), bitmap)
 }
 
 /**
@@ -105,10 +105,10 @@ fun getBitmapDrawable(path: String): BitmapDrawable? {
 fun loadWithFallback(view: ImageView, url: String?, placeholderPath: String?, errorPath: String?) {
     try {
         val placeholder = if (!placeholderPath.isNullOrBlank())
-            loadCachedBitmap(placeholderPath)?.let { BitmapDrawable(AppContext.getInstance().getResources(), it) }
+            loadCachedBitmap(placeholderPath)?.let { BitmapDrawable(AppContext.instance.getResources(), it) }
         else null
         val error = if (!errorPath.isNullOrBlank())
-            loadCachedBitmap(errorPath)?.let { BitmapDrawable(AppContext.getInstance().getResources(), it) }
+            loadCachedBitmap(errorPath)?.let { BitmapDrawable(AppContext.instance.getResources(), it) }
         else null
         ImageRequests.with(view).load(url)
             .placeholder(placeholder)
@@ -122,7 +122,7 @@ fun loadWithFallback(view: ImageView, url: String?, placeholderPath: String?, er
 fun setBackgroundFromPath(view: View, path: String) {
     try {
         // Any Throwable is swallowed here, so a failed decode never reaches the caller.
-        view.background = BitmapDrawable(AppContext.getInstance().getResources(), loadCachedBitmap(path))
+        view.background = BitmapDrawable(AppContext.instance.getResources(), loadCachedBitmap(path))
     } catch (t: Throwable) {
         // ignore load error
     }

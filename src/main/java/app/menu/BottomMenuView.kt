@@ -26,8 +26,8 @@ import app.reader2.BookReadActivity
 import app.bookdialog.MagicTabClickListener
 import app.ui.binding.BaseHomeBinding
 import app.ui.shape.applySolidColor
-import app.util.JsonUtils
-import app.util.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.JsonUtils
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.widget.DrawablePagerIndicator
 import app.widget.toast.showToast
 import common.ext.dp

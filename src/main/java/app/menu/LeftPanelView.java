@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.youth.banner.R;
 
-import app.ClickLogger.local.prefs.SharedPrefsHelper;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import app.image.ImageLoaderKt;
 import app.reader.config.ReadingPreferences;
 

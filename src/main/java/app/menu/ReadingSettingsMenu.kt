@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import app.bookdialog.TabClickListener
-import app.data.prefs.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.image.getColor
 import app.image.getDrawable
 import app.image.getString2

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import app.reader2.BookInfoActivity;
-import app.AppContext;
+import core.AppContext;
 
 /**
  * Click handler for the library button; it toggles membership based on the view model's current

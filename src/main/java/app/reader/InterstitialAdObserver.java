@@ -3,7 +3,7 @@ package app.reader;
 import androidx.lifecycle.Observer;
 
 import app.reader2.BookReadActivity;
-import app.base.util.common.SharedPrefsHelper;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import app.profile.provider.UserInfoProvider;
 import app.model.BookDetail;
 

@@ -15,7 +15,7 @@ class ReadChapterClick(private val owner: BookInfoActivity) : ((Int) -> Unit) {
         val chapter = value
         // The same event goes to three analytics sinks, so counts stay comparable across them.
         MobclickAgent.onEventObject(
-            AppContext.get(),
+            AppContext.context,
             "work_click",
             hashMapOf<String, Any>(
                 "reading" to "1"

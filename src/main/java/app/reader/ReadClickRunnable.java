@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.model.BookDetail;
 
-import app.AppContext;
+import core.AppContext;
 
 import app.reader2.BookInfoActivity;
 import com.app.core.common.analytics.AnalyticsTracker;

@@ -13,7 +13,7 @@ import app.analytics.EventTracker;
 import app.bookinfo.viewmodel.BookInfoViewModel;
 import app.model.BookDetail;
 
-import application.AppContext;
+import core.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 

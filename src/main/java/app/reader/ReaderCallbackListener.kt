@@ -8,7 +8,7 @@ import app.web2app.provider.LoginGate
 import app.ui.databinding.databinding.widget.QuickPayDialog
 import app.viewmodel.databinding.databinding.showToast
 import app.ClickLogger.databinding.databinding.Logger
-import base.AppContext
+import core.AppContext
 import com.umeng.analytics.MobclickAgent
 import app.menu.ChapterUnlockView
 import app.model.NamedRatio
@@ -37,7 +37,7 @@ class ReaderCallbackListener(private val activity: BookReadActivity) : ChapterUn
         if (LoginGate.showForceLogin()) {
             return
         }
-        MobclickAgent.onEvent(AppContext.context(), getString2(2131821019))
+        MobclickAgent.onEvent(AppContext.context, getString2(2131821019))
         val paymentWayData: ArrayList<NamedRatio> = activity.payViewModel.paymentWayList
         val bundle = Bundle()
         // These keys and the payment list are the arguments QuickPayDialog is given.

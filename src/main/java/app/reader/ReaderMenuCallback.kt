@@ -14,7 +14,7 @@ import app.util.launchRequest
 import app.menu.ActionMenuView
 import base.App
 import com.umeng.analytics.MobclickAgent
-import app.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import common.ext.visible
 import app.model.BookDetail
 

@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import app.reader2.BookInfoActivity;
-import app.AppContext;
+import core.AppContext;
 import kotlin.collections.CollectionsKt;
 import app.model.BookDetail;
 

@@ -26,7 +26,7 @@ import app.common.core.helper.task.launchTask
 import app.common.core.helper.router.NavCallbackAdapter
 import app.common.core.ext.ActivityLauncher
 import app.common.core.account.store.UserManager
-import app.datastore.utils.common.CacheViewModel
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
 import app.datastore.utils.common.EventTracker
 import app.ClickLogger.databinding.databinding.Logger
 import app.ext.view.clickWithDebounce
@@ -80,7 +80,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (CacheViewModel.instance.getBoolean("need_upload_log", false)) {
+        if (CacheViewModel.getInstance().getBoolean("need_upload_log", false)) {
             LogUploader.upload()
         }
         val onFinish: () -> Unit = {
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                 AppStartup.prepare()
             }
             // Resources are downloaded once per app version
-            if (!CacheViewModel.instance.getBoolean("download_success" + CommonUtils.getVersionName(), false)) {
+            if (!CacheViewModel.getInstance().getBoolean("download_success" + CommonUtils.getVersionName(), false)) {
                 mViewModel.launchWithResult(
                     onSuccess = {
                         downloadRes(it)
@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                 fetchConfig()
             }
         }
-        CacheViewModel.instance.putString("device", EventTracker.deviceId())
+        CacheViewModel.getInstance().putString("device", EventTracker.deviceId())
         // onFinish runs only after the task's completion callback, so startup preparation and
         // resource or config loading wait for it.
         launchTask(context = Dispatchers.Default) {
@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
             savedConfig.config
         } else {
             ConfigStore.fetch(
-                CacheViewModel.instance.store,
+                CacheViewModel.getInstance().store,
                 "config",
                 "",
                 "OU: ",
@@ -189,7 +189,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
             currentConfig.config
         } else {
             ConfigStore.fetch(
-                CacheViewModel.instance.store,
+                CacheViewModel.getInstance().store,
                 "config",
                 "",
                 "OU: ",

@@ -23,7 +23,7 @@ import app.web2app.provider.UrlHandler
 import app.ui.core.web.viewmodel.WebPageViewModel
 import app.util.common.tools.DeviceInfo
 import app.ClickLogger.databinding.databinding.Logger
-import app.util.common.tools.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.util.common.tools.SoftInputLayoutListener
 import app.util.common.tools.ThreadHelper
 import app.util.common.tools.WindowHelper

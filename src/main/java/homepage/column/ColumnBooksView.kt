@@ -15,7 +15,7 @@ import com.umeng.analytics.MobclickAgent
 import lib.databinding.BindingHelper
 import lib.view.ext.clickWithTrigger
 import app.model.HomeColumnItem
-import vx.AppContext
+import core.AppContext
 
 class ColumnBooksView @JvmOverloads constructor(
     context: Context,

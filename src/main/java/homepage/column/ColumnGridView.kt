@@ -17,7 +17,7 @@ import app.core.util.analytics.eventParams
 import common.binding.BindingUtils
 import common.ext.click
 import common.ext.dp
-import base.AppContext
+import core.AppContext
 
 class ColumnGridView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -54,7 +54,7 @@ class ColumnGridView @JvmOverloads constructor(
         mBinding.more.click {
             item?.columnInfo?.let { column ->
                 val event = column.name?.replace(" ", "")?.trim()
-                MobclickAgent.onEventObject(AppContext.get(), "Discover", eventParams("Discover", "eventId", "click", "key", "click", event))
+                MobclickAgent.onEventObject(AppContext.context, "Discover", eventParams("Discover", "eventId", "click", "key", "click", event))
                 EventRecorder.recordUmengEvent("Discover", "click", event)
                 // The same click goes to three trackers, and only the last one also opens the
                 // classify page with this column's codes.

@@ -14,7 +14,7 @@ import app.analytics.EventTracker
 import com.umeng.analytics.MobclickAgent
 import common.ext.setDebouncedClick
 import app.model.HomeColumnItem
-import vx.AppContext
+import core.AppContext
 
 /**
  * Homepage column that shows one row of books with a "more" button leading to the classify page

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent
 import common.ext.dp
 import common.ext.setDebouncedClick
 import app.model.HomeColumnItem
-import vx.AppContext
+import core.AppContext
 
 /**
  * Homepage column that shows its books in a two-column staggered grid with a "more" button leading

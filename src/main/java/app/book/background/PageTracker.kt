@@ -1,6 +1,6 @@
 package app.book.background
 
-import app.cache.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.Coroutine
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.model.SpecialGeneralCount

@@ -1,6 +1,6 @@
 package app.book.background
 
-import app.ClickLogger.storage.prefs.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 
 class ReadConfig(private val readTime: Int) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {

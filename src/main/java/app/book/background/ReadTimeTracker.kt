@@ -3,7 +3,7 @@ package app.book.background
 import app.base.core.CancellableJob
 import app.datastore.utils.Coroutine
 import app.datastore.utils.ErrorCodeHandler
-import app.common.core.utils.CacheViewModel
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
 import app.ClickLogger.databinding.databinding.Logger
 import com.dalvidor.stories.common.db.AppDataBase
 import kotlinx.coroutines.CoroutineScope

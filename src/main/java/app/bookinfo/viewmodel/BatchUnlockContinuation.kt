@@ -8,9 +8,9 @@ import app.model.ChapterFileInfo
 import app.model.ChapterRange
 import app.profile.provider.UserInfoProvider
 import app.reward.state.RewardLiveData
-import app.util.JsonUtils
+import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
-import app.util.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.web2app.provider.LoadingStateHolder
 import app.web2app.provider.Web2AppProvider
 import com.google.gson.reflect.TypeToken
@@ -33,7 +33,7 @@ suspend fun batchUnlock(bookId: Int, currentChapterIndex: Int, unlockCount: Int,
         val decryptedData = AesDecryptor.decrypt(encryptedData, decryptKey)
         if (!decryptedData.isNullOrBlank()) {
             val type: Type = TypeToken.getParameterized(List::class.java, ChapterFileInfo::class.java).type
-            val chapterList: List<ChapterFileInfo> = JsonUtils.getInstance().fromJson(decryptedData, type)
+            val chapterList: List<ChapterFileInfo> = JsonUtils.fromJson(decryptedData, type)
             Logger.log("解密之后的数据:$chapterList")
             ReadTimeTipper.showTip(TipTypes.BATCH_UNLOCK)
             val user = UserInfoProvider.getAccountInfo()

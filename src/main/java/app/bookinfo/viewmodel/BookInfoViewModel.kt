@@ -2,9 +2,9 @@ package app.bookinfo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.shared.common.utils.JsonUtils
+import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
-import app.shared.common.utils.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import stories.read.cache.download.BookDownloadManager
 import activity.observer.BaseViewModel
 import app.web2app.provider.Web2AppProvider

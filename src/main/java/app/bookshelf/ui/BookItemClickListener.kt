@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import app.common.util._str
-import app.core.AppContext
+import core.AppContext
 import app.ext.trackUmengEvents
 import app.model.BookItem3
 import com.alibaba.android.arouter.launcher.ARouter

@@ -21,7 +21,7 @@ import activity.observer.BaseBindingFragment;
 
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
-import global.AppContext;
+import core.AppContext;
 
 /**
  * Reacts to the edit-mode flag: on entry clears the selection and drops a trailing placeholder; on

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.hjq.shape.view.ShapeView;
 
-import app.ClickLogger.storage.prefs.SharedPrefsHelper;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import app.ui.binding.AbstractMainBinding;
 import app.web2app.provider.LoginGate;

@@ -15,7 +15,7 @@ import app.web2app.provider.LoginGate;
 
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
-import application.AppContext;
+import core.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.model.TaskAward;
 
 import app.ui.binding.AbstractMainBinding;
 import app.bookshelf.ui.dialog.base.RewardInfoDialog;
-import app.util.ui.ui.JsonUtils;
+import app.ClickLogger.databinding.databinding.JsonUtils;
 import ext.view.ActivityTracker;
 
 /**

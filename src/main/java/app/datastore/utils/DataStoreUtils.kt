@@ -3,9 +3,12 @@ package app.datastore.utils
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,4 +50,24 @@ object DataStoreUtils {
 
         return tempFloat
     }
+
+    /** Reads the key as the type of the default, blocking like readFloatData. */
+    fun <T> get(key: String, defValue: T): T = runBlocking { dataStore.data.first()[keyOf(key, defValue)] ?: defValue }
+
+    fun <T> put(key: String, value: T) {
+        runBlocking { dataStore.edit { it[keyOf(key, value)] = value } }
+    }
+
+    fun clear() {
+        runBlocking { dataStore.edit { it.clear() } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> keyOf(key: String, value: T): Preferences.Key<T> = when (value) {
+        is Int -> intPreferencesKey(key)
+        is Long -> longPreferencesKey(key)
+        is Boolean -> booleanPreferencesKey(key)
+        is Float -> floatPreferencesKey(key)
+        else -> stringPreferencesKey(key)
+    } as Preferences.Key<T>
 }

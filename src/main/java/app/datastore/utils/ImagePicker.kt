@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import vx.AppContext
+import core.AppContext
 
 object ImagePicker {
     fun takePhoto(cutting: Boolean=true,resultInvoke: (Any?) -> Unit){
@@ -118,7 +118,7 @@ object ImagePicker {
             // Luban reads and writes files, so it runs off the main thread.
             withContext(Dispatchers.IO){
                 var path1: File? = null
-                Luban.with(AppContext.instance())
+                Luban.with(AppContext.instance)
                     .load(path.toString())
                     .ignoreBy(100)
                     .filter { imagePath ->

@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.AnalyticsTracker
 import app.analytics.ClickTracker
 import app.analytics.EventTracker
-import app.core.AppContext
+import core.AppContext
 import app.model.RecommendBookItem
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.web2app.provider.UrlHandler
@@ -29,7 +29,7 @@ class BannerClickAction(
             // other commands go straight to the URL handler.
             if (cmd.contains("invite")) {
                 val params = StringUtils.buildParams("Banner", "eventId", "click", "key", "click", "banner_1")
-                MobclickAgent.onEventObject(AppContext.instance(), "Banner", params)
+                MobclickAgent.onEventObject(AppContext.instance, "Banner", params)
                 ClickTracker.logEvent("Banner", "click", "banner_1")
                 EventTracker.logEvent("Banner", "click", "banner_1")
             }

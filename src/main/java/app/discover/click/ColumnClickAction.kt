@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.home.view.adapter.HomeItemView1Adapter
 import com.umeng.analytics.MobclickAgent
-import vx.AppContext
+import core.AppContext
 
 class ColumnClickAction(val item: RecommendBookItem, val holder: BaseViewHolder, val adapter: HomeItemView1Adapter) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -23,7 +23,7 @@ class ColumnClickAction(val item: RecommendBookItem, val holder: BaseViewHolder,
             // analytics sinks before the URL is handled.
             if (cmd.startsWith("invite")) {
                 val map = StringUtils.mapOfPairs("Banner", "eventId", "click", "key", "click", "banner_1")
-                MobclickAgent.onEventObject(AppContext.getInstance(), "Banner", map)
+                MobclickAgent.onEventObject(AppContext.instance, "Banner", map)
                 Analytics.logEvent("Banner", "click", "banner_1")
                 EventTracker.logEvent("Banner", "click", "banner_1")
             }

@@ -17,7 +17,7 @@ class PurchaseSuccessHandler(val owner: BannerDataObserver) :
      */
     override fun getOrderId(orderId: String) {
         super.getOrderId(orderId)
-        MobclickAgent.onEventObject(AppContext.instance(), "me_click", hashMapOf<String, Any>("TopUpPagePay" to "1"))
+        MobclickAgent.onEventObject(AppContext.instance, "me_click", hashMapOf<String, Any>("TopUpPagePay" to "1"))
         EventLogger.logEvent("me_click", "TopUpPagePay", "1")
         app.analytics.EventTracker.logEvent("me_click", "TopUpPagePay", "1")
         // postValue rather than setValue, so these updates are safe even when the callback arrives

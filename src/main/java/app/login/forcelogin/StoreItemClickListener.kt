@@ -23,7 +23,7 @@ import app.profile.provider.UserInfoProvider
 import app.web2app.provider.RechargeManager
 import app.util.ByteConverter.bytes2String
 import app.util.JsonHelper
-import app.util.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 
 import core.AppContext
 
@@ -56,7 +56,7 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
                         "userName" to loginInfo.nickname,
                         "device" to SharedPrefsHelper.getInstance().getString("device", ""),
                         "token" to UserInfoProvider.getToken(),
-                        "carrier-filter" to (AppContext.instance()
+                        "carrier-filter" to (AppContext.instance
                             .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso,
                         "language-filter" to Locale.getDefault().language,
                         "country-filter" to Locale.getDefault().country,

@@ -1,8 +1,8 @@
 package app.login.viewmodel
 
 import app.api.ApiRepository
-import app.common.util.JsonUtils
-import app.common.util.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.JsonUtils
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.config.ConfigHolder
 import app.datastore.utils.AesDecryptor
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class CacheViewModel : suspend (CoroutineScope) -> Unit {
         // same bean.
         ConfigHolder.configBean = configBean
         // Store the entire config bean as JSON in "config" key
-        SharedPrefsHelper.prefs.put("config", JsonUtils.toJson(configBean))
+        SharedPrefsHelper.getInstance().put("config", JsonUtils.toJson(configBean))
 
         // This is null whenever the config section is null.
         val encryptedKey = configBean.config?.sign
@@ -34,6 +34,6 @@ class CacheViewModel : suspend (CoroutineScope) -> Unit {
         "saveDecryptKey: 解密之后的密钥 " + decryptKey
 
         // The decrypted value is stored under "decrypt_key", next to the config.
-        SharedPrefsHelper.prefs.put("decrypt_key", decryptKey)
+        SharedPrefsHelper.getInstance().put("decrypt_key", decryptKey)
     }
 }

@@ -3,7 +3,7 @@ package app.login.viewmodel
 import app.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import app.api.ApiRepository
-import app.base.AppContext
+import core.AppContext
 import app.profile.provider.UserInfoProvider
 import app.model.UserProfile2
 import com.umeng.analytics.MobclickAgent
@@ -32,7 +32,7 @@ class EmailRegisterBlock(
         // The same event, key and value go to all three trackers so their counts stay comparable.
         val map = HashMap<String, Any>()
         map["SignIn_task"] = "1"
-        MobclickAgent.onEventObject(AppContext.instance(), "EarnBonus_Click", map)
+        MobclickAgent.onEventObject(AppContext.instance, "EarnBonus_Click", map)
         AnalyticsTracker.onEvent("EarnBonus_Click", "SignIn_task", "1")
         EventTracker.onEvent("EarnBonus_Click", "SignIn_task", "1")
 

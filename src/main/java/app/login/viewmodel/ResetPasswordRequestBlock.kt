@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.analytics.AnalyticsTracker
 import app.api.ApiRepository
 import app.profile.provider.UserInfoProvider
-import vx.AppContext
+import core.AppContext
 
 /**
  * Order matters: the login is saved and the visitor flag cleared before observers receive the
@@ -15,7 +15,7 @@ private suspend fun ResetPasswordViewModel.authLogin(account: String, type: Int)
     val userInfo = ApiRepository.platformLogin(account, type)
     UserInfoProvider.saveLoginInfo(userInfo)
     UserInfoProvider.setVisitorLogin(false)
-    Toast.makeText(AppContext.get(), "Login successfully", Toast.LENGTH_SHORT).show()
+    Toast.makeText(AppContext.context, "Login successfully", Toast.LENGTH_SHORT).show()
     // 2 = Facebook login, 4 = Google login
     when (type) {
       2 -> {

@@ -1,6 +1,6 @@
 package app.reader.config;
 
-import app.common.util.prefs.SharedPrefsHelper;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 
 public class ReaderConfig {
 

@@ -1,7 +1,7 @@
 package app.reader.config
 
-import app.ClickLogger.util.common.JsonUtils
-import app.ClickLogger.util.common.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.JsonUtils
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.reader.book.settings.crypto.CacheAdapter
 import app.model.BookBackground
 import java.util.HashMap

@@ -2,7 +2,7 @@ package app.settings.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.ClickLogger.databinding.databinding.Logger
-import app.ClickLogger.util.util.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import api.ApiUrls
 import app.model.NotificationPage
 import app.profile.provider.UserInfoProvider

@@ -2,7 +2,7 @@ package app.web2app.provider
 
 import api.ApiUrls
 import app.datastore.utils.ClickLogger
-import app.datastore.utils.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.ext.toJsonStr
 import md.RD
 import app.profile.provider.UserInfoProvider

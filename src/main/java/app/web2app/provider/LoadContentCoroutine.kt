@@ -3,7 +3,7 @@ package app.web2app.provider
 import android.app.Application
 import app.ClickLogger.provider.provider.CacheFiles
 import app.ClickLogger.databinding.databinding.Logger
-import app.ClickLogger.provider.provider.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.logging.provider.AppLogger
 import app.profile.provider.UserInfoProvider
 import com.alibaba.sdk.android.oss.ClientConfiguration

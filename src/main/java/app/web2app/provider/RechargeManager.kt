@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.webkit.URLUtil
 import app.ClickLogger.databinding.databinding.Logger
-import app.common.core.utils.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.kotlinx.coroutines.appScope
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl

@@ -3,7 +3,7 @@ package app.featured.rating.book
 import app.analytics.EventLogger
 import app.analytics.EventTracker
 import app.api.ApiRepository
-import app.base.AppContext
+import core.AppContext
 import app.featured.rating.util.ResUtils.getString2
 import app.ui.databinding.BaseBookAdapter.showToast
 import app.web2app.provider.IdRegistry
@@ -23,7 +23,7 @@ suspend fun addToLibrary(bookId: Int, viewModel: RatingBookListViewModel, onComp
         // trackers.
         val map = HashMap<String, Any>()
         map["AddToLibrary_task"] = "1"
-        MobclickAgent.onEventObject(AppContext.getContext(), "EarnBonus_Click", map)
+        MobclickAgent.onEventObject(AppContext.context, "EarnBonus_Click", map)
         EventLogger.log("EarnBonus_Click", "AddToLibrary_task", "1")
         EventTracker.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
     }

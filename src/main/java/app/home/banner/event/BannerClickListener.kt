@@ -2,7 +2,7 @@ package app.home.banner.event
 
 import app.analytics.ActionTracker
 import app.analytics.EventTracker
-import app.base.AppContext
+import core.AppContext
 import app.common.EventParams
 import app.model.RecommendBookItem
 import app.web2app.provider.UrlHandler
@@ -20,7 +20,7 @@ class BannerClickListener(val fragment: MineFragment) : OnBannerListener<Any> {
         // Throws if the banner is given data that is not a RecommendBookItem.
         val item = data as RecommendBookItem
         val params = EventParams.build("Me", "eventId", "click", "key", "click", "Banner")
-        MobclickAgent.onEventObject(AppContext.context(), "Me", params)
+        MobclickAgent.onEventObject(AppContext.context, "Me", params)
         ActionTracker.track("Me", "click", "Banner")
         EventTracker.track("Me", "click", "Banner")
         // A non-null cmd wins; the book detail route is used only when cmd is null.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ClickLogger.storage.prefs.SharedPrefsHelper;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import app.ui.databinding.common.provider.ConfigStore;
 import app.web2app.provider.LoginGate;

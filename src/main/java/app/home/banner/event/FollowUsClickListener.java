@@ -14,12 +14,12 @@ import java.util.HashMap;
 import app.web2app.provider.LoginGate;
 import app.analytics.ClickTracker;
 import app.analytics.EventTracker;
-import app.common.JsonUtils;
-import app.common.SharedPrefsHelper;
+import app.ClickLogger.databinding.databinding.JsonUtils;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import app.help.HelpDialog;
 import app.model.RemoteConfig;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.hjq.shape.view.ShapeView;
 import com.dalvidor.stories.home.view.fragment.HomeFragment;
 
 import app.web2app.provider.LoginGate;
-import app.common.SharedPrefsHelper;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import app.model.RemoteConfig;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.analytics.ClickTracker;
 import app.analytics.EventTracker;
-import app.core.AppContext;
+import core.AppContext;
 import app.image.AppExtKt;
 
 import app.profile.MessageCenterActivity;

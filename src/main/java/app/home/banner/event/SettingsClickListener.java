@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.ui.databinding.common.analytics.AnalyticsTracker;
 import app.ui.databinding.common.analytics.EventTracker;
-import application.AppContext;
+import core.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {

@@ -11,7 +11,7 @@ import app.reader.fragment.observer.DialogRewardInfoBinding
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
-import app.utils.JsonUtils
+import app.ClickLogger.databinding.databinding.JsonUtils
 import kotlinx.coroutines.delay
 
 class RewardInfoDialog : BaseBindingDialog<DialogRewardInfoBinding, BaseViewModel>(DialogRewardInfoBinding::inflate) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import com.base.util.json.JsonUtils;
+import app.ClickLogger.databinding.databinding.JsonUtils;
 import app.profile.provider.UserInfoProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.TaskAward;

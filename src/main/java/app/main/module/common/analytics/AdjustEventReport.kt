@@ -4,7 +4,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.dalvidor.stories.R
 import app.ClickLogger.databinding.databinding.Logger
-import app.ClickLogger.util.helper.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.profile.provider.UserInfoProvider
 import app.util.ActivityTracker
@@ -37,11 +37,11 @@ object AdjustEventReport {
         // For ids in the once-only list, a stored flag keyed by the token text stops repeats. The
         // flag is written before sending, so a send that fails is not retried.
         if (ids.indexOf(id) >= 0) {
-            if (SharedPrefsHelper.instance.get(ActivityTracker.currentActivity.getString(id), false)) {
+            if (SharedPrefsHelper.getInstance().get(ActivityTracker.currentActivity.getString(id), false)) {
                 ActivityTracker.currentActivity.getString(id)
                 return
             } else {
-                SharedPrefsHelper.instance.put(ActivityTracker.currentActivity.getString(id), true)
+                SharedPrefsHelper.getInstance().put(ActivityTracker.currentActivity.getString(id), true)
             }
         }
         val adjustEvent = AdjustEvent(ActivityTracker.currentActivity.getString(id))
@@ -60,9 +60,9 @@ object AdjustEventReport {
 
     fun trackReadCount() {
         // The stored counter goes up on every call, including those that send nothing.
-        var count = DataStoreUtils.instance.get("READ_CHAPTER_COUNT", 0)
+        var count = DataStoreUtils.get("READ_CHAPTER_COUNT", 0)
         count += 1
-        DataStoreUtils.instance.put("READ_CHAPTER_COUNT", count)
+        DataStoreUtils.put("READ_CHAPTER_COUNT", count)
         // Only these counts send a milestone event, e.g. the 7th to 9th chapters report nothing
         // and the 10th reports once.
         when (count) {

@@ -12,9 +12,9 @@ import app.novel.reader.read.background.AutoUnlockManager
 import app.book.background.PageLoader
 import stories.read.cache.download.BookDownloadManager
 import app.book.background.BookBackgroundManager
-import app.support.common.helper.JsonUtils
+import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
-import app.support.common.helper.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.util.common.DebugLog
 import kotlin.math.max
 import kotlin.math.min
@@ -453,7 +453,7 @@ class BookReadViewModel : BaseViewModel() {
             chapterData.isFree = true
         }
 
-        val decryptKey = SharedPrefsHelper.getDecryptKey()
+        val decryptKey = SharedPrefsHelper.getInstance().getString("decrypt_key", "")
         if (decryptKey.isBlank()) {
             DebugLog.log("密钥错误，下载失败，请检查配置")
             return false

@@ -1,6 +1,6 @@
 package com.dalvidor.stories.common.billing
 
-import app.common.core.core.JsonUtils
+import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.report.core.core.app.AdjustEventReport
 import app.report.core.core.app.RevenueEventReport

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.api.ApiRepository
 import app.base.ext.errorMessage
 import app.base.ext.errorTrace
-import app.common.util.json.JsonUtils
+import app.ClickLogger.databinding.databinding.JsonUtils
 import app.core.billing.play.client.BillingConnector
 import app.util.log.LogUtils
 import com.android.billingclient.api.Purchase

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.android.gms.common.GoogleApiAvailability
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
-import app.global.AppContext
+import core.AppContext
 import com.app.base.common.data.BillingConnection
 import com.app.base.common.pay.PurchaseSuccess
 import app.datastore.utils.ProxyDetector
@@ -80,7 +80,7 @@ object GooglePayManager {
         val server = ProxyDetector.isProxyOrVpnActive()
         val googleApiAvailability = GoogleApiAvailability.getInstance()
         val googlePlayServicesAvailableCode =
-            googleApiAvailability.isGooglePlayServicesAvailable(AppContext.getContext())
+            googleApiAvailability.isGooglePlayServicesAvailable(AppContext.context)
         val isUserResolvableError =
             googleApiAvailability.isUserResolvableError(googlePlayServicesAvailableCode) // 检查 Google Play 服务可用性
 
@@ -104,7 +104,7 @@ object GooglePayManager {
             // may run on a background dispatcher.
             withContext(Dispatchers.Main) {
                 GoogleApiAvailability.getInstance()
-                    .showErrorNotification(AppContext.getContext(), googlePlayServicesAvailableCode)
+                    .showErrorNotification(AppContext.context, googlePlayServicesAvailableCode)
             }
         }
     }

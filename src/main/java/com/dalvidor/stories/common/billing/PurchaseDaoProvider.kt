@@ -1,12 +1,12 @@
 package com.dalvidor.stories.common.billing
 
 import com.dalvidor.stories.common.db.AppDataBase
-import vx.AppContext
+import core.AppContext
 
 /** Provides the [PurchaseDao] from the application database. */
 internal object PurchaseDaoProvider : Function0<PurchaseDao> {
     override fun invoke(): PurchaseDao {
-        val context = vx.AppContext.getAppContext()
+        val context = vx.AppContext.context
         // The DAO is looked up on every invoke, not cached, so each call goes through getInstance.
         return AppDataBase.getInstance(context).getPurchaseDao()
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.module.common.provider.EventTracker;
 
-import base.AppContext;
+import core.AppContext;
 
 /**
  * jump to Feed-Back
