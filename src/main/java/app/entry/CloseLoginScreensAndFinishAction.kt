@@ -14,8 +14,8 @@ class CloseLoginScreensAndFinishAction(
      * it.
      */
     override fun invoke() {
-        ActivityTracker.closeActivity(LoginEmailActivity::class.java)
-        ActivityTracker.closeActivity(ResetPasswordActivity::class.java)
+        ActivityTracker.finishActivity(LoginEmailActivity::class.java)
+        ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
         owner.finish()
     }
 }

@@ -5,9 +5,8 @@ import app.util.ActivityTracker
 
 class FinishActivityTask(val owner: ResetPasswordActivity) : Function0<Unit> {
     override operator fun invoke() {
-        // Drops the tracked reset screen before finishing, so the tracker holds no finished
-        // activity.
-        ActivityTracker.remove(ResetPasswordActivity::class.java)
+        // Finishes the reset screen before this one.
+        ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
         owner.finish()
     }
 }

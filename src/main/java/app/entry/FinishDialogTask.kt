@@ -6,8 +6,8 @@ import app.util.ActivityTracker
 
 class FinishDialogTask(val owner: LoginEmailActivity) : Function0<Unit> {
     override operator fun invoke() {
-        // Removes the reset screen from the tracker, not the login email screen it finishes.
-        ActivityTracker.remove(ResetPasswordActivity::class.java)
+        // Finishes the reset screen, then the login email screen.
+        ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
         owner.finish()
     }
 }
