@@ -13,7 +13,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import common.activity.ActivityTracker
+import app.util.ActivityTracker
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import vx.AppContext
+import core.AppContext
 
 object ImagePicker {
     fun takePhoto(cutting: Boolean=true,resultInvoke: (Any?) -> Unit){
@@ -118,7 +118,7 @@ object ImagePicker {
             // Luban reads and writes files, so it runs off the main thread.
             withContext(Dispatchers.IO){
                 var path1: File? = null
-                Luban.with(AppContext.instance())
+                Luban.with(AppContext.instance)
                     .load(path.toString())
                     .ignoreBy(100)
                     .filter { imagePath ->

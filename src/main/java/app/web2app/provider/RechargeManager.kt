@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.webkit.URLUtil
 import app.ClickLogger.databinding.databinding.Logger
-import app.common.core.utils.SharedPrefsHelper
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.kotlinx.coroutines.appScope
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import app.model.RechargeProduct
 import org.json.JSONObject
-import support.util.ActivityTracker
+import app.util.ActivityTracker
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
