@@ -1,9 +1,15 @@
 #!/usr/bin/env bash
-# Starts the app under Robolectric from its manifest (see README, "Run the app"): reads plain
-# commands from standard input and prints what each one did.
+# Starts the API server stand-in (stubs/api-server), then the app under Robolectric from its
+# manifest, pointed at it (see README, "Run the app"): reads plain commands from standard input
+# and prints what each one did.
 set -euo pipefail
 cd "$(dirname "$0")"
+port="${API_PORT:-8686}"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test < /dev/null
-exec java -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
+cp="target/test-classes:target/classes:$(cat target/test-classpath.txt)"
+java -Dapi.port="$port" -cp "$cp" apiserver.ApiServer < /dev/null > target/api-server.log 2>&1 &
+server=$!
+trap 'kill $server 2>/dev/null' EXIT
+java -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
   -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
-  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" console.AppConsole
+  -Dstories.api.host="http://127.0.0.1:$port" -cp "$cp" console.AppConsole
