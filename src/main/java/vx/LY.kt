@@ -25,7 +25,7 @@ import com.alibaba.sdk.android.push.register.GcmRegister
 import com.android.billingclient.api.BillingClient
 import app.analytics.AdjustActivityCallbacks
 import app.analytics.DeeplinkListener
-import com.app.core.common.analytics.EventTracker
+import app.analytics.EventTracker
 import app.web2app.provider.AIHelpInitListener
 import com.app.core.common.init.LogConfig
 import app.web2app.provider.LogFileNameFactory

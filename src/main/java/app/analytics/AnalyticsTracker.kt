@@ -4,7 +4,8 @@ import app.image.getString2
 import com.umeng.analytics.MobclickAgent
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.util.ActivityTracker
-import vx.LY
+import app.main.module.common.analytics.AnalyticsTracker as EventReporter
+import core.AppContext
 
 object AnalyticsTracker {
     /**
@@ -14,8 +15,8 @@ object AnalyticsTracker {
     fun trackEvent(eventId: String, param: String) {
         val map = HashMap<String, Any?>()
         map[param] = "1"
-        MobclickAgent.onEventObject(LY.context, eventId, map)
-        EventReporter.report(eventId, param, "1")
+        MobclickAgent.onEventObject(AppContext.context, eventId, map)
+        EventReporter.logEvent(eventId, param, "1")
         EventTracker.logEvent(eventId, param, "1")
     }
 
@@ -23,12 +24,12 @@ object AnalyticsTracker {
         // Only these four values send a Umeng event. Any other value skips Umeng but is still
         // reported to the other two sinks below.
         when (value) {
-            "Email" -> MobclickAgent.onEvent(LY.context, getString2(2131821071))
-            "Guest" -> MobclickAgent.onEvent(LY.context, getString2(2131821074))
-            "Facebook" -> MobclickAgent.onEvent(LY.context, getString2(2131821072))
-            "Google" -> MobclickAgent.onEvent(LY.context, getString2(2131821073))
+            "Email" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821071))
+            "Guest" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821074))
+            "Facebook" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821072))
+            "Google" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821073))
         }
-        EventReporter.report("LogIn", "LogIn", value)
+        EventReporter.logEvent("LogIn", "LogIn", value)
         EventTracker.logEvent("LogIn", "LogIn", value)
     }
 
@@ -36,8 +37,8 @@ object AnalyticsTracker {
         // Unlike trackEvent, this builds its map through StringUtils.createEventMap rather than a
         // plain single-entry HashMap.
         val hashMapOf = StringUtils.createEventMap("Discover", "eventId", "click", "key", "click", str)
-        MobclickAgent.onEventObject(LY.context, "Discover", hashMapOf)
-        EventReporter.report("Discover", "click", str)
+        MobclickAgent.onEventObject(AppContext.context, "Discover", hashMapOf)
+        EventReporter.logEvent("Discover", "click", str)
         EventTracker.logEvent("Discover", "click", str)
     }
 
@@ -54,40 +55,40 @@ object AnalyticsTracker {
                 val eventId = ActivityTracker.getApp().getString(2131821110)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.report(eventId, key, value)
+                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             1 -> {
                 val eventId = ActivityTracker.getApp().getString(2131821112)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.report(eventId, key, value)
+                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             2 -> {
                 val eventId = ActivityTracker.getApp().getString(2131821111)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.report(eventId, key, value)
+                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             3 -> {
                 val eventId = ActivityTracker.getApp().getString(2131821109)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.report(eventId, key, value)
+                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             4 -> {
                 val eventId = ActivityTracker.getApp().getString(2131821108)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.report(eventId, key, value)
+                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
         }

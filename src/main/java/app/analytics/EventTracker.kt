@@ -1,23 +1,43 @@
 package app.analytics
 
-import app.sdk.config.ReadConfig
-import app.util.delegate.createLazy
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import android.os.Bundle
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.util.ActivityTracker
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.UUID
 
 object EventTracker {
     /**
-     * The config is built lazily on first use, so ActivityTracker must already hold the
-     * application before the first event is logged.
+     * Created lazily on first use, so ActivityTracker must already hold the application before the
+     * first event is logged.
      */
-    val trackerLazy = createLazy {
-        val application = ActivityTracker.getApp()
-        ReadConfig(application, null, null, null)
+    val firebaseAnalytics: FirebaseAnalytics by lazy {
+        FirebaseAnalytics.getInstance(ActivityTracker.getApp())
     }
 
-    fun logEvent(eventId: String?, key: String?, value: String?) {
+    @JvmStatic
+    fun logEvent(eventId: String, key: String?, value: String?) {
         // The key and value are wrapped in a Bundle as given. Nulls are passed through unchanged.
-        val bundle = StringUtils.createBundle(key, value)
-        trackerLazy.value.analytics.logEvent(eventId, bundle)
+        val bundle = Bundle()
+        bundle.putString(key, value)
+        firebaseAnalytics.logEvent(eventId, bundle)
+    }
+
+    /** Logs the click, then gives the route for the caller to fill in and navigate. */
+    @JvmStatic
+    fun build(eventId: String, key: String?, value: String?, path: String): Postcard {
+        logEvent(eventId, key, value)
+        return ARouter.getInstance().build(path)
+    }
+
+    /** The udid kept under KEY_UDID (the one LY gives Adjust); made once when there is none. */
+    @JvmStatic
+    fun deviceId(): String {
+        val prefs = SharedPrefsHelper.getInstance()
+        return prefs.getString("KEY_UDID", "").ifEmpty {
+            UUID.randomUUID().toString().also { prefs.putString("KEY_UDID", it) }
+        }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import com.mvvm.ext.CoroutineUtilsKt;
-import com.reader.module.analytics.tracker.AnalyticsTracker;
-import com.reader.module.analytics.tracker.EventTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
+import app.analytics.EventTracker;
 import com.reader.module.book.viewmodel.AddToLibraryBlock;
 import app.bookinfo.viewmodel.BookInfoViewModel;
 import com.reader.module.book.viewmodel.RemoveFromLibraryBlock;
@@ -39,7 +39,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
             // Only additions are reported to the three analytics backends; removals send no event.
             HashMap eventMap = StringUtils.eventParams("Book", "eventId", "click", "key", "click", "AddToLibrary");
             MobclickAgent.onEventObject(AppContext.Companion.getInstance(), "Book", eventMap);
-            AnalyticsTracker.INSTANCE.trackEvent("Book", "click", "AddToLibrary");
+            AnalyticsTracker.INSTANCE.logEvent("Book", "click", "AddToLibrary");
             EventTracker.INSTANCE.logEvent("Book", "click", "AddToLibrary");
             BookInfoViewModel bookInfoViewModel2 = (BookInfoViewModel) mActivity.getViewModel();
             int i2 = mActivity.mBookId;

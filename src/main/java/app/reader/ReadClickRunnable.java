@@ -10,8 +10,8 @@ import app.model.BookDetail;
 import core.AppContext;
 
 import app.reader2.BookInfoActivity;
-import com.app.core.common.analytics.AnalyticsTracker;
-import com.app.core.common.analytics.StatsTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
+import app.analytics.EventTracker;
 import app.bookinfo.viewmodel.BookInfoViewModel;
 
 /**
@@ -47,7 +47,7 @@ public final class ReadClickRunnable implements Runnable {
                 eventId,
                 param,
                 paramValue);
-        StatsTracker.logEvent(
+        EventTracker.logEvent(
                 eventId,
                 param,
                 paramValue);

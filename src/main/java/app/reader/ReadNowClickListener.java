@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import app.reader2.BookInfoActivity;
-import app.main.core.analytics.tracker.AnalyticsTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 import app.bookinfo.viewmodel.BookInfoViewModel;
 import app.model.BookDetail;

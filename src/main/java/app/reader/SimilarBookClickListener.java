@@ -5,8 +5,8 @@ import android.view.View;
 import com.adapter.library.recycler.base.BaseBookAdapter;
 import com.adapter.library.recycler.base.listener.OnChildClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.reader.module.analytics.tracker.AnalyticsTracker;
-import com.reader.module.analytics.tracker.EventTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
+import app.analytics.EventTracker;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public final class SimilarBookClickListener implements OnChildClickListener {
         HashMap<String, Object> mapOf = new HashMap<>();
         mapOf.put("similarBook", "1");
         MobclickAgent.onEventObject(AppContext.Companion.getInstance(), "work_click", mapOf);
-        AnalyticsTracker.INSTANCE.trackEvent("work_click", "similarBook", "1");
+        AnalyticsTracker.INSTANCE.logEvent("work_click", "similarBook", "1");
         EventTracker.INSTANCE.logEvent("work_click", "similarBook", "1");
         // getOrNull returns null for an out-of-range position, so a stale index skips navigation
         // instead of throwing.

@@ -9,7 +9,7 @@ import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.common.db.AppDataBase
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.Dispatchers
-import app.core.module.common.analytics.AnalyticsTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import app.core.module.common.coroutine.ErrorResult
 import app.ui.binding.HomePageLayoutBinding

@@ -27,7 +27,7 @@ import app.common.core.helper.router.NavCallbackAdapter
 import app.common.core.ext.ActivityLauncher
 import app.common.core.account.store.UserManager
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
-import app.datastore.utils.common.EventTracker
+import app.analytics.EventTracker
 import app.ClickLogger.databinding.databinding.Logger
 import app.ext.view.clickWithDebounce
 import app.storage.json.util.ConfigStore

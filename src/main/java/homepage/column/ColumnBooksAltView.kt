@@ -9,7 +9,7 @@ import app.base.router.util.generateClickStr
 import app.common.ext.createLazy
 import app.common.ext.setupRecyclerView
 import app.ui.binding.ListFooterBinding2
-import app.ui.home.report.analytics.AnalyticsTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.ui.home.widget.column.adapter.ProfileClickListener
 import com.umeng.analytics.MobclickAgent
 import lib.databinding.BindingHelper

@@ -9,7 +9,7 @@ import app.base.router.util.generateClickStr
 import app.common.ext.createLazy
 import app.common.ext.setupRecyclerView
 import app.ui.binding.ListHeaderBinding
-import app.ui.home.report.analytics.AnalyticsTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.ui.home.widget.column.adapter.CacheViewModel
 import com.umeng.analytics.MobclickAgent
 import lib.databinding.BindingHelper

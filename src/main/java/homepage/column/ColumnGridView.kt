@@ -58,7 +58,7 @@ class ColumnGridView @JvmOverloads constructor(
                 EventRecorder.recordUmengEvent("Discover", "click", event)
                 // The same click goes to three trackers, and only the last one also opens the
                 // classify page with this column's codes.
-                EventTracker.at("Discover", "click", event, "/featured/classify")
+                EventTracker.build("Discover", "click", event, "/featured/classify")
                     .withString("title", column.name)
                     .withInt("homepageCode", column.homepageCode)
                     .withInt("placeCode", column.placeCode)

@@ -9,7 +9,7 @@ import app.base.ext.setupRecyclerView
 import app.reader.main.R
 import app.reader.main.databinding.ItemView7Binding
 import app.reader.main.ui.discover.adapter.CacheAdapter
-import app.reader.main.util.analytics.AnalyticsTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import com.umeng.analytics.MobclickAgent
 import common.ext.setDebouncedClick
@@ -40,7 +40,7 @@ class DiscoverColumnView @JvmOverloads constructor(context: Context, attrs: Attr
 					// The same click is reported to three trackers in turn, all using the
 					// space-free column name as the value.
 					MobclickAgent.onEventObject(AppContext.context, "Discover", hashMapOf("eventId" to "Discover", "key" to "click", "click" to value))
-					AnalyticsTracker.track("Discover", "click", value)
+					AnalyticsTracker.logEvent("Discover", "click", value)
 					EventTracker.build("Discover", "click", value, "/featured/classify")
 						.withString("title", it.name)
 						.withInt("homepageCode", it.homepageCode)

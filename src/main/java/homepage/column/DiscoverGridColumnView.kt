@@ -10,7 +10,7 @@ import app.reader.main.R
 import app.reader.main.databinding.ItemView8Binding
 import app.reader.main.ext.getColor
 import app.discover.click.SimpleBookProvider
-import app.reader.main.util.analytics.AnalyticsTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import com.fondesa.recyclerviewdivider.staggeredDividerBuilder
 import com.umeng.analytics.MobclickAgent
@@ -51,7 +51,7 @@ class DiscoverGridColumnView @JvmOverloads constructor(context: Context, attrs: 
 				// The same click is reported to three trackers in turn, all using the space-free
 				// column name as the value.
 				MobclickAgent.onEventObject(AppContext.context, "Discover", hashMapOf("eventId" to "Discover", "key" to "click", "click" to value))
-				AnalyticsTracker.track("Discover", "click", value)
+				AnalyticsTracker.logEvent("Discover", "click", value)
 				EventTracker.build("Discover", "click", value, "/featured/classify")
 					.withString("title", it.name)
 					.withInt("homepageCode", it.homepageCode)

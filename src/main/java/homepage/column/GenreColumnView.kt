@@ -60,7 +60,7 @@ class GenreColumnView @JvmOverloads constructor(
                         map
                     )
                     PageTracker.track("Discover", "click", "Genres")
-                    EventTracker.trackRoute("Discover", "click", "Genres", "/genres/genres")
+                    EventTracker.build("Discover", "click", "Genres", "/genres/genres")
                         .navigation(context)
                 }
             }

@@ -1,7 +1,7 @@
 package app.bookshelf.ui
 
 import android.view.View
-import app.analytics.AnalyticsTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import app.common.util._str
 import core.AppContext

@@ -43,7 +43,7 @@ public final class EditModeObserver implements Observer {
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), "library", StringUtils.buildMap("library", "eventId", "click", "key", "click", "Edit"));
             ClickTracker clickTracker = ClickTracker.instance;
             ClickTracker.track("library", "click", "Edit");
-            EventTracker eventTracker = EventTracker.instance;
+            EventTracker eventTracker = EventTracker.INSTANCE;
             EventTracker.logEvent("library", "click", "Edit");
             // Each edit session starts with nothing selected.
             host.getAdapter().selectedBooks.clear();

@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.bookshelf.core.base.analytics.AnalyticsTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.AppConstants;
 import app.analytics.EventTracker;
 import app.bookshelf.core.base.analytics.ReportHelper;
@@ -40,7 +40,7 @@ public final class RechargeClickListener implements View.OnClickListener {
         HashMap params = StringUtils.buildEventParams("Me", "eventId", "click", "key", "click", "TopUp");
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", params);
         AnalyticsTracker.logEvent("Me", "click", "TopUp");
-        EventTracker.trackEvent("Me", "click", "TopUp");
+        EventTracker.logEvent("Me", "click", "TopUp");
         // The title is set before navigating, so the recharge page can read it when it opens.
         ReportHelper.INSTANCE.setTitle(AppConstants.INSTANCE.title_recharge_history);
         ARouter.getInstance().build("/profile/recharge").navigation(libraryFragment.requireContext());

@@ -6,7 +6,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.discover.feature.common.analytics.AnalyticsTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.shared.ext.tracking.TrackingHelper;
 
 import base.BaseApplication;
@@ -41,7 +41,7 @@ public final class ColumnClickListener implements View.OnClickListener {
         // three report one value; for example " Top Picks " becomes "TopPicks".
         HashMap<String, Object> map=TrackingHelper.buildEventParams("Discover", "eventId", "click", "key", "click", label);
         MobclickAgent.onEventObject(BaseApplication.Companion.getContext(), "Discover", map);
-        AnalyticsTracker.track("Discover", "click",label);
+        AnalyticsTracker.logEvent("Discover", "click",label);
 
         TrackingHelper.buildTrackedRoute("Discover","click",label,"/featured/Rank")
                 .withString("title",item.getName())

@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.discover.feature.common.analytics.AnalyticsTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 
 import base.BaseApplication;
@@ -33,8 +33,8 @@ public final class GenresClickListener implements View.OnClickListener {
         MobclickAgent.onEventObject(BaseApplication.Companion.getContext(), "Discover", map);
             // Umeng, AnalyticsTracker and EventTracker each record the click before navigation, so
             // all three count a tap even if routing fails.
-            AnalyticsTracker.track("Discover", "click","Genres");
-            EventTracker.track("Discover","click","Genres");
+            AnalyticsTracker.logEvent("Discover", "click","Genres");
+            EventTracker.logEvent("Discover","click","Genres");
             ARouter
                     .getInstance()
                     .build("/genres/genres")

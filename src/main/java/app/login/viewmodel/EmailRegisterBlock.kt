@@ -1,6 +1,6 @@
 package app.login.viewmodel
 
-import app.analytics.AnalyticsTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import app.api.ApiRepository
 import core.AppContext
@@ -33,8 +33,8 @@ class EmailRegisterBlock(
         val map = HashMap<String, Any>()
         map["SignIn_task"] = "1"
         MobclickAgent.onEventObject(AppContext.instance, "EarnBonus_Click", map)
-        AnalyticsTracker.onEvent("EarnBonus_Click", "SignIn_task", "1")
-        EventTracker.onEvent("EarnBonus_Click", "SignIn_task", "1")
+        AnalyticsTracker.logEvent("EarnBonus_Click", "SignIn_task", "1")
+        EventTracker.logEvent("EarnBonus_Click", "SignIn_task", "1")
 
         callback(userProfile)
     }

@@ -22,7 +22,7 @@ class BannerClickListener(val fragment: MineFragment) : OnBannerListener<Any> {
         val params = EventParams.build("Me", "eventId", "click", "key", "click", "Banner")
         MobclickAgent.onEventObject(AppContext.context, "Me", params)
         ActionTracker.track("Me", "click", "Banner")
-        EventTracker.track("Me", "click", "Banner")
+        EventTracker.logEvent("Me", "click", "Banner")
         // A non-null cmd wins; the book detail route is used only when cmd is null.
         item.cmd?.run {
             UrlHandler.handleUrl(fragment.requireContext(), this, false)

@@ -9,8 +9,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.ui.databinding.common.analytics.AnalyticsTracker;
-import app.ui.databinding.common.analytics.EventTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
+import app.analytics.EventTracker;
 import core.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +40,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         map.put("setting_click", "1");
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "me_click", map);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        AnalyticsTracker.onEvent("me_click", "setting_click", "1");
+        AnalyticsTracker.logEvent("me_click", "setting_click", "1");
         EventTracker eventTracker = EventTracker.INSTANCE;
-        EventTracker.onEvent("me_click", "setting_click", "1");
+        EventTracker.logEvent("me_click", "setting_click", "1");
     }
 }

@@ -79,7 +79,7 @@ public final class TaskItemClickListener implements OnItemChildClickListener {
                     AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                     AnalyticsLogger.logEvent(eventId, "click", "1");
                     EventTracker eventTracker = EventTracker.INSTANCE;
-                    EventTracker.trackEvent(eventId, "click", "1");
+                    EventTracker.logEvent(eventId, "click", "1");
                     break;
             }
         }
@@ -110,7 +110,7 @@ public final class TaskItemClickListener implements OnItemChildClickListener {
             AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
             AnalyticsLogger.logEvent(eventId2, "click", "1");
             EventTracker eventTracker2 = EventTracker.INSTANCE;
-            EventTracker.trackEvent(eventId2, "click", "1");
+            EventTracker.logEvent(eventId2, "click", "1");
         }
     }
 

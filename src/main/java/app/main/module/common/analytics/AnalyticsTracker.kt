@@ -12,7 +12,8 @@ object AnalyticsTracker {
         FirebaseAnalytics.getInstance(ActivityTracker.currentActivity)
     }
 
-    fun log(eventId: String, bookKey: String?, bookValue: String?) {
+    @JvmStatic
+    fun logEvent(eventId: String, bookKey: String?, bookValue: String?) {
         val bundle = Bundle()
         // A single key and value pair is sent with each event.
         bundle.putString(bookKey, bookValue)

@@ -38,10 +38,8 @@ public final class CacheFragment implements View.OnClickListener {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(str, "Feedback");
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", hashMap);
-        app.core.module.common.analytics.EventReporter eventReporter = app.core.module.common.analytics.EventReporter.INSTANCE;
-        app.core.module.common.analytics.EventReporter.log("Me", str, "Feedback");
-        app.core.module.common.analytics.AnalyticsTracker analyticsTracker = app.core.module.common.analytics.AnalyticsTracker.INSTANCE;
-        app.core.module.common.analytics.AnalyticsTracker.logEvent("Me", str, "Feedback");
+        app.main.module.common.analytics.AnalyticsTracker.logEvent("Me", str, "Feedback");
+        app.analytics.EventTracker.logEvent("Me", str, "Feedback");
         // Feedback opens as a web page inside the app; the title comes from a string resource of
         // the fragment.
         ARouter.getInstance().build("/profile/web")
