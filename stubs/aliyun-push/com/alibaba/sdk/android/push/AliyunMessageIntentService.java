@@ -15,67 +15,33 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import java.util.Map;
 
 @SuppressWarnings("deprecation")
-public abstract class AliyunMessageIntentService extends IntentService {
-
-    private final PushMessages.Callbacks callbacks = new PushMessages.Callbacks() {
-        @Override
-        public void onMessage(Context context, CPushMessage message) {
-            AliyunMessageIntentService.this.onMessage(context, message);
-        }
-
-        @Override
-        public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
-            AliyunMessageIntentService.this.onNotification(context, title, summary, extraMap);
-        }
-
-        @Override
-        public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
-            AliyunMessageIntentService.this.onNotificationOpened(context, title, summary, extraMap);
-        }
-
-        @Override
-        public void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
-            AliyunMessageIntentService.this.onNotificationClickedWithNoAction(context, title, summary, extraMap);
-        }
-
-        @Override
-        public void onNotificationReceivedInApp(Context context, String title, String summary,
-                Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
-            AliyunMessageIntentService.this.onNotificationReceivedInApp(context, title, summary,
-                    extraMap, openType, openActivity, openUrl);
-        }
-
-        @Override
-        public void onNotificationRemoved(Context context, String messageId) {
-            AliyunMessageIntentService.this.onNotificationRemoved(context, messageId);
-        }
-    };
+public abstract class AliyunMessageIntentService extends IntentService implements PushMessages.Callbacks {
 
     public AliyunMessageIntentService() {
         super("AliyunMessageIntentService");
     }
 
     @Override
-    protected void onHandleIntent(Intent intent) {
-        PushMessages.dispatch(this, intent, callbacks);
+    public void onHandleIntent(Intent intent) {
+        PushMessages.dispatch(this, intent, this);
     }
 
-    protected void onMessage(Context context, CPushMessage message) {
+    public void onMessage(Context context, CPushMessage message) {
     }
 
-    protected void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
+    public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
     }
 
-    protected void onNotificationOpened(Context context, String title, String summary, String extraMap) {
+    public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
     }
 
-    protected void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
+    public void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
     }
 
-    protected void onNotificationReceivedInApp(Context context, String title, String summary,
+    public void onNotificationReceivedInApp(Context context, String title, String summary,
             Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
     }
 
-    protected void onNotificationRemoved(Context context, String messageId) {
+    public void onNotificationRemoved(Context context, String messageId) {
     }
 }

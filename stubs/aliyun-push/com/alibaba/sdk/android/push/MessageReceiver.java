@@ -16,7 +16,7 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 
 import java.util.Map;
 
-public abstract class MessageReceiver extends BroadcastReceiver {
+public abstract class MessageReceiver extends BroadcastReceiver implements PushMessages.Callbacks {
 
     public static final String ACTION_PUSH = "com.alibaba.sdk.android.push.standin.PUSH";
     public static final String EXTRA_TYPE = "type";
@@ -37,61 +37,27 @@ public abstract class MessageReceiver extends BroadcastReceiver {
     public static final String EXTRA_OPEN_ACTIVITY = "openActivity";
     public static final String EXTRA_OPEN_URL = "openUrl";
 
-    private final PushMessages.Callbacks callbacks = new PushMessages.Callbacks() {
-        @Override
-        public void onMessage(Context context, CPushMessage message) {
-            MessageReceiver.this.onMessage(context, message);
-        }
-
-        @Override
-        public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
-            MessageReceiver.this.onNotification(context, title, summary, extraMap);
-        }
-
-        @Override
-        public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
-            MessageReceiver.this.onNotificationOpened(context, title, summary, extraMap);
-        }
-
-        @Override
-        public void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
-            MessageReceiver.this.onNotificationClickedWithNoAction(context, title, summary, extraMap);
-        }
-
-        @Override
-        public void onNotificationReceivedInApp(Context context, String title, String summary,
-                Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
-            MessageReceiver.this.onNotificationReceivedInApp(context, title, summary, extraMap,
-                    openType, openActivity, openUrl);
-        }
-
-        @Override
-        public void onNotificationRemoved(Context context, String messageId) {
-            MessageReceiver.this.onNotificationRemoved(context, messageId);
-        }
-    };
-
     @Override
     public void onReceive(Context context, Intent intent) {
-        PushMessages.dispatch(context, intent, callbacks);
+        PushMessages.dispatch(context, intent, this);
     }
 
-    protected void onMessage(Context context, CPushMessage message) {
+    public void onMessage(Context context, CPushMessage message) {
     }
 
-    protected void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
+    public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
     }
 
-    protected void onNotificationOpened(Context context, String title, String summary, String extraMap) {
+    public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
     }
 
-    protected void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
+    public void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
     }
 
-    protected void onNotificationReceivedInApp(Context context, String title, String summary,
+    public void onNotificationReceivedInApp(Context context, String title, String summary,
             Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
     }
 
-    protected void onNotificationRemoved(Context context, String messageId) {
+    public void onNotificationRemoved(Context context, String messageId) {
     }
 }
