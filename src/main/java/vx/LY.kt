@@ -33,7 +33,7 @@ import app.web2app.provider.LogHeaderWriter
 import app.web2app.provider.RechargeManager
 import com.app.core.common.utils.CrashHandler
 import app.datastore.utils.DataStoreUtils
-import com.app.core.common.utils.ErrorResult
+import app.datastore.utils.ErrorCodeHandler
 import com.app.core.common.utils.ProcessUtils
 import com.app.core.common.utils.dataStore
 import com.app.core.util.ResUtils
@@ -112,7 +112,7 @@ class LY : Application(), ViewModelStoreOwner {
     fun initUi() {
         // Starts on Main and switches straight to IO for the whole body; ErrorResult is passed as
         // a context element of the launch.
-        CoroutineScope(Dispatchers.Main).launch(ErrorResult(-3, "", false)) {
+        CoroutineScope(Dispatchers.Main).launch(ErrorCodeHandler(-3, "", false)) {
             withContext(Dispatchers.IO) {
                 ToastUtils.getDefaultMaker()
                     .setMode("dark")

@@ -72,7 +72,7 @@ import com.reader.core.common.event.ChapterBookProvider
 import com.reader.core.common.event.EventLogger
 import com.reader.core.databinding.AnalyticsTracker
 import com.reader.core.ext.clicks
-import com.reader.core.ext.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import com.reader.core.pay.common.FennoLin
 import com.reader.core.pay.common.UserEvents
 import com.reader.core.pay.helper.ContextElement

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
-import app.ext.util.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import app.ext.util.setup
 import app.ClickLogger.databinding.databinding.Logger
 import app.analytics.AppConstants

@@ -5,7 +5,7 @@ import app.navigation.NavigationCallback
 import app.reader2.BookInfoActivity2
 import app.bookinfo.viewmodel.BookInfoViewModel
 import app.bookinfo.viewmodel.HttpRequestBlock
-import app.util.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

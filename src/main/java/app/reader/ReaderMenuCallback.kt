@@ -10,7 +10,7 @@ import app.bookinfo.viewmodel.BookReadViewModel
 import app.bookinfo.viewmodel.UpdateRequestBlock
 import app.reader.config.ReadingPreferences
 import app.reader2.BookReadActivity
-import app.util.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import app.menu.ActionMenuView
 import base.App
 import com.umeng.analytics.MobclickAgent

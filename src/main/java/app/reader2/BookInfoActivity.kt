@@ -11,7 +11,7 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.Dispatchers
 import app.core.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
-import app.core.module.common.coroutine.ErrorResult
+import app.datastore.utils.ErrorCodeHandler
 import app.ui.binding.HomePageLayoutBinding
 import app.core.module.ext.safeLaunch
 import app.core.module.ext.setBackgroundByName
@@ -20,7 +20,7 @@ import app.reader.ui.click.BookCoverAdapter
 import app.bookinfo.viewmodel.BookInfoViewModel
 import app.core.module.ui.viewmodel.ResumeRequestBlock
 import app.bookinfo.viewmodel.RxRequestBlock
-import app.extensions.common.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import app.extensions.common.onClickDebounced
 import app.bookdialog.EpisodeListDialog
 import app.bookdialog.TagAdapter
@@ -135,7 +135,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         // skipped and only later resumes sync it from the local record.
         if (mViewModel.bookInfo.value == null) return
         // 从本地阅读记录同步阅读进度
-        lifecycleScope.safeLaunch(Dispatchers.IO + ErrorResult(-3,"",false)){
+        lifecycleScope.safeLaunch(Dispatchers.IO + ErrorCodeHandler(-3,"",false)){
            val record =  readHistoryDao.findByBookId(mBookId)
             if(record != null){
                 // The record's percent and progress are written onto the current bookInfo value in

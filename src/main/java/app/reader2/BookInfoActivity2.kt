@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.bookinfo.viewmodel.BookInfoViewModel
 import app.bookinfo.viewmodel.ChapterListRequestBlock
-import app.common.utils.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import app.common.utils.parseScore
 import app.discover.click.BannerBookAdapter
 import app.image.loadIcon
@@ -104,7 +104,7 @@ class BookInfoActivity2 :
         shapeTitle2.setSafeClickListener(BookshelfClickHandler(this))
         // Banner data arrives through BannerListAction after the chapter list request for bookId
         // completes.
-        launchRequest(this.mViewModel, ChapterListRequestBlock(bookId, BannerListAction(this)))
+        this.mViewModel.launchRequest(ChapterListRequestBlock(bookId, BannerListAction(this)))
     }
 
     fun onBannerSelect(position: Int) {

@@ -21,7 +21,7 @@ import app.common.core.helper.manager.DeepLinkHandler
 import app.common.core.helper.manager.LaunchFlags
 import app.common.core.helper.manager.LogUploader
 import app.datastore.utils.ProxyDetector
-import app.common.core.helper.task.RequestExceptionHandler
+import app.datastore.utils.ErrorCodeHandler
 import app.common.core.helper.task.launchTask
 import app.common.core.helper.router.NavCallbackAdapter
 import app.common.core.ext.ActivityLauncher
@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
     private fun downloadRes(url: String) {
         // Failures during download are routed to the handler, so fetchConfig only runs if
         // downloadRes completes without throwing.
-        lifecycleScope.launch(RequestExceptionHandler(-3, "", false)) {
+        lifecycleScope.launch(ErrorCodeHandler(-3, "", false)) {
             mViewModel.downloadRes(url)
             fetchConfig()
         }
@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
             LogUploader.upload()
         }
         val onFinish: () -> Unit = {
-            CoroutineScope(Dispatchers.Main).launch(RequestExceptionHandler(-3, "", false)) {
+            CoroutineScope(Dispatchers.Main).launch(ErrorCodeHandler(-3, "", false)) {
                 AppStartup.prepare()
             }
             // Resources are downloaded once per app version

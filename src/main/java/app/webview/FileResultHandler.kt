@@ -1,7 +1,7 @@
 package app.webview
 
 import app.ClickLogger.databinding.databinding.Logger
-import app.core.ext.launchTask
+import app.kotlinx.coroutines.launchRequest
 import activity.observer.DownloadRequestLambda
 import app.h5.viewmodel.LoginStateHolder
 import java.io.File
@@ -16,7 +16,7 @@ class FileResultHandler(private val owner: H5WebFragment) : (File?) -> Unit {
         } else {
             val loginState = (H5WebFragment.getViewModel(owner)) as LoginStateHolder
             // The download task runs with the same view model it reports to.
-            launchTask(loginState, DownloadRequestLambda(file, loginState))
+            loginState.launchRequest(DownloadRequestLambda(file, loginState))
         }
     }
 }

@@ -6,7 +6,7 @@ import app.api.ApiRepository
 import app.model.BookCategory
 import app.model.BookshelfBook
 import app.model.PageResult
-import app.rxHttpRequest
+import app.kotlinx.coroutines.rxHttpRequest
 import app.ui.databinding.databinding.bookshelf.PageTracker
 import activity.observer.BaseViewModel
 

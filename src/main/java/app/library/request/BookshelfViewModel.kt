@@ -2,7 +2,7 @@ package app.library.request
 
 import activity.observer.BaseViewModel
 import androidx.lifecycle.MutableLiveData
-import app.coroutines.rxHttpRequest
+import app.kotlinx.coroutines.rxHttpRequest
 import app.model.BookshelfState
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -1,7 +1,7 @@
 package app.library.request
 
 import app.api.ApiRepository
-import app.coroutines.rxHttpRequest
+import app.kotlinx.coroutines.rxHttpRequest
 
 suspend fun discoverColumnCoroutine(columnId: Int, viewModel: ColumnViewModel) {
     val result = ApiRepository.discoverColumn(columnId)

@@ -35,7 +35,7 @@ class AccountViewModel: BaseViewModel() {
             else -> 0
         }
 
-        rxHttpRequest(this) {
+        rxHttpRequest {
             setBlock(
                 QuickProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay))
             // No retries, so a single failure goes straight to ErrorResult.
@@ -46,7 +46,7 @@ class AccountViewModel: BaseViewModel() {
     }
 
     fun loadBikiniBottom(flag: Int){
-        rxHttpRequest(this) {
+        rxHttpRequest {
             setBlock(
                 PaymentWayQuery(flag, this@AccountViewModel))
             retryCount = 0
@@ -68,7 +68,7 @@ class AccountViewModel: BaseViewModel() {
             else -> 0
         }
 
-        rxHttpRequest(this) {
+        rxHttpRequest {
             setBlock(
                 RechargeProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay))
             // No retries; failures go to AccountErrorHandler, which posts the message and shows a

@@ -14,8 +14,7 @@ class BookListMode : BaseViewModel() {
     fun loadMessages(flag: Int) {
         // Every call restarts paging at index 0 before the request goes out.
         pageIndex = 0
-        rxHttpRequest(this,
-            ModeAction(flag, this)
+        rxHttpRequest(ModeAction(flag, this)
         )
 
     }

@@ -2,7 +2,7 @@ package app.reader.fragment.observer
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.datastore.utils.ErrorResult
+import app.datastore.utils.ErrorCodeHandler
 import app.image.loadLocalImage
 import app.kotlinx.coroutines.launchSafely
 import app.kotlinx.coroutines.setDelayedClickListener
@@ -29,7 +29,7 @@ class RewardInfoDialog : BaseBindingDialog<DialogRewardInfoBinding, BaseViewMode
     override fun onResume() {
         super.onResume()
         // Closes the dialog automatically after two seconds
-        lifecycleScope.launchSafely(ErrorResult(-3, "", false)) {
+        lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false)) {
             // Runs in lifecycleScope, so this timer is cancelled once the dialog is destroyed.
             delay(2000)
             dismiss()

@@ -5,7 +5,7 @@ import app.datastore.utils.ErrorCodeHandler
 import app.client.main.image.retryAfterDelay
 import app.profile.provider.UserInfoProvider
 import app.kit.coroutines.getErrorCode
-import app.kit.coroutines.launchSafely
+import app.kotlinx.coroutines.launchSafely
 
 class RetryOnErrorHandler(private val viewModel: SplashViewModel) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

@@ -2,7 +2,7 @@ package app.novel.reader.read.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.ext.common.rxHttpRequest
+import app.kotlinx.coroutines.rxHttpRequest
 import activity.observer.BaseViewModel
 import app.datastore.utils.AesDecryptor
 import app.datastore.utils.Coroutine

@@ -3,7 +3,7 @@ package com.app.stories.welfaretask.viewmodel
 import activity.observer.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
-import com.kotlinx.coroutines.rxHttpRequest
+import app.kotlinx.coroutines.rxHttpRequest
 import app.model.TaskAward
 import app.model.TaskInfo
 

@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingResult
 import com.app.core.common.billing.AdCountdownTimer
 import com.app.core.common.billing.PayListener
 import com.app.core.common.coroutine.CoroutineErrorHandler
-import com.app.core.common.coroutine.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import com.app.core.util.JsonUtil
 import com.tools.log.HelpDialog
 import java.util.concurrent.ConcurrentHashMap

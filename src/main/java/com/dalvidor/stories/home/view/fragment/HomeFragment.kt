@@ -18,7 +18,7 @@ import app.home.banner.event.GlobalFlags
 import app.ui.main.home.view.listener.HomeObserver
 import app.ui.main.home.viewmodel.AdjustEventType
 import app.ui.main.recommend.viewmodel.RecommendViewModel
-import app.ui.main.util.launchSafely
+import app.kotlinx.coroutines.launchSafely
 import app.ui.main.util.loadImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalvidor.stories.R

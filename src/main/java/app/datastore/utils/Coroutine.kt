@@ -1,0 +1,40 @@
+package app.datastore.utils
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * What a [Coroutine] runs: the request block, then onSuccess; a failure goes to onError.
+ */
+class CoroutineDsl {
+    var request: suspend CoroutineScope.() -> Unit = {}
+    var onSuccess: (() -> Unit)? = null
+    var onError: ((Throwable) -> Unit)? = null
+
+    fun onRequest(block: suspend CoroutineScope.() -> Unit) {
+        request = block
+    }
+}
+
+/**
+ * Launches the dsl's request in the scope on the context, holding the mutex while it runs; a lazy
+ * one waits for its Job to be started.
+ */
+fun Coroutine(lazy: Boolean, mutex: Mutex, scope: CoroutineScope, context: CoroutineContext, dsl: CoroutineDsl): Job =
+    scope.launch(context, if (lazy) CoroutineStart.LAZY else CoroutineStart.DEFAULT) {
+        try {
+            mutex.withLock { dsl.request(this) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            dsl.onError?.invoke(e)
+            return@launch
+        }
+        dsl.onSuccess?.invoke()
+    }

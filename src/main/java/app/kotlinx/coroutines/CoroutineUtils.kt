@@ -1,0 +1,38 @@
+package app.kotlinx.coroutines
+
+import activity.observer.CacheFragment
+import androidx.lifecycle.viewModelScope
+import app.api.DataResult
+import app.api.RequestBuilder
+import app.api.rxHttpRequest as runRequest
+import app.rx.common.core.emitter.ObservableEmitter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the configured request in the ViewModel's scope; a failure goes to the request's
+ * errorHandler and to the ViewModel's onError.
+ */
+fun CacheFragment.rxHttpRequest(block: RequestBuilder.() -> Unit): Job {
+    val params = RequestBuilder().apply(block)
+    return viewModelScope.launch { runRequest(params, ObservableEmitter<DataResult?> { onError(it) }) }
+}
+
+fun CacheFragment.launchRequest(block: RequestBuilder.() -> Unit): Job = rxHttpRequest(block)
+
+/**
+ * Runs the configured request in the calling coroutine and returns when it is done.
+ */
+suspend fun CacheFragment.executeRequest(block: RequestBuilder.() -> Unit) {
+    val params = RequestBuilder().apply(block)
+    coroutineScope { runRequest(params, ObservableEmitter<DataResult?> { onError(it) }) }
+}
+
+/**
+ * Launches the block with the given handler, which receives what the block throws.
+ */
+fun CoroutineScope.launchSafely(errorHandler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit): Job =
+    launch(errorHandler, block = block)
