@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.image.loadImage
 import app.ui.binding.ImageStripBinding
 import com.dalvidor.stories.R
-import common.utils.dp
+import common.ext.dp
 import common.utils.setSpacing
 
 class CustomerRatingBar : LinearLayout {

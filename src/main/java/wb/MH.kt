@@ -98,8 +98,8 @@ import app.model.PV
 import app.model.QQ
 import app.model.ChapterItem
 import widget.ext.appContext
-import widget.ext.dp
-import widget.ext.setVisible
+import common.ext.dp
+import core.ext.setVisible
 
 @Route(path = "/read/bookRead")
 class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {

@@ -2,7 +2,7 @@ package app.account
 
 import android.view.View
 import app.profile.MessageCenterActivity
-import app.util.ActivityTracker.setVisible
+import core.ext.setVisible
 
 /**
  * Click handler that hides the notification layout of the owning message center screen; it never

@@ -1,7 +1,7 @@
 package app.bookdialog
 
 import android.view.View
-import app.image.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import app.reader.config.ReadingPreferences
 import app.ui.binding.layouts.DialogBookMoreBinding
 import activity.observer.BaseBindingDialog

@@ -13,7 +13,7 @@ import app.ui.binding.DialogRecommendBookBinding
 import activity.observer.BaseBindingDialog
 import app.utils.DateFormats
 import app.utils.SharedPrefsHelper
-import common.view.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import java.util.Date
 import kotlin.random.Random
 

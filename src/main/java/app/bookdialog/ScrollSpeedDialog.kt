@@ -3,7 +3,7 @@ package app.bookdialog
 import android.widget.SeekBar
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
-import activity.observer.dpToPx
+import common.ext.dpToPx
 import activity.observer.setOnSingleClick
 import app.image.getColor
 import app.image.getDrawable

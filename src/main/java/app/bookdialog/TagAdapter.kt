@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TextBinding
 import app.model.BookTag2
-import util.ext.dp
+import common.ext.dp
 
 // 书籍标签适配器
 class TagAdapter : RecyclerView.Adapter<TagAdapter.TagViewHolder>() {

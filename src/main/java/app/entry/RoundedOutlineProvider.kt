@@ -4,7 +4,7 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import app.login.ResetPasswordActivity
-import app.util.ActivityTracker.dp
+import common.ext.dp
 
 class RoundedOutlineProvider(
     private val owner: ResetPasswordActivity,

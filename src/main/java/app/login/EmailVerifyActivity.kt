@@ -23,7 +23,7 @@ import app.ui.binding.ItemBaseBinding
 import app.util.databinding.setThrottledClick
 
 import common.ext.dp
-import common.ext.setMargins
+import app.util.setMargins
 
 @Route(path = "/login/emailVerify")
 class EmailVerifyActivity : BaseActivity<ItemBaseBinding, BooleanLiveDataState>() {

@@ -17,8 +17,8 @@ import app.login.viewmodel.BaseConfigContinuationImpl
 import app.ui.binding.LoginFormBinding
 import app.utils.lang.text.TextHelper
 import core.ext.addTextChanged
-import core.ext.dp
-import core.ext.setMargins
+import common.ext.dp
+import app.util.setMargins
 import core.ext.setVisible
 
 @Route(path = "/login/createAccount")

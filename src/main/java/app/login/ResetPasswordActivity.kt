@@ -18,7 +18,7 @@ import app.ui.binding.EditFormBinding2
 import app.ui.res.colorOf
 import app.ui.res.loadBackground
 import app.ui.res.loadIcon
-import app.util.click
+import common.ext.click
 import app.util.isEmail
 import app.util.textOf
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -23,7 +23,7 @@ import app.util.databinding.setThrottledClick
 
 import common.ext.addWatcher
 import common.ext.dp
-import common.ext.setMargins
+import app.util.setMargins
 
 @Route(path = "/login/resetPassword")
 class ResetPasswordActivity2 : BaseActivity<EditFormLayoutBinding, UserLiveDataState>() {

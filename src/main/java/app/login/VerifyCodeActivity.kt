@@ -14,8 +14,8 @@ import app.login.viewmodel.MessageViewModel
 import app.ui.binding.FormBaseBinding
 import app.utils.lang.text.TextHelper
 import core.ext.addTextChanged
-import core.ext.dp
-import core.ext.setMargins
+import common.ext.dp
+import app.util.setMargins
 import core.ext.setVisible
 
 @Route(path = "/login/resetPasswordVerify")

@@ -6,7 +6,7 @@ import app.main.core.R
 import app.reader.config.ReadingPreferences
 import app.main.core.util.getColor
 import lib.ui.res.font.FontCompat.getFont
-import lib.view.dp
+import common.ext.dp
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 class ColorPagerTitleView(context: Context) : SimplePagerTitleView(context) {

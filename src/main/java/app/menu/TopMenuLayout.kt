@@ -16,10 +16,10 @@ import app.reader.config.ReadingPreferences
 import app.main.core.util.getColor
 import app.main.core.util.loadImage
 import lib.binding.BindingUtil
-import lib.view.dp
+import common.ext.dp
 import lib.view.setClick
-import lib.view.setMargins
-import lib.view.visible
+import app.util.setMargins
+import common.ext.visible
 import app.model.PromoSettings
 import java.util.Locale
 import kotlin.math.max

@@ -8,7 +8,7 @@ import app.core.ui.common.image.setCoverImageResName
 import app.core.ui.common.image.setImageResName
 import app.core.ui.common.user.viewmodel.CloseAccountViewModel
 import app.support.view.ext.onSingleClick
-import app.support.view.ext.setMargins
+import app.util.setMargins
 import com.dalvidor.stories.common.base.BaseActivity
 
 class CloseAccountActivity : BaseActivity<ListItemBaseBinding, CloseAccountViewModel>() {

@@ -23,8 +23,8 @@ import app.core.util.helper.UiHelper
 import app.popup.InboxMenuWindow
 import app.support.view.ext.appInstance
 import app.support.view.ext.onSingleClick
-import app.support.view.ext.setMargins
-import app.support.view.ext.setVisible
+import app.util.setMargins
+import core.ext.setVisible
 import com.dalvidor.stories.common.base.BaseActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

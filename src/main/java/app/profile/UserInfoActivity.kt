@@ -13,9 +13,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dalvidor.stories.common.base.BaseActivity
-import app.account.dp
+import common.ext.dp
 import app.account.setClick
-import app.account.setMargins
+import app.util.setMargins
 import app.coroutines.utils.PageTracker
 import app.coroutines.utils.throttleClick
 import app.datastore.utils.ErrorCodeHandler

@@ -19,7 +19,7 @@ import app.ui.binding.BannerHomeBinding
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeTextView
 import com.dalvidor.stories.common.base.BaseActivity
-import com.dalvidor.stories.common.tracking.dp
+import common.ext.dp
 import com.dalvidor.stories.common.tracking.dpFloat
 import com.dalvidor.stories.common.tracking.setSafeClickListener
 import com.youth.banner.transformer.AlphaPageTransformer

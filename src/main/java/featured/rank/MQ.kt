@@ -3,7 +3,7 @@ package featured.rank
 import androidx.fragment.app.Fragment
 import base.ext.appContext
 import base.ext.applyPadding
-import base.ext.dp
+import common.ext.dp
 import base.ext.onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity

@@ -5,7 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
-import stories.common.ext.click
+import common.ext.click
 import stories.common.ext.fastLazy
 import stories.common.ext.setOnLoadMore
 import stories.common.ext.setOnRefresh

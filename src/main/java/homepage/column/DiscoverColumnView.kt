@@ -12,7 +12,7 @@ import app.reader.main.ui.discover.adapter.CacheAdapter
 import app.reader.main.util.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import com.umeng.analytics.MobclickAgent
-import common.ext.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import app.model.HomeColumnItem
 import vx.AppContext
 

@@ -15,7 +15,7 @@ import app.analytics.EventTracker
 import com.fondesa.recyclerviewdivider.staggeredDividerBuilder
 import com.umeng.analytics.MobclickAgent
 import common.ext.dp
-import common.ext.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import app.model.HomeColumnItem
 import vx.AppContext
 

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.model.BookBackground
 import app.reader.config.ReadingPreferences
 import common.util.ActivityTracker
-import common.util.dp
+import common.ext.dp
 
 object ReadPaintManager {
     // 画笔相关（给其他类使用）

@@ -24,9 +24,9 @@ import common.ext.onClickDebounce
 import common.ext.onClickDelay
 import common.ext.openWeb
 import app.ClickLogger.databinding.databinding.Logger
-import common.view.dp
+import common.ext.dp
 import common.view.onClick
-import common.view.visible
+import common.ext.visible
 import home.HomeActivity
 import app.profile.FragmentContainerActivity
 

@@ -14,7 +14,7 @@ import app.common.ext.setupRefresh
 import app.common.ext.unsafeLazy
 import app.ui.binding.DetailPageBinding3
 import activity.observer.BaseBindingFragment
-import common.extension.setVisible
+import core.ext.setVisible
 
 /**
  * Switches between three mutually exclusive panes (list, empty, error) and mirrors whether the

@@ -5,7 +5,7 @@ import app.image.BaseBookAdapter
 import app.image.loadImage
 import app.image.loadLocalIcon
 import app.util.databinding.clickWithTrigger
-import app.util.dp
+import common.ext.dp
 import app.util.setMargins
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model.LP

@@ -7,9 +7,9 @@ import app.image.BaseBookAdapter
 import app.image.loadDrawable
 import app.image.loadImage
 import app.util.databinding.clickWithTrigger
-import app.util.dp
+import common.ext.dp
 import app.util.setMargins
-import app.util.setVisible
+import core.ext.setVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model.LP
 import net.aihelp.R

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.image.BaseBookAdapter
 import app.image.loadImageWithPlaceholder
 import app.util.databinding.clickWithTrigger
-import app.util.dp
+import common.ext.dp
 import app.util.setMargins
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model.PB

@@ -22,7 +22,7 @@ import app.ui.ext.isShadow
 import app.ui.ext.isStroke
 import app.ui.ext.setupGrid
 import app.model.NamedRatio
-import tracker.activity.dp
+import common.ext.dp
 import tracker.activity.trackClick
 
 /**

@@ -16,7 +16,7 @@ import app.image.loadDrawable
 
 import core.resource.color.ColorResolver
 import core.util.ActivityTracker
-import core.util.dp
+import common.ext.dp
 
 import widget.DrawablePagerIndicator
 

@@ -13,8 +13,8 @@ import app.model.NamedRatio
 
 import app.image.loadImage
 
-import core.util.dp
-import core.util.setMargins
+import common.ext.dp
+import app.util.setMargins
 
 class PaymentMethodAdapter : BaseQuickAdapter<NamedRatio, BaseViewHolder> {
     var selectedPosition: Int = 0

@@ -6,7 +6,7 @@ import app.common.base.list.adapter.BaseItemAdapter
 import app.image.loadCover
 import app.model.BookDetail
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.util.dp
+import common.ext.dp
 
 /**
  * Horizontal cover strip: each item is spaced from the one before it, and only the ends get an

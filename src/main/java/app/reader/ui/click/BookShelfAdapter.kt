@@ -12,7 +12,7 @@ import app.reader.config.ReadingPreferences
 import app.widget.adapter.base.quick.BaseBookAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.ui.debounceClick
-import core.ui.dp
+import common.ext.dp
 import core.ui.screenWidth
 import app.model.BookInfo2
 

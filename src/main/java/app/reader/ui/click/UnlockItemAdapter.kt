@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeLinearLayout
 import common.util.dpInt
-import common.util.setVisible
+import core.ext.setVisible
 import java.util.Locale
 
 class UnlockItemAdapter :

@@ -7,9 +7,9 @@ import app.image.loadLocalImage
 import app.image.setBackgroundFromPath
 import app.model.BookSummary
 import app.ui.binding.ItemBookBinding
-import app.util.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import common.view.visible
+import common.ext.visible
 
 class RankedRatingItemBinder : BaseItemBinder<BookSummary, BaseDataBindingHolder<ItemBookBinding>>(
     R.layout.item_book

@@ -5,7 +5,7 @@ import app.image.loadImage
 import app.image.loadLocalImage
 import app.model.BookSummary
 import app.ui.binding.BookItemBinding
-import app.util.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class StarRatingItemBinder : BaseItemBinder<BookSummary, BaseDataBindingHolder<BookItemBinding>>(

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model.BookCategory
 import net.aihelp.R
-import util.view.dpToPx
-import util.view.setMargins
+import common.ext.dpToPx
+import app.util.setMargins
 
 class ThemeAdapter(
     var selectedPosition: Int = -1

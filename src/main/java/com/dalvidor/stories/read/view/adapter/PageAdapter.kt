@@ -20,7 +20,7 @@ import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListenerAl
 import app.ui.databinding.reader.EventLogger.databinding.UnlockClickListener
 import app.reader.config.ReadingPreferences
 import app.util.databinding.isTouchInView
-import app.util.databinding.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import base.ext.isVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
