@@ -80,7 +80,7 @@ import com.reader.core.ui.chapter.BookReadViewModel3
 import com.reader.core.ui.user.BookUserProvider
 import app.reader.fragment.observer.WelfareTaskListDialog
 import com.reader.core.util.ColorResolver
-import com.reader.core.util.loadImage
+import app.image.loadImage
 import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.read.view.adapter.PageAdapter
 import com.toolkit.base.util.helper.ConfigHolder

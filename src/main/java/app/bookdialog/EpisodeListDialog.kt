@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ClickLogger.databinding.databinding.Logger
 import app.layouts.layouts.databinding.ShapeHelper
 import app.ui.databinding.image.getColor
-import app.ui.databinding.image.loadIcon
+import app.image.loadIcon
 import app.ui.binding.GalleryPickerBinding
 import app.reader.config.ReadingPreferences
 import app.reader.ui.click.ChapterListAdapter

@@ -10,7 +10,7 @@ import app.datastore.utils.CoroutineDsl
 import app.reader.config.ReadingPreferences
 import app.books.main.databinding.LayoutBookShareBinding
 import app.books.main.util.getColor
-import app.books.main.util.loadIcon
+import app.image.loadIcon
 import app.kotlinx.coroutines.createLazy
 import app.kotlinx.coroutines.defaultScope
 import app.kotlinx.coroutines.setOnClick
@@ -28,10 +28,10 @@ class ShareBookDialog :
     private val bookLazy by createLazy { arguments?.getParcelable<BookDetail>("data") }
 
     override fun setupViews() {
-        loadIcon(binding.shareFacebookIcon, "icon_share_facebook")
-        loadIcon(binding.shareInstagramIcon, "icon_share_ins")
-        loadIcon(binding.shareWhatsAppIcon, "icon_share_whats_app")
-        loadIcon(binding.shareCopyLinkIcon, "icon_share_copy_link")
+        binding.shareFacebookIcon.loadIcon("icon_share_facebook")
+        binding.shareInstagramIcon.loadIcon("icon_share_ins")
+        binding.shareWhatsAppIcon.loadIcon("icon_share_whats_app")
+        binding.shareCopyLinkIcon.loadIcon("icon_share_copy_link")
         // Tapping anywhere on the root closes the dialog.
         binding.root.onClick { dismiss() }
 

@@ -12,3 +12,6 @@ fun ImageView.loadImage(path: String) {
     val source: Any = if (path.contains("://")) path else File(context.filesDir, "drawable/$path.webp")
     Glide.with(this).load(source).into(this)
 }
+
+/** Loads the app icon named [name], as [loadImage] does. */
+fun ImageView.loadIcon(name: String) = loadImage(name)

@@ -17,7 +17,7 @@ import app.login.viewmodel.ResetPasswordViewModel
 import app.ui.binding.EditFormBinding2
 import app.ui.res.colorOf
 import app.ui.res.loadBackground
-import app.ui.res.loadIcon
+import app.image.loadIcon
 import common.ext.click
 import app.util.isEmail
 import app.util.textOf

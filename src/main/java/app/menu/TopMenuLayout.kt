@@ -14,7 +14,7 @@ import app.main.core.databinding.LayoutOldTopBinding
 import app.profile.provider.UserInfoProvider
 import app.reader.config.ReadingPreferences
 import app.main.core.util.getColor
-import app.main.core.util.loadImage
+import app.image.loadImage
 import lib.binding.BindingUtil
 import common.ext.dp
 import lib.view.setClick

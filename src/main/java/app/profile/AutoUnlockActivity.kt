@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshBinding
-import app.feature.profile.image.loadImage
+import app.image.loadImage
 import app.payment.ui.BookAdapter
 import app.feature.profile.settings.viewmodel.PageTracker
 import app.util.databinding.setOnDebouncedClick

@@ -9,7 +9,7 @@ import listeners.SubmitClickListener
 import app.common.ext.queryAccount
 import app.common.ext.setDebouncedClick
 import app.feature.profile.databinding.CloseAccountBinding
-import app.feature.profile.image.loadIcon
+import app.image.loadIcon
 import app.feature.profile.ui.viewmodel.CloseAccountViewModel
 import app.feature.profile.ui.viewmodel.SuccessCallback
 import util.common.onSingleClick

@@ -9,7 +9,7 @@ import app.common.ext.bindViewPager
 import app.common.ext.setDebouncedClick
 import activity.observer.BaseViewModel
 import app.ui.binding.TabPagerBinding
-import app.feature.profile.image.loadIcon
+import app.image.loadIcon
 import app.payment.ui.FragmentTabAdapter
 import app.payment.ui.PaymentTabAdapter
 import app.bookshelf.history.ui.PassCardHistoryFragment

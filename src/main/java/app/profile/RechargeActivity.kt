@@ -26,8 +26,8 @@ import app.analytics.AppConstants
 import app.web2app.provider.RechargeManager
 import app.ui.binding.ListScreenBinding
 import app.feature.profile.image.loadBackground
-import app.feature.profile.image.loadIcon
-import app.feature.profile.image.loadImage
+import app.image.loadIcon
+import app.image.loadImage
 import app.payment.ui.CoinPackageAdapter
 import app.payment.ui.PaymentMethodAdapter
 import app.feature.profile.ui.state.FennoLin

@@ -14,7 +14,7 @@ import app.core.util.common.BaseBookAdapter
 import app.ClickLogger.databinding.databinding.Logger
 import app.web2app.provider.AppUpdateProvider
 import app.ui.binding.AbstractIconGridBinding
-import app.feature.profile.image.loadImage
+import app.image.loadImage
 import app.feature.profile.settings.viewmodel.SettingViewModelHolder
 import app.ui.binding.FennoLin
 import app.util.databinding.setOnDebouncedClick

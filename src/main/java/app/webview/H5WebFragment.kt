@@ -18,7 +18,7 @@ import app.profile.provider.UserInfoProvider
 import activity.observer.BaseBindingFragment
 import app.datastore.utils.ImagePicker
 import app.ui.binding.WebPageBinding2
-import app.ui.core.image.loadImage
+import app.image.loadImage
 import app.web2app.provider.UrlHandler
 import app.ui.core.web.viewmodel.WebPageViewModel
 import app.util.common.tools.DeviceInfo

@@ -11,7 +11,7 @@ import app.analytics.EventTracker
 import app.ui.databinding.common.track.PageTracker
 import app.ui.databinding.discover.genre.adapter.HelpDialog
 import app.ui.binding.AbstractRecyclerBinding
-import app.ui.databinding.util.loadIcon
+import app.image.loadIcon
 import application.App
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.analytics.MobclickAgent

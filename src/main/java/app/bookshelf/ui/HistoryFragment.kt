@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import activity.observer.BaseBindingFragment
 import app.ui.binding.DetailPageBinding3
-import app.bookshelf.ui.image.loadImage
+import app.image.loadImage
 import app.bookshelf.ui.library.request.CacheFragment
 import app.bookshelf.ui.library.request.PageLoader
 import app.library.request.StateViewModel

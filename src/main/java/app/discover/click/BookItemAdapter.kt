@@ -5,7 +5,7 @@ import app.common.util.parseScore
 import app.common.util.throttleClick
 import app.model.BookSummary
 import app.ui.databinding.BaseBookAdapter
-import app.discover.ext.loadImage
+import app.image.loadImage
 import app.discover.util.ActivityTracker
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import net.aihelp.R

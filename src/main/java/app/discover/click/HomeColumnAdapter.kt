@@ -5,7 +5,7 @@ import app.discover.util.ActivityTracker
 import app.model.HomepageResponse
 import app.ui.databinding.BaseBookAdapter
 import app.discover.ext.getColor
-import app.discover.ext.loadImage
+import app.image.loadImage
 import app.discover.ext.setImageByName
 import app.common.util.throttleClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

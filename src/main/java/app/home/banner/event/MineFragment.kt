@@ -15,7 +15,7 @@ import app.home.core.feature.viewmodel.ChapterLoadLaunchBlock
 import app.home.core.feature.viewmodel.LaunchBlock
 import app.library.request.MessageShareViewModel
 import app.home.core.image.loadBackground
-import app.home.core.image.loadIcon
+import app.image.loadIcon
 import app.profile.provider.UserInfoProvider
 import push.PushMessageHolder
 

@@ -6,7 +6,7 @@ import app.common.text.util.Texts
 import activity.observer.BaseBindingDialog
 import app.datastore.utils.DataStoreDebug
 import app.main.ui.databinding.LayoutForceLoginBinding
-import app.main.ui.image.loadImage
+import app.image.loadImage
 import app.login.viewmodel.ResetPasswordViewModel
 import app.social.ResultCallbackManager
 import app.social.internal.ReadConfig

@@ -2,8 +2,8 @@ package app.reader.list.book.item
 
 import app.common.ext.setClickListener
 import app.ui.binding.BookSummaryBinding
-import app.reader.list.image.loadIcon
-import app.reader.list.image.loadImage
+import app.image.loadIcon
+import app.image.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.model.BookshelfBook

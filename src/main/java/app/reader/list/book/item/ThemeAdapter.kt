@@ -2,7 +2,7 @@ package app.reader.list.book.item
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.reader.list.image.loadIcon
+import app.image.loadIcon
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model.BookCategory

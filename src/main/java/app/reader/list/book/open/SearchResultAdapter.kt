@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ext.setClickListener
 import app.ui.binding.ItemBindingBase
 import app.reader.list.image.getColor
-import app.reader.list.image.loadImage
+import app.image.loadImage
 import com.blankj.utilcode.util.SpanUtils
 import app.model.BookshelfBook
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
 import com.dalvidor.stories.utils.getColor
-import com.dalvidor.stories.utils.loadImage
+import app.image.loadImage
 import common.ext.dpToPx
 import app.model.TaskInfo
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.shape.layout.ShapeConstraintLayout
 import app.model.BookSummary
 import app.ui.binding.ProfileHeaderBinding
-import app.shared.ui.image.loadImage
+import app.image.loadImage
 import app.shared.ui.image.setImageId
 import app.shared.ui.image.setImageTag
 import app.shared.ui.image.setViewTag

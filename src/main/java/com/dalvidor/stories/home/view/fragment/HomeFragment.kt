@@ -19,7 +19,7 @@ import app.ui.main.home.view.listener.HomeObserver
 import app.ui.main.home.viewmodel.AdjustEventType
 import app.ui.main.recommend.viewmodel.RecommendViewModel
 import app.kotlinx.coroutines.launchSafely
-import app.ui.main.util.loadImage
+import app.image.loadImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalvidor.stories.R
 import app.model.HomeColumnItem

@@ -13,7 +13,7 @@ import androidx.core.view.isInvisible
 import app.EventLogger.databinding.ImageRequests
 import app.base.databinding.databinding.databinding.BaseMultiTypeAdapter
 import app.ui.databinding.BaseBookAdapter.color
-import app.ui.databinding.BaseBookAdapter.loadImage
+import app.image.loadImage
 import app.ui.databinding.reader.EventLogger.databinding.PageUnlockClickListener
 import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListener
 import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListenerAlt
