@@ -72,7 +72,7 @@ import com.reader.core.common.event.ChapterBookProvider
 import com.reader.core.common.event.EventLogger
 import com.reader.core.databinding.AnalyticsTracker
 import com.reader.core.ext.clicks
-import com.reader.core.ext.launchRequest
+import app.kotlinx.coroutines.launchRequest
 import com.reader.core.pay.common.FennoLin
 import com.reader.core.pay.common.UserEvents
 import com.reader.core.pay.helper.ContextElement
@@ -80,7 +80,7 @@ import com.reader.core.ui.chapter.BookReadViewModel3
 import com.reader.core.ui.user.BookUserProvider
 import app.reader.fragment.observer.WelfareTaskListDialog
 import com.reader.core.util.ColorResolver
-import com.reader.core.util.loadImage
+import app.image.loadImage
 import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.read.view.adapter.PageAdapter
 import com.toolkit.base.util.helper.ConfigHolder
@@ -98,8 +98,8 @@ import app.model.PV
 import app.model.QQ
 import app.model.ChapterItem
 import widget.ext.appContext
-import widget.ext.dp
-import widget.ext.setVisible
+import common.ext.dp
+import core.ext.setVisible
 
 @Route(path = "/read/bookRead")
 class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {

@@ -17,8 +17,8 @@ import app.login.viewmodel.ResetPasswordViewModel
 import app.ui.binding.EditFormBinding2
 import app.ui.res.colorOf
 import app.ui.res.loadBackground
-import app.ui.res.loadIcon
-import app.util.click
+import app.image.loadIcon
+import common.ext.click
 import app.util.isEmail
 import app.util.textOf
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -2,13 +2,13 @@ package app.reader.list.book.item
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.reader.list.image.loadIcon
+import app.image.loadIcon
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model.BookCategory
 import net.aihelp.R
-import util.view.dpToPx
-import util.view.setMargins
+import common.ext.dpToPx
+import app.util.setMargins
 
 class ThemeAdapter(
     var selectedPosition: Int = -1

@@ -13,14 +13,14 @@ import androidx.core.view.isInvisible
 import app.EventLogger.databinding.ImageRequests
 import app.base.databinding.databinding.databinding.BaseMultiTypeAdapter
 import app.ui.databinding.BaseBookAdapter.color
-import app.ui.databinding.BaseBookAdapter.loadImage
+import app.image.loadImage
 import app.ui.databinding.reader.EventLogger.databinding.PageUnlockClickListener
 import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListener
 import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListenerAlt
 import app.ui.databinding.reader.EventLogger.databinding.UnlockClickListener
 import app.reader.config.ReadingPreferences
 import app.util.databinding.isTouchInView
-import app.util.databinding.setDebouncedClick
+import app.common.ext.setDebouncedClick
 import base.ext.isVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
