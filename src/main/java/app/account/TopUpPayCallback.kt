@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.Analytics
 import app.analytics.EventTracker
 import app.billing.googlepay.PayCallback
-import app.ui.databinding.BaseBookAdapter.getString2
+import app.image.getString as getString2
 import app.ui.dialog.TopUpSuccessDialog
 import com.umeng.analytics.MobclickAgent
 import vx.LY

@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.image.getString2
+import app.image.getString as getString2
 import com.umeng.analytics.MobclickAgent
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.util.ActivityTracker

@@ -6,7 +6,7 @@ import app.reader.config.ReadingPreferences
 import app.ui.binding.layouts.DialogBookMoreBinding
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
-import app.ui.res.getColor
+import app.image.getColor
 
 class BookMoreDialog : BaseBindingDialog<DialogBookMoreBinding, BaseViewModel>(bindingLoader = DialogBookMoreBinding::inflate) {
     var clickListener: ((view: View) -> Unit)? = null

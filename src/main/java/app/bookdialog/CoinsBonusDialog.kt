@@ -3,7 +3,7 @@ package app.bookdialog
 import app.common.click.setThrottleClickListener
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
-import app.ui.databinding.image.BaseBookAdapter.getColor
+import app.image.getColor
 import app.ui.databinding.layouts.CoinsAndBonusDialogBinding
 import app.reader.config.ReadingPreferences
 import app.widget.shape.util.setShapeColor

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ClickLogger.databinding.databinding.Logger
 import app.layouts.layouts.databinding.ShapeHelper
-import app.ui.databinding.image.getColor
+import app.image.getColor
 import app.image.loadIcon
 import app.ui.binding.GalleryPickerBinding
 import app.reader.config.ReadingPreferences

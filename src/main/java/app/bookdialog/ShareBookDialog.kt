@@ -9,7 +9,7 @@ import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import app.reader.config.ReadingPreferences
 import app.books.main.databinding.LayoutBookShareBinding
-import app.books.main.util.getColor
+import app.image.getColor
 import app.image.loadIcon
 import app.kotlinx.coroutines.createLazy
 import app.kotlinx.coroutines.defaultScope

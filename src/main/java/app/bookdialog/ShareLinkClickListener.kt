@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import app.utils.databinding.databinding.image.toast
+import app.image.showToast as toast
 
 class ShareLinkClickListener(val dialog: ShareBookDialog) :
     View.OnClickListener {

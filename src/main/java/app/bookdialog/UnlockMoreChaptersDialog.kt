@@ -18,7 +18,7 @@ import app.ui.main.reader.viewmodel.BaseLinearBinding
 import app.bookinfo.viewmodel.ChapterListRequestBlock2
 import app.bookinfo.viewmodel.LibraryViewModel
 import app.profile.provider.UserInfoProvider
-import app.ui.main.utils.getColor
+import app.image.getColor
 import com.alibaba.android.arouter.launcher.ARouter
 import widget.click.onDebouncedClick
 

@@ -1,6 +1,6 @@
 package app.bookdialog
 
-import app.utils.databinding.databinding.image.toast
+import app.image.showToast as toast
 
 class UnlockSuccessAction(val dialog: UnlockMoreChaptersDialog) : () -> Unit {
 

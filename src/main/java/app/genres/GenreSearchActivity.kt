@@ -29,7 +29,7 @@ import core.ui.coroutines.hideKeyboard
 import core.ui.coroutines.launchSafe
 import core.ui.coroutines.setOnClick
 import core.app.main.image.DelayedBlock
-import core.app.main.image.getString2
+import app.image.getString as getString2
 import core.app.main.image.setIconByName
 import core.data.common.text.utils.BookIdConverter
 import core.AppContext

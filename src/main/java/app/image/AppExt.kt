@@ -23,8 +23,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.reflect.KClass
-import ufeddu62cufeedu642.u636u62aufeedu630.ufeddu628u640u642
-import vx.LY
+import androidx.core.view.drawToBitmap
+import core.AppContext
+import java.io.File
 
 /**
  * Gson单例
@@ -46,22 +47,26 @@ internal fun Any?.toJson(): String = gsonLazy.value.toJson(this)
  * @receiver Int
  * @return Int
  */
-internal fun @receiver:ColorRes Int.getColor(): Int = ContextCompat.getColor(LY.instance, this)
+internal fun @receiver:ColorRes Int.getColor(): Int = ContextCompat.getColor(AppContext.instance, this)
+
+@JvmName("colorOf")
+internal fun getColor(@ColorRes id: Int): Int = id.getColor()
 
 /**
  * 资源转图片
  * @receiver Int
  * @return Drawable?
  */
-internal fun @receiver:DrawableRes Int.getDrawable(): Drawable? = ContextCompat.getDrawable(LY.instance, this)
+internal fun @receiver:DrawableRes Int.getDrawable(): Drawable? = ContextCompat.getDrawable(AppContext.instance, this)
 
-internal fun getString(@StringRes id: Int): String = LY.instance.resources.getString(id)
+@JvmName("getString2")
+internal fun getString(@StringRes id: Int): String = AppContext.instance.resources.getString(id)
 
 /**
  * A null url skips the load and leaves the view untouched.
  */
 internal fun loadImage(view: ImageView, url: String?, placeholder: String = "image_book_cover_place", errorHolder: String = "image_book_cover_place") {
-    url?.let { ImageLoad.fl(view, url, placeholder, errorHolder) }
+    url?.let { view.loadImage(it) }
 }
 
 /**
@@ -90,12 +95,12 @@ fun loadBlurImage(view: ImageView, path: String, radius: Int) {
         // A view with no width yet has no drawn content to capture, so an opaque white fill is
         // used as the placeholder instead.
         val bmp: Drawable? = if (view.width <= 0)ColorDrawable(Color.parseColor("#FFFFFFFF"))
-        else ufeddu628u640u642.ﺵﺭظد(view)?.let { b -> BitmapDrawable(ufeddu628u640u642.ﺵبهﺩ().resources,b) }
+        else BitmapDrawable(view.resources, view.drawToBitmap())
 
-            // Paths without "http" are resolved through ImageLoad.freeGetURL first; the blur uses
-            // sampling 25 after a center crop, and the result is cached on disk.
+            // Paths without "http" are the names of images the app has downloaded, as loadImage
+            // takes them; the blur uses sampling 25 after a center crop, and the result is cached on disk.
             Glide.with(view)
-                .load(if(path.contains("http")){path}else{ ImageLoad.freeGetURL(path)})
+                .load(if(path.contains("http")){path}else{ File(view.context.filesDir, "drawable/$path.webp") })
                 .placeholder(bmp)
                 .apply(glideOptions)
                 .into(view)
@@ -109,9 +114,9 @@ fun loadBlurImage(view: ImageView, path: String, radius: Int) {
  * from it.
  */
 internal fun startActivityNewTask(clz:Class<*> ){
-    val intent = Intent(LY.instance, clz)
+    val intent = Intent(AppContext.instance, clz)
     intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-    LY.instance.startActivity(intent)
+    AppContext.instance.startActivity(intent)
 }
 
 /**
@@ -122,3 +127,6 @@ internal fun String?.showToast() {
         ToastUtils.showShort(this)
     }
 }
+
+@JvmName("toast")
+internal fun showToast(message: String?) = message.showToast()

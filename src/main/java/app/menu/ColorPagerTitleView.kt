@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.TypedValue
 import app.main.core.R
 import app.reader.config.ReadingPreferences
-import app.main.core.util.getColor
+import app.image.getColor
 import lib.ui.res.font.FontCompat.getFont
 import common.ext.dp
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView

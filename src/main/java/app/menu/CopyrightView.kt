@@ -15,7 +15,7 @@ import app.bookdialog.ServiceEmailAction
 import app.model.BookBackground.BookBackgroundType.BACKGROUND_IMAGE
 import app.model.RemoteConfig
 import app.reader.config.ReadingPreferences
-import app.ui.databinding.BaseBookAdapter.getColor
+import app.image.getColor
 import app.util.SPUtils
 import app.util.appName
 import app.util.databinding.bindView

@@ -15,7 +15,7 @@ import app.bookdialog.TabClickListener
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.image.getColor
 import app.image.getDrawable
-import app.image.getString2
+import app.image.getString as getString2
 import app.image.loadImage
 import app.image.showToast
 import app.listener.SimpleSeekBarChangeListener

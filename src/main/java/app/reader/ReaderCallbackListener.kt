@@ -1,12 +1,12 @@
 package app.reader
 
 import android.os.Bundle
-import app.ui.databinding.background.getString2
+import app.image.getString as getString2
 import app.analytics.AppConstants
 import app.ui.databinding.databinding.app.BaseBookAdapter
 import app.web2app.provider.LoginGate
 import app.ui.databinding.databinding.widget.QuickPayDialog
-import app.viewmodel.databinding.databinding.showToast
+import app.image.showToast
 import app.ClickLogger.databinding.databinding.Logger
 import core.AppContext
 import com.umeng.analytics.MobclickAgent

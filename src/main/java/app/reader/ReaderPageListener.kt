@@ -5,7 +5,7 @@ import app.book.core.common.analytics.ReadAnalytics
 import app.book.background.ReadTimeTracker
 import app.reader.config.ReadingPreferences
 import app.book.core.util.toStartActivity
-import app.ui.databinding.databinding.BaseBookAdapter.showToast
+import app.image.showToast
 import app.menu.PageRecyclerView
 import app.reader2.BookInfoActivity2
 import app.reader2.BookReadActivity

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.ui.common.util.getColor
+import app.image.getColor
 import com.dalvidor.stories.R
 import com.youth.banner.indicator.BaseIndicator
 

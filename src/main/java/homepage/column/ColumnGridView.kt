@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.umeng.analytics.MobclickAgent
 import app.model.HomeColumnItem
 import app.ui.binding.ListBaseBinding
-import app.ui.databinding.res.getColor
+import app.image.getColor
 import app.discover.click.BookItemAdapter
 import app.ui.databinding.analytics.event.EventRecorder
 import app.analytics.EventTracker

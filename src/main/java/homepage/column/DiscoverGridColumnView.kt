@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.reader.main.R
 import app.reader.main.databinding.ItemView8Binding
-import app.reader.main.ext.getColor
+import app.image.getColor
 import app.discover.click.SimpleBookProvider
 import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker

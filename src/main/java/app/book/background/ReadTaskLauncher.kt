@@ -1,6 +1,6 @@
 package app.book.background
 
-import app.ClickLogger.coroutines.coroutines.toast
+import app.image.showToast as toast
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import kotlinx.coroutines.Dispatchers

@@ -3,9 +3,9 @@ package app.bookinfo.viewmodel
 import app.R
 import api.ApiUrls
 import app.book.background.BookBackgroundManager
-import app.bookinfo.util.ResourceUtils.getString
+import app.image.getString
 import app.profile.provider.UserInfoProvider
-import app.ui.databinding.BaseBookAdapter.showToast
+import app.image.showToast
 import app.web2app.provider.Web2AppProvider
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS

@@ -2,11 +2,11 @@ package app.bookinfo.viewmodel
 
 import app.api.ApiRepository
 import app.R
-import app.image.core.ui.showToast
+import app.image.showToast
 import app.stories.read.common.analytics.Analytics
 import app.analytics.EventTracker
 import app.stories.read.common.provider.PageTracker
-import app.stories.read.ui.getString2
+import app.image.getString as getString2
 import com.umeng.analytics.MobclickAgent
 import core.AppContext
 

@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import app.image.core.ui.showToast
+import app.image.showToast
 import app.network.core.getErrorCode
 
 class BookInfoErrorHandler(private val viewModel: BookInfoViewModel) : (Throwable) -> Unit {

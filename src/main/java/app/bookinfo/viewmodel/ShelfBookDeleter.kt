@@ -1,7 +1,7 @@
 package app.bookinfo.viewmodel
 
 import app.api.ApiRepository
-import app.image.getString2
+import app.image.getString as getString2
 import app.image.showToast
 import app.web2app.provider.IdRegistry
 

@@ -3,11 +3,11 @@ package app.bookinfo.viewmodel
 import app.R
 import app.coroutine.databinding.getErrorCode
 import app.coroutine.databinding.getErrorMessage
-import app.image.getString2
+import app.image.getString as getString2
 import app.book.background.BookBackgroundManager
 import app.log.LogUtils
 import app.profile.provider.UserInfoProvider
-import app.ui.toast.showToast
+import app.image.showToast
 
 /**
  * Error handler for a chapter unlock request; one specific error code is treated as a successful

@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import app.ui.databinding.BaseBookAdapter.showToast
+import app.image.showToast
 
 class UnlockErrorHandler2(private val viewModel: BookInfoViewModel) :
     Function1<Throwable, Unit> {

@@ -1,6 +1,6 @@
 package app.login.viewmodel
 
-import app.ui.databinding.BaseBookAdapter.showToast
+import app.image.showToast
 
 /**
  * Error handler that shows only the throwable's message as a toast.

@@ -1,6 +1,6 @@
 package app.login.viewmodel
 
-import app.ui.databinding.BaseBookAdapter.showToast
+import app.image.showToast
 
 /**
  * Shows the exception message as a toast; that message may be null.

@@ -1,6 +1,6 @@
 package app.settings.viewmodel
 
-import app.ui.databinding.res.getString2
+import app.image.getString as getString2
 import app.widget.base.core.EmailVerifyRequest
 import com.dalvidor.stories.R
 
@@ -9,6 +9,6 @@ object ShowErrorToast : Function1<Throwable, Unit> {
      * The throwable is ignored; every failure shows the same retry message.
      */
     override fun invoke(it: Throwable) {
-        EmailVerifyRequest.show(R.string.section_loading_failed_retry2.getString2())
+        EmailVerifyRequest.show(getString2(R.string.section_loading_failed_retry2))
     }
 }

@@ -1,7 +1,7 @@
 package app.web2app.provider
 
 import app.ClickLogger.databinding.databinding.Logger
-import app.web2app.databinding.util.BaseBookAdapter.getString2
+import app.image.getString as getString2
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

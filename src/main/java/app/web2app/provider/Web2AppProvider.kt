@@ -7,9 +7,9 @@ import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.R
 import app.datastore.utils.launch
-import app.image.getString2
+import app.image.getString as getString2
 import app.kotlinx.databinding.runWithContext
-import app.utils.databinding.showToast
+import app.image.showToast
 import common.utils.ActivityTracker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers

@@ -4,8 +4,8 @@ import app.analytics.EventLogger
 import app.analytics.EventTracker
 import app.api.ApiRepository
 import core.AppContext
-import app.featured.rating.util.ResUtils.getString2
-import app.ui.databinding.BaseBookAdapter.showToast
+import app.image.getString as getString2
+import app.image.showToast
 import app.web2app.provider.IdRegistry
 import com.umeng.analytics.MobclickAgent
 

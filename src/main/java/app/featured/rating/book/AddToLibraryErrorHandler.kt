@@ -1,6 +1,6 @@
 package app.featured.rating.book
 
-import app.ui.databinding.BaseBookAdapter.showToast
+import app.image.showToast
 
 class AddToLibraryErrorHandler(private val viewModel: RatingBookListViewModel) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {

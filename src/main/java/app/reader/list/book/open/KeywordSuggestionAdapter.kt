@@ -1,7 +1,7 @@
 package app.reader.list.book.open
 
 import android.widget.TextView
-import app.reader.list.image.getColor
+import app.image.getColor
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ext.setClickListener
 import app.ui.binding.ItemBindingBase
-import app.reader.list.image.getColor
+import app.image.getColor
 import app.image.loadImage
 import com.blankj.utilcode.util.SpanUtils
 import app.model.BookshelfBook

@@ -6,8 +6,8 @@ import app.billing.databinding.databinding.BillingCallback
 import app.billing.databinding.databinding.ProductInfo
 import app.ClickLogger.databinding.databinding.fromJson
 import app.common.databinding.log
-import app.ui.databinding.BaseBookAdapter.getString
-import app.ui.databinding.BaseBookAdapter.showToast
+import app.image.getString
+import app.image.showToast
 import app.ui.databinding.databinding.BaseBookAdapter.PurchaseDao
 import app.ui.databinding.databinding.googlepay.BillingConnection
 import app.ui.databinding.databinding.googlepay.GooglePayCallback

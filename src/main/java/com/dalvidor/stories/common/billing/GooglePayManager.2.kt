@@ -3,7 +3,7 @@ package com.dalvidor.stories.common.billing
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.app.base.pay.billing.PayListener
-import com.app.base.utils.getString
+import app.image.getString
 import com.blankj.utilcode.util.ToastUtils
 import com.common.log.LogUtils
 import java.util.concurrent.ConcurrentHashMap

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
-import com.dalvidor.stories.utils.getColor
+import app.image.getColor
 import app.image.loadImage
 import common.ext.dpToPx
 import app.model.TaskInfo
