@@ -2,10 +2,10 @@ package app.bookdialog
 
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
-import app.ui.databinding.image.BaseBookAdapter.getColor
+import app.image.getColor
 import app.ui.databinding.layouts.DialogReadBackConfirmBinding
 import app.reader.config.ReadingPreferences
-import util.ext.setThrottleClick
+import app.common.ext.setDebouncedClick as setThrottleClick
 
 class ReadBackConfirmDialog : BaseBindingDialog<DialogReadBackConfirmBinding, BaseViewModel>(
     inflateBinding = DialogReadBackConfirmBinding::inflate

@@ -4,7 +4,7 @@ import android.widget.SeekBar
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
 import common.ext.dpToPx
-import activity.observer.setOnSingleClick
+import app.common.ext.setDebouncedClick as setOnSingleClick
 import app.image.getColor
 import app.image.getDrawable
 import app.reader.config.ReadingPreferences

@@ -10,7 +10,7 @@ import app.entry.CheckStatusMcAction
 import app.entry.CheckStatusTask
 import app.entry.LoginClickListener2
 import app.entry.LoginClickListener3
-import app.common.databinding.setOnSingleClick
+import app.common.ext.setDebouncedClick as setOnSingleClick
 import app.ui.databinding.adapter.setBackgroundByName
 import app.ui.databinding.adapter.setIconByName
 import app.login.viewmodel.BaseConfigContinuationImpl
@@ -79,19 +79,19 @@ class LoginActivity : BaseActivity<LoginFormBinding, BaseConfigContinuationImpl>
         binding.formLayout.setBackgroundByName("login_bg")
 
         binding.logoView.setOnSingleClick(
-            ActivityFinishClickListener(
+            listener = ActivityFinishClickListener(
                 this@LoginActivity
             )
         )
 
         binding.registerView.setOnSingleClick(
-            LoginClickListener2(
+            listener = LoginClickListener2(
                 this@LoginActivity
             )
         )
 
         binding.loginButton.setOnSingleClick(
-            LoginClickListener3(
+            listener = LoginClickListener3(
                 this@LoginActivity
             )
         )

@@ -19,7 +19,7 @@ import app.ui.binding.EditFormBinding4
 import app.ui.listener.LayoutChangeListener
 import app.utils.ActivityTracker
 import app.utils.PageTracker
-import app.utils.setClick
+import app.common.ext.setDebouncedClick as setClick
 
 /**
  * 邮箱登录页面
@@ -50,10 +50,10 @@ class LoginEmailActivity : BaseActivity<EditFormBinding4, LoginHomeViewModel>() 
         binding.back.loadImage("icon_page_back_white")
         binding.rootView.loadBackground("login_bg")
         binding.titleView.text = "Welcome to ${ActivityTracker.userName}!"
-        binding.back.setClick(clickListener = FinishActivityClickListener(this))
-        binding.createAccount.setClick(clickListener = SignUpClickListener(this))
-        binding.forgetPassword.setClick(clickListener = VerifyCodeClickListener(this))
-        binding.next.setClick(clickListener = LoginClickListener(this))
+        binding.back.setClick(listener = FinishActivityClickListener(this))
+        binding.createAccount.setClick(listener = SignUpClickListener(this))
+        binding.forgetPassword.setClick(listener = VerifyCodeClickListener(this))
+        binding.next.setClick(listener = LoginClickListener(this))
         // Both fields re-run checkStatus on every edit, so the button state tracks either field
         // changing.
         ActivityTracker.addTextChanged(binding.emailAddress) { checkStatus() }

@@ -7,7 +7,7 @@ import app.entry.CheckStatusMdAction
 import app.entry.CloseActivityClickListener
 import app.entry.EmailVerifyObserver
 import app.entry.SendCodeClickListener
-import app.common.databinding.setOnSingleClick
+import app.common.ext.setDebouncedClick as setOnSingleClick
 import app.ui.databinding.adapter.setBackgroundByName
 import app.ui.databinding.adapter.setIconByName
 import app.login.viewmodel.MessageViewModel
@@ -56,13 +56,13 @@ class VerifyCodeActivity : BaseActivity<FormBaseBinding, MessageViewModel>() {
 
 
         binding.logoView.setOnSingleClick(
-            CloseActivityClickListener(
+            listener = CloseActivityClickListener(
                 this@VerifyCodeActivity
             )
         )
 
         binding.headerView.setOnSingleClick(
-            SendCodeClickListener(
+            listener = SendCodeClickListener(
                 this@VerifyCodeActivity
             )
         )

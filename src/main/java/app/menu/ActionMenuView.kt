@@ -16,7 +16,7 @@ import app.reader.config.ReadingPreferences
 import app.ui.binding.TabBarBinding
 import app.bookdialog.SettingMenuAnimationListener
 import app.bookdialog.TopMenuHideListener
-import common.ext.throttleClick
+import app.common.ext.setDebouncedClick as throttleClick
 import common.ext.visible
 
 @SuppressLint("ClickableViewAccessibility")

@@ -29,10 +29,10 @@ import app.ui.shape.applySolidColor
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.widget.DrawablePagerIndicator
-import app.widget.toast.showToast
+import app.image.showToast
 import common.ext.dp
 import common.ext.dpF
-import common.ext.onSingleClick
+import app.common.ext.setDebouncedClick as onSingleClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

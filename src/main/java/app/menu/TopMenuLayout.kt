@@ -13,11 +13,11 @@ import app.main.core.R
 import app.main.core.databinding.LayoutOldTopBinding
 import app.profile.provider.UserInfoProvider
 import app.reader.config.ReadingPreferences
-import app.main.core.util.getColor
+import app.image.getColor
 import app.image.loadImage
 import lib.binding.BindingUtil
 import common.ext.dp
-import lib.view.setClick
+import app.common.ext.setDebouncedClick as setClick
 import app.util.setMargins
 import common.ext.visible
 import app.model.PromoSettings

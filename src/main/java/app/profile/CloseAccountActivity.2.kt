@@ -7,7 +7,7 @@ import app.ui.binding.ListItemBaseBinding
 import app.core.ui.common.image.setCoverImageResName
 import app.core.ui.common.image.setImageResName
 import app.core.ui.common.user.viewmodel.CloseAccountViewModel
-import app.support.view.ext.onSingleClick
+import app.common.ext.setDebouncedClick as onSingleClick
 import app.util.setMargins
 import com.dalvidor.stories.common.base.BaseActivity
 

@@ -12,7 +12,7 @@ import app.feature.profile.databinding.CloseAccountBinding
 import app.image.loadIcon
 import app.feature.profile.ui.viewmodel.CloseAccountViewModel
 import app.feature.profile.ui.viewmodel.SuccessCallback
-import util.common.onSingleClick
+import app.common.ext.setDebouncedClick as onSingleClick
 import util.common.paddingTop
 
 @Route(path = "/profile/closeAccount")

@@ -22,7 +22,7 @@ import app.core.ui.common.user.viewmodel.InboxViewModel
 import app.core.util.helper.UiHelper
 import app.popup.InboxMenuWindow
 import app.support.view.ext.appInstance
-import app.support.view.ext.onSingleClick
+import app.common.ext.setDebouncedClick as onSingleClick
 import app.util.setMargins
 import core.ext.setVisible
 import com.dalvidor.stories.common.base.BaseActivity

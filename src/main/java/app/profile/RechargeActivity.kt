@@ -33,7 +33,7 @@ import app.payment.ui.PaymentMethodAdapter
 import app.feature.profile.ui.state.FennoLin
 import app.feature.profile.ui.viewmodel.RechargeViewModel
 import app.widget.recycler.divider.dividerBuilder
-import util.common.dp2px
+import common.ext.dp2px
 
 @Route(path = "/profile/recharge")
 class RechargeActivity : BaseActivity<ListScreenBinding, RechargeViewModel>() {

@@ -29,7 +29,7 @@ import app.common.core.account.store.UserManager
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
 import app.analytics.EventTracker
 import app.ClickLogger.databinding.databinding.Logger
-import app.ext.view.clickWithDebounce
+import app.common.ext.setDebouncedClick as clickWithDebounce
 import app.storage.json.util.ConfigStore
 import app.sdk.install.InstallTracker
 import common.util.CommonUtils

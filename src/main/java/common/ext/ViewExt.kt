@@ -20,3 +20,5 @@ fun View.visible(show: Boolean) {
 }
 
 fun View.click(onClick: (View) -> Unit) = setOnClickListener(onClick)
+
+fun dp2px(dp: Float): Int = dp.dp

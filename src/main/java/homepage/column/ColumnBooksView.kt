@@ -13,7 +13,7 @@ import app.main.module.common.analytics.AnalyticsTracker
 import app.ui.home.widget.column.adapter.CacheViewModel
 import com.umeng.analytics.MobclickAgent
 import lib.databinding.BindingHelper
-import lib.view.ext.clickWithTrigger
+import app.common.ext.setDebouncedClick as clickWithTrigger
 import app.model.HomeColumnItem
 import core.AppContext
 

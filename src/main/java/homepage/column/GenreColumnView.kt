@@ -15,7 +15,7 @@ import app.image.loadIcon
 import application.App
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.analytics.MobclickAgent
-import lib.click.throttleClick
+import app.common.ext.setDebouncedClick as throttleClick
 import model.ColumnItem
 import model.GenreBO
 import java.util.ArrayList

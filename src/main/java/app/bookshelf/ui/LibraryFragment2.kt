@@ -7,7 +7,7 @@ import app.image.loadImage
 import app.library.request.BookshelfViewModel
 import app.library.request.StateViewModel
 import app.profile.provider.UserInfoProvider
-import app.common.ext.setClick
+import app.common.ext.setDebouncedClick as setClick
 import app.common.ext.setClickWithDelay
 import app.common.ext.setupRecyclerView
 import app.common.ext.setupRefresh

@@ -14,3 +14,5 @@ fun View.setDebouncedClick(interval: Long = 500L, onClick: (View) -> Unit) {
         }
     }
 }
+
+fun View.setDebouncedClick(interval: Long = 500L, listener: View.OnClickListener) = setDebouncedClick(interval, listener::onClick)

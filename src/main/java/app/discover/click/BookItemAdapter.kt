@@ -2,7 +2,7 @@ package app.discover.click
 
 import android.widget.ImageView
 import app.common.util.parseScore
-import app.common.util.throttleClick
+import app.common.ext.setDebouncedClick as throttleClick
 import app.model.BookSummary
 import app.ui.databinding.BaseBookAdapter
 import app.image.loadImage

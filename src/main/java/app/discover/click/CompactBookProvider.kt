@@ -3,7 +3,7 @@ package app.discover.click
 import android.widget.ImageView
 import app.image.BaseBookAdapter
 import app.image.loadImage
-import app.util.databinding.clickWithTrigger
+import app.common.ext.setDebouncedClick as clickWithTrigger
 import common.ext.dp
 import app.util.setMargins
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -4,10 +4,10 @@ import android.widget.ImageView
 import app.discover.util.ActivityTracker
 import app.model.HomepageResponse
 import app.ui.databinding.BaseBookAdapter
-import app.discover.ext.getColor
+import app.image.getColor
 import app.image.loadImage
 import app.discover.ext.setImageByName
-import app.common.util.throttleClick
+import app.common.ext.setDebouncedClick as throttleClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.image.BaseBookAdapter
 import app.image.loadDrawable
 import app.image.loadImage
-import app.util.databinding.clickWithTrigger
+import app.common.ext.setDebouncedClick as clickWithTrigger
 import common.ext.dp
 import app.util.setMargins
 import core.ext.setVisible

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.activityViewModels
 
 import app.common.ext.launch
-import app.common.ext.setClick
+import app.common.ext.setDebouncedClick as setClick
 import app.common.ext.setClicks
 import activity.observer.BaseBindingFragment
 import app.home.core.databinding.FragmentBannerBinding
