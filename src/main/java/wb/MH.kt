@@ -92,10 +92,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.model.OL
-import app.model.OU
-import app.model.PV
-import app.model.QQ
+import app.model.BookBackground
+import app.model.RemoteConfig
+import app.model.SpecialGeneralCount
+import app.model.ChapterPages
 import app.model.ChapterItem
 import widget.ext.appContext
 import common.ext.dp
@@ -266,7 +266,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         super.onDestroy()
         EventLogger.log("Shop")
         CacheViewModel.isReporting.value = true
-        CacheViewModel.pageState.value = PV()
+        CacheViewModel.pageState.value = SpecialGeneralCount()
         log("release")
         ReadTimeTracker.stopTimer()
         ReadTimeTracker.readJob?.cancel()
@@ -347,7 +347,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         immersionBar.init()
         var textColor: Int = 0
         val bg = ReaderSettings.getBackground()
-        if (bg.backgroundType == OL.BookBackgroundType.BACKGROUND_IMAGE) {
+        if (bg.backgroundType == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             val image = bg.backgroundImage
             Glide.with(this).load(image?.bgImg).into(BackgroundImageTarget(this))
             // For image backgrounds the text color comes from the image's color string. A null or
@@ -384,7 +384,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // The background is read a second time after ReaderStyle.update(), and the progress text
         // color is taken from this fresh value.
         val bg1 = ReaderSettings.getBackground()
-        if (bg1.backgroundType == OL.BookBackgroundType.BACKGROUND_IMAGE) {
+        if (bg1.backgroundType == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             val image = bg1.backgroundImage
             textColor = Color.parseColor(image?.bgTextColor)
         } else {
@@ -491,8 +491,8 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
                 "config",
                 "",
                 "OU: ",
-                OU::class.java,
-            ) as OU?)?.config
+                RemoteConfig::class.java,
+            ) as RemoteConfig?)?.config
         }
         // The user, subscription and welfare observers are registered only when not in vest mode;
         // the same vest check gates showWelfareTaskDialog.
@@ -542,7 +542,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      * pages, in that order. Any null part is skipped. The page index arithmetic in
      * currentPageIndex relies on the previous chapter coming first.
      */
-    fun showPageData(qq: QQ) {
+    fun showPageData(qq: ChapterPages) {
         val list = CopyOnWriteArrayList<ChapterItem>()
         log("刷新页面数据:$qq")
         if (qq.prevTxtChapter != null) {

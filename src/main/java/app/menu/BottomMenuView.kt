@@ -15,7 +15,7 @@ import app.base.ext.initRecycler
 import app.reader.ui.click.BookBackgroundAdapter
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
-import app.model.BookBackgroundBean
+import app.model.BookBackground
 import app.reader.cache.CacheAdapter
 import app.reader.cache.StyleLoadBlock
 import app.reader.config.ReadingPreferences
@@ -80,11 +80,11 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         CacheAdapter.styles.clear()
         CacheAdapter.styles.add(CacheAdapter.defaultStyle)
         CacheAdapter.styles.add(CacheAdapter.alternateStyle)
-        CacheAdapter.styles.add(BookBackgroundBean(null, BookBackgroundBean.BackgroundColor(3,null,"#D7BB9B", R.color.gray_50,R.color.white,1, BookBackgroundBean.PageStyleType.BG_1,R.color.bg_style_selected), BookBackgroundBean.BookBackgroundType.BACKGROUND_COLOR,1,null))
-        CacheAdapter.styles.add(BookBackgroundBean(null, BookBackgroundBean.BackgroundColor(4,null,"#E8DABE", R.color.gray_1,R.color.white,1, BookBackgroundBean.PageStyleType.BG_1,R.color.bg_style_selected), BookBackgroundBean.BookBackgroundType. BACKGROUND_COLOR,1,null))
-        CacheAdapter.styles.add(BookBackgroundBean(null, BookBackgroundBean.BackgroundColor(5,null,"#E8CFCC", R.color.gray_2,R.color.white,1, BookBackgroundBean.PageStyleType.BG_2,R.color.bg_style_selected), BookBackgroundBean.BookBackgroundType.BACKGROUND_COLOR,1,null))
-        CacheAdapter.styles.add(BookBackgroundBean(null, BookBackgroundBean.BackgroundColor(6,null,"#D6DECE", R.color.gray_3,R.color.white,1,BookBackgroundBean.PageStyleType.BG_3,R.color.bg_style_selected), BookBackgroundBean.BookBackgroundType.BACKGROUND_COLOR,1,null))
-        CacheAdapter.styles.add(BookBackgroundBean(null, BookBackgroundBean.BackgroundColor(7,null,"#CADDE0", R.color.gray_4,R.color.white,1,BookBackgroundBean.PageStyleType.BG_4,R.color.bg_style_selected), BookBackgroundBean.BookBackgroundType.BACKGROUND_COLOR,1,null))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(3,null,"#D7BB9B", R.color.gray_50,R.color.white,1, BookBackground.PageStyleType.BG_1,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR,1,null))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(4,null,"#E8DABE", R.color.gray_1,R.color.white,1, BookBackground.PageStyleType.BG_1,R.color.bg_style_selected), BookBackground.BookBackgroundType. BACKGROUND_COLOR,1,null))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(5,null,"#E8CFCC", R.color.gray_2,R.color.white,1, BookBackground.PageStyleType.BG_2,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR,1,null))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(6,null,"#D6DECE", R.color.gray_3,R.color.white,1,BookBackground.PageStyleType.BG_3,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR,1,null))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(7,null,"#CADDE0", R.color.gray_4,R.color.white,1,BookBackground.PageStyleType.BG_4,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR,1,null))
 
         // fills the adapter with the style list and marks the saved style as selected
         val onStylesLoaded: () -> Unit = {

@@ -10,7 +10,7 @@ import app.ui.binding.AbstractMainBinding;
 import app.web2app.provider.LoginGate;
 import ext.view.ActivityTracker;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.OU;
+import app.model.RemoteConfig;
 
 /**
  * Keeps the gift dot on the library fragment in step with a Boolean, unless the remote config
@@ -29,14 +29,14 @@ public final class GiftDotObserver implements Observer {
         Boolean bool = (Boolean) obj;
         int i = LibraryFragment.TAB_HOME;
         Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
-        OU remoteConfig = LoginGate.oldConfig;
-        OU.Config config = null;
+        RemoteConfig remoteConfig = LoginGate.oldConfig;
+        RemoteConfig.Config config = null;
         if (remoteConfig != null) {
             // The in-memory config on LoginGate wins; preferences are read only when it is null.
             config = remoteConfig.getConfig();
         } else {
             // Fall back to the config stored in preferences
-            OU remoteConfig2 = (OU) StringUtils.getObject(SharedPrefsHelper.getInstance().prefs, "config", "", "OU: ", OU.class);
+            RemoteConfig remoteConfig2 = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().prefs, "config", "", "OU: ", RemoteConfig.class);
             if (remoteConfig2 != null) {
                 config = remoteConfig2.getConfig();
             }

@@ -10,7 +10,7 @@ import app.datastore.utils.ErrorCodeHandler
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.model.LoginInfo
+import app.model.UserProfile2
 import md.LB
 import app.util.ActivityTracker
 import app.reader.crypto.FileUtils
@@ -34,7 +34,7 @@ import java.util.Locale
 
 object UserInfoProvider {
     val accountInfoLiveData = MutableLiveData<LB>()
-    val loginInfoLiveData = MutableLiveData<LoginInfo>()
+    val loginInfoLiveData = MutableLiveData<UserProfile2>()
 
     fun getToday(): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -65,9 +65,9 @@ object UserInfoProvider {
         return if (userInfoStr.isBlank())null else  JsonUtils.fromJson(userInfoStr ,LB::class.java )
     }
 
-    fun getLoginInfo(): LoginInfo? {
+    fun getLoginInfo(): UserProfile2? {
         val userInfoStr = DataStoreUtils.get("login_info", "")
-        return if (userInfoStr.isBlank())null else  JsonUtils.fromJson(userInfoStr ,LoginInfo::class.java )
+        return if (userInfoStr.isBlank())null else  JsonUtils.fromJson(userInfoStr ,UserProfile2::class.java )
     }
     fun isVisitorLogin() :Boolean{
         // Defaults to true, so a fresh or wiped install counts as a visitor login.
@@ -105,7 +105,7 @@ object UserInfoProvider {
         )
     }
 
-    fun saveLoginInfo(loginInfo: LoginInfo) {
+    fun saveLoginInfo(loginInfo: UserProfile2) {
         Logger.log("UserInfoProvider saveLoginInfo: 保存用户信息: $loginInfo")
         // postValue delivers on the main thread later, so observers may see the new value after
         // the DataStore write below.

@@ -5,7 +5,7 @@ import app.web2app.databinding.util.BaseBookAdapter.getString2
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.model.OU.Config
+import app.model.RemoteConfig.Config
 
 /**
  * A null config is treated like update type 0: status is posted and a toast appears only for

@@ -7,7 +7,7 @@ import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.login.forcelogin.ForceLoginDialog
 import app.profile.provider.UserInfoProvider
-import app.model.OU
+import app.model.RemoteConfig
 
 /**
  * Holds the config already loaded in memory; while null, each getConfig call parses it again from
@@ -15,7 +15,7 @@ import app.model.OU
  */
 object LoginGate {
     @JvmField
-    var oldConfig: OU? = null
+    var oldConfig: RemoteConfig? = null
     @JvmField
     var vestEnabled = true
 
@@ -40,7 +40,7 @@ object LoginGate {
         }
     }
 
-    fun getConfig(): OU.Config? {
+    fun getConfig(): RemoteConfig.Config? {
         return if (oldConfig != null) {
             oldConfig?.config
         } else {
@@ -49,7 +49,7 @@ object LoginGate {
             val cacheData =
                 SharedPrefsHelper.getInstance().sharedPreferences.getString("config", "")
             "OU: $cacheData"
-            JsonUtils.fromJson(cacheData, OU::class.java)?.config
+            JsonUtils.fromJson(cacheData, RemoteConfig::class.java)?.config
         }
     }
 }
