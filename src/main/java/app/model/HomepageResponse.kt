@@ -23,7 +23,7 @@ data class HomepageResponse(
         var bookInfoItems: MutableList<BookSummary>? = mutableListOf(),
         val columnType: Int? = 0,
         val completed: Any? = Any(),
-        var genresList: MutableList<BookItem2>? = mutableListOf(),
+        var genresList: MutableList<BookCategory>? = mutableListOf(),
         val homepageCode: Int = 0,
         val lastRead: Any? = Any(),
         val layoutType: Int?= 0,

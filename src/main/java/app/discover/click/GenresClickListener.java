@@ -12,14 +12,14 @@ import app.analytics.EventTracker;
 
 import base.BaseApplication;
 
-import app.model.BookItem2;
+import app.model.BookCategory;
 
 public final class GenresClickListener implements View.OnClickListener {
-    public final BookItem2 item;
+    public final BookCategory item;
 
     public final HelpDialog adapter;
 
-    public GenresClickListener(BookItem2 bookItem2,HelpDialog discoverPersonAdapter) {
+    public GenresClickListener(BookCategory bookItem2,HelpDialog discoverPersonAdapter) {
         item=bookItem2;
         adapter=discoverPersonAdapter;
     }
