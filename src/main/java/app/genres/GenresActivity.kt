@@ -17,7 +17,7 @@ import app.util.ActivityTracker.clickDebounce
 import app.utils.launch
 import app.utils.setOnLoadMoreListener
 import app.utils.setOnRefreshListener
-import app.utils.setupRecyclerView
+import app.common.ext.setupRecyclerView
 
 @Route(path = "/genres/genres")
 class GenresActivity : BaseActivity<RecyclerRefreshBinding2, GenresViewModel>() {

@@ -3,7 +3,7 @@ package featured.rank
 import app.ext.core.doOnLoadMore
 import app.ext.core.doOnRefresh
 import app.ext.core.setOnSingleClickListener
-import app.ext.core.setupRecyclerView
+import app.common.ext.setupRecyclerView
 import app.ui.binding.RecyclerRefreshBinding
 import app.ui.core.bookshelf.list.item.CacheAdapter
 import app.ui.core.bookshelf.model.BookListViewModel

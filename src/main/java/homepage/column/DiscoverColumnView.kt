@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.base.ext.setupRecyclerView
+import app.common.ext.setupRecyclerView
 import app.reader.main.R
 import app.reader.main.databinding.ItemView7Binding
 import app.reader.main.ui.discover.adapter.CacheAdapter

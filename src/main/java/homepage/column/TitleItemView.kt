@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ext.common.setupRecyclerView
+import app.common.ext.setupRecyclerView
 import app.ui.binding.RecyclerOnlyBinding
 import app.discover.click.HomeColumnAdapter
 import com.dalvidor.stories.R

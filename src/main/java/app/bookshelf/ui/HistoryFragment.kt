@@ -13,7 +13,7 @@ import app.util.ext.doOnLoadMore
 import app.util.ext.doOnRefresh
 import app.util.ext.fetchPage
 import app.util.ext.setDebounceClick
-import app.util.ext.setupRecyclerView
+import app.common.ext.setupRecyclerView
 
 class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>() {
     /**

@@ -13,7 +13,7 @@ import app.ui.binding.CacheListBinding
 import activity.observer.BaseBindingFragment
 import app.util.ext.checkNotifyTime
 import app.util.ext.setupLoadMoreListener
-import app.util.ext.setupRecyclerView
+import app.common.ext.setupRecyclerView
 import app.util.ext.setupRefreshListener
 
 class CacheFragment : BaseBindingFragment<CacheListBinding, BookListViewModel>(),
