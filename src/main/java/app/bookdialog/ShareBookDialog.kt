@@ -103,7 +103,7 @@ class ShareBookDialog :
         val scope = defaultScope()
         val context = Dispatchers.IO
         val coroutineDsl = CoroutineDsl()
-        coroutineDsl.onLaunch { }
+        coroutineDsl.onRequest { }
         Coroutine(false, mutex, scope, context, coroutineDsl)
     }
 

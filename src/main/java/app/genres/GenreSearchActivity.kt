@@ -26,7 +26,7 @@ import track.PageTracker
 import support.track.ActivityTracker
 import core.ui.coroutines.addItemDecorationSafe
 import core.ui.coroutines.hideKeyboard
-import core.ui.coroutines.launchSafe
+import app.kotlinx.coroutines.launchSafely
 import core.ui.coroutines.setOnClick
 import core.app.main.image.DelayedBlock
 import core.app.main.image.getString2
@@ -107,7 +107,7 @@ class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
         } else {
             // The keyboard is shown only on a fresh search screen, not when opened with results.
             // Focus and the soft input wait 200 ms.
-            lifecycleScope.launchSafe(ErrorCodeHandler(-3, "", false), block = DelayedBlock({
+            lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false), block = DelayedBlock({
                 mBinding.searchInput.requestFocus()
                 val view: View = mBinding.searchInput
                 KeyboardUtils.showSoftInput(view)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.app.databinding.FennoLin
 import app.datastore.utils.ErrorCodeHandler
-import app.reader.core.ext.launchSafe
+import app.kotlinx.coroutines.launchSafely
 import app.reader.page.animation.PageAnimation
 import app.reader.config.ReadingPreferences
 import app.reader.core.page.layout.LayoutConfig
@@ -428,7 +428,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
      * 开始自动滚动：每隔 6 秒平滑滚动一段距离
      */
     fun start() {
-        launchSafe(CoroutineScope(Dispatchers.Main), ErrorCodeHandler(-3, "", false)) {
+        CoroutineScope(Dispatchers.Main).launchSafely(ErrorCodeHandler(-3, "", false)) {
             // Any previous timer is disposed first so repeated starts never stack timers.
             stopAutoRead()
             val timer = FennoLin(6L, TimeUnit.SECONDS)

@@ -9,6 +9,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.dalvidor.stories.common.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
 import app.model.RemoteConfig
 import app.app.databinding.FennoLin
@@ -22,7 +23,8 @@ import app.common.core.helper.manager.LaunchFlags
 import app.common.core.helper.manager.LogUploader
 import app.datastore.utils.ProxyDetector
 import app.datastore.utils.ErrorCodeHandler
-import app.common.core.helper.task.launchTask
+import app.datastore.utils.Coroutine
+import app.datastore.utils.CoroutineDsl
 import app.common.core.helper.router.NavCallbackAdapter
 import app.common.core.ext.ActivityLauncher
 import app.common.core.account.store.UserManager
@@ -101,9 +103,9 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
         CacheViewModel.getInstance().putString("device", EventTracker.deviceId())
         // onFinish runs only after the task's completion callback, so startup preparation and
         // resource or config loading wait for it.
-        launchTask(context = Dispatchers.Default) {
-            onComplete { onFinish() }
-        }
+        Coroutine(false, Mutex(), lifecycleScope, Dispatchers.Default, CoroutineDsl().apply {
+            onSuccess = { onFinish() }
+        })
         // Deep-link and install-data handling is wrapped so that an exception there cannot abort
         // the rest of init.
         runCatching {

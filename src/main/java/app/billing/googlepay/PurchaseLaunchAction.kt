@@ -9,9 +9,8 @@ class PurchaseLaunchAction(
     val buffer: StringBuilder,
 ) : (CoroutineDsl) -> Unit {
     override fun invoke(receiver: CoroutineDsl) {
-        // Starts the upload with no continuation, then marks the launch result as the default
-        // block.
-        receiver.block(UploadPayLogCoroutine(productId, restore, buffer, null))
-        receiver.result = LaunchBlock.DEFAULT
+        // Uploads the pay log; a failure only logs a warning.
+        receiver.onRequest { uploadPayLog(productId.element, restore, buffer) }
+        receiver.onError = UploadLogErrorHandler
     }
 }

@@ -17,7 +17,7 @@ internal class ReadTaskLauncher(
     private val readTime: Int, private val reportDone: Boolean
 ) : (CoroutineDsl) -> Unit {
     override fun invoke(coroutineDsl: CoroutineDsl) {
-        coroutineDsl.launch {
+        coroutineDsl.onRequest {
             // Works on a snapshot copy, so listener changes made during the loop do not shift
             // indices.
             val downTimeList = CopyOnWriteArrayList(ReadTimeTracker.listeners)
@@ -38,7 +38,7 @@ internal class ReadTaskLauncher(
                     val mutex = Mutex()
                     val scope = MainScope()
                     val taskDsl = CoroutineDsl()
-                    taskDsl.launch { UpTimeTaskStart(qd).doTask() }
+                    taskDsl.onRequest { UpTimeTaskStart(qd).doTask() }
                     // Report failures are only printed and do not stop the rest of the loop.
                     taskDsl.onError = AutoUnlockSuspend
                     Coroutine(false, mutex, scope, Dispatchers.IO, taskDsl)

@@ -2,8 +2,11 @@ package app.book.background
 
 import app.analytics.ReadTimeTipper
 import app.datastore.utils.Coroutine
+import app.datastore.utils.CoroutineDsl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.sync.Mutex
 import app.api.ApiRepository
 
 private suspend fun CoroutineScope.readTimeInitCoroutine(forceRefresh: Boolean) {
@@ -11,11 +14,11 @@ private suspend fun CoroutineScope.readTimeInitCoroutine(forceRefresh: Boolean) 
     "initTodayReadTime: 获取今天阅读时长 ${ReadTaskManager.dailyReadStats}"
     // Throws if statistic() returned null, so readingTotals() is then never fetched.
     Coroutine(
-        coroutineDslClass = ReadTaskLauncher(
+        false, Mutex(), MainScope(), Dispatchers.IO,
+        CoroutineDsl().apply(ReadTaskLauncher(
             ReadTaskManager.dailyReadStats!!.todayReadTime,
             forceRefresh
-        ),
-        context = Dispatchers.IO
+        ))
     )
     val readTotal = ApiRepository.readingTotals().readTotal
     "trackReadTimeOrListenTime: $readTotal"

@@ -47,7 +47,7 @@ internal suspend fun BookInfoViewModel.loadBookDetail(bookId: Int) {
             val scope = MainScope()
             // The DSL block holds the work that the job runs on the IO dispatcher
             val dsl = CoroutineDsl()
-            dsl.execute {
+            dsl.onRequest {
                 this@loadBookDetail.loadFirstChapter(bookId, firstChapter)
             }
             loadJob = Coroutine(false, mutex, scope, Dispatchers.IO, dsl)

@@ -22,14 +22,12 @@ class ChapterLoadLaunchBlock(
      * keyed by chapterIndex.
      */
     override fun invoke(dsl: CoroutineDsl) {
-        dsl.runCoroutine(
+        dsl.onRequest(
             LoadContentCoroutine(
                 viewModel, forceReload, chapterIndex, chapter,
                 chapters, showLoading, isLoadingNext, isPrev
             )
         )
-        // Assigned after runCoroutine is called, so it only covers errors if the dsl reads onError
-        // later.
         dsl.onError = ChapterLoadErrorHandler(chapterIndex, viewModel)
     }
 }

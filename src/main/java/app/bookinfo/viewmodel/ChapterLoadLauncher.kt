@@ -12,6 +12,6 @@ class ChapterLoadLauncher(
      * Each invocation requests a fresh BookFirstChapterCoroutine with the same arguments.
      */
     override fun invoke(dsl: CoroutineDsl) {
-        dsl.request(BookFirstChapterCoroutine(loader, chapter, chapterInfo))
+        dsl.onRequest(BookFirstChapterCoroutine(loader, chapter, chapterInfo))
     }
 }

@@ -36,21 +36,21 @@ class AccountViewModel: BaseViewModel() {
         }
 
         rxHttpRequest {
-            setBlock(
-                QuickProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay))
+            block =
+                QuickProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay)
             // No retries, so a single failure goes straight to ErrorResult.
             retryCount = 0
-            setUrl("nc-user-service/account/product")
+            url = "nc-user-service/account/product"
             errorHandler = ErrorResult(this@AccountViewModel)
         }
     }
 
     fun loadBikiniBottom(flag: Int){
         rxHttpRequest {
-            setBlock(
-                PaymentWayQuery(flag, this@AccountViewModel))
+            block =
+                PaymentWayQuery(flag, this@AccountViewModel)
             retryCount = 0
-            setUrl("nc-user-service/pay/showBikiniBottom")
+            url = "nc-user-service/pay/showBikiniBottom"
             errorHandler = PickedMediaCallback(this@AccountViewModel)
         }
     }
@@ -69,12 +69,12 @@ class AccountViewModel: BaseViewModel() {
         }
 
         rxHttpRequest {
-            setBlock(
-                RechargeProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay))
+            block =
+                RechargeProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay)
             // No retries; failures go to AccountErrorHandler, which posts the message and shows a
             // toast.
             retryCount = 0
-            setUrl("nc-user-service/account/product")
+            url = "nc-user-service/account/product"
             errorHandler = AccountErrorHandler(this@AccountViewModel)
         }
     }

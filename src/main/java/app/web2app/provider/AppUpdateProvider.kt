@@ -64,7 +64,7 @@ object AppUpdateProvider {
         // The update work runs on Dispatchers.IO with a fresh Mutex per call, so two calls do not
         // wait on each other.
         val launchBlock: CoroutineDsl.() -> Unit = {
-            onRun(AnalyticsTracker(config, showError, showUpdateDialog))
+            onRequest(AnalyticsTracker(config, showError, showUpdateDialog))
         }
         val coroutineDsl = CoroutineDsl()
         launchBlock(coroutineDsl)

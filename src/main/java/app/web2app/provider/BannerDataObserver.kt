@@ -9,9 +9,9 @@ class BannerDataObserver(
      * The same block goes to both the added HelpDialog step and the error handler.
      */
     override fun invoke(dsl: CoroutineDsl) = dsl.run {
-        addBlock(
+        onRequest(
             HelpDialog(block, null)
         )
-        errorHandler = CacheFragment(block)
+        onError = CacheFragment(block)
     }
 }

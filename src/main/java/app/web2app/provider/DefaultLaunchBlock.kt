@@ -4,7 +4,7 @@ import app.datastore.utils.CoroutineDsl
 
 val DefaultLaunchBlock = object : Function1<CoroutineDsl, Unit> {
     override fun invoke(dsl: CoroutineDsl) {
-        dsl.block { // 在协程中执行
+        dsl.onRequest { // 在协程中执行
 
         }
 

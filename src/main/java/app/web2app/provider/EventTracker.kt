@@ -19,7 +19,7 @@ object EventTracker {
         if (BuildConfig.BUILD_TYPE == "release") {
             val coroutineDsl = CoroutineDsl()
             coroutineDsl.apply {
-                jobAction = {
+                onRequest {
                 }
             }
             Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, coroutineDsl)

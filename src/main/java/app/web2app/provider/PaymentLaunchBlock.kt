@@ -8,7 +8,7 @@ internal class PaymentLaunchBlock(
     override fun invoke(dsl: CoroutineDsl) {
         // The callback receives the value passed in as productId, which PaymentPurchaseCoroutine
         // fills with the order.
-        dsl.block { callback(productId) }
+        dsl.onRequest { callback(productId) }
         dsl.onError = PaymentCallbackCoroutineErrorHandler
 
     }

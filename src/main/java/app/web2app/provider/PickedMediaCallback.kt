@@ -10,8 +10,8 @@ class PickedMediaCallback(
      * receives block.
      */
     override fun invoke(dsl: CoroutineDsl) = dsl.run {
-        addBlock(LoadContentCoroutine(null))
-        errorHandler = RetryErrorHandler
+        onRequest(LoadContentCoroutine(null))
+        onError = RetryErrorHandler
         launch(
             ChapterLoadLaunchBlock(
                 block = block,

@@ -4,7 +4,7 @@ import app.datastore.utils.CoroutineDsl
 
 object AnimEndListener : CoroutineDsl.() -> Unit {
     override fun invoke(dsl: CoroutineDsl) {
-        // Runs InitReadTaskListContinuation with a null argument through the given dsl's execute.
-        dsl.execute(InitReadTaskListContinuation(null))
+        // Runs InitReadTaskListContinuation with a null argument through the given dsl's onRequest.
+        dsl.onRequest(InitReadTaskListContinuation(null))
     }
 }

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
 class ContextElement(val bookId: Int, val chapter: Int, val percent: Float) :
     CoroutineDsl.() -> Unit {
     override fun invoke(dsl: CoroutineDsl) {
-        dsl.execute {
+        dsl.onRequest {
             // Sends bookId, chapter and percent as one JSON body; await suspends the execute block
             // until the server responds.
             RxHttp.postJson(ApiUrls.readHistoryUploadUrl)

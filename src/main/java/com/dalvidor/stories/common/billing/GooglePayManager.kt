@@ -8,14 +8,17 @@ import com.android.billingclient.api.BillingResult
 import com.app.core.common.billing.AdCountdownTimer
 import com.app.core.common.billing.PayListener
 import com.app.core.common.coroutine.CoroutineErrorHandler
-import app.kotlinx.coroutines.launchRequest
+import app.datastore.utils.Coroutine
+import app.datastore.utils.CoroutineDsl
 import com.app.core.util.JsonUtil
 import com.tools.log.HelpDialog
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import app.model.PurchaseRecord
 import app.billing.purchase.u628ufe99u630u646
 import app.billing.purchase.u633u64au642ufec9_2
@@ -134,11 +137,11 @@ object GooglePayManager {
                 map["url"] = url
                 builder.append(JsonUtil.toJson(map))
             }
-            launchRequest {
+            Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, CoroutineDsl().apply {
                 onRequest {
                     ApiRepository.uploadPayLog(order, isSuccess, builder.toString())
                 }
-            }
+            })
         }
     }
 

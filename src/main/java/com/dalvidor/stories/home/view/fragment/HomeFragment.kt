@@ -18,6 +18,8 @@ import app.home.banner.event.GlobalFlags
 import app.ui.main.home.view.listener.HomeObserver
 import app.ui.main.home.viewmodel.AdjustEventType
 import app.ui.main.recommend.viewmodel.RecommendViewModel
+import androidx.lifecycle.lifecycleScope
+import app.datastore.utils.ErrorCodeHandler
 import app.kotlinx.coroutines.launchSafely
 import app.image.loadImage
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -57,7 +59,7 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
 
         viewModel.liveEvent.observe(this, HomeObserver(this))
 
-        launchSafely {
+        lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false)) {
             viewModel.homeDataFlow.collect { response ->
                 mBinding.refreshLayout.finishRefresh()
                 val items = mutableListOf<HomeColumnItem>()
@@ -121,7 +123,7 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
                 }
             }
         }
-        launchSafely {
+        lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false)) {
             viewModel.columnFlow.collect { column ->
                 if (column.placeCode != -1) {
                     // The item with id 98 collects the banners returned for the columns
