@@ -13,7 +13,6 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
 import kotlin.Unit;
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import rxhttp.wrapper.exception.ParseException;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,11 +51,11 @@ public class BaseViewModelTest {
     BaseViewModel.Companion.setClearUserInfo(() -> { cleared[0] = true; return Unit.INSTANCE; });
     Application app = RuntimeEnvironment.getApplication();
 
-    new BaseViewModel().onError(new IOException("10001"));
+    new BaseViewModel().onError(new ParseException("10001", "", null));
     assertFalse(cleared[0]);
     assertNull(shadowOf(app).getNextStartedActivity());
 
-    new BaseViewModel().onError(new IOException("10007"));
+    new BaseViewModel().onError(new ParseException("10007", "", null));
     assertTrue(cleared[0]);
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(LoginPage.class.getName(), started.getComponent().getClassName());

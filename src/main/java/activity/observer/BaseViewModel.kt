@@ -3,7 +3,7 @@ package activity.observer
 import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.util.ActivityTracker
-import app.utils.getErrorCode
+import app.network.error.errorCode
 import com.alibaba.android.arouter.launcher.ARouter
 
 open class BaseViewModel : CacheFragment() {
@@ -18,7 +18,7 @@ open class BaseViewModel : CacheFragment() {
     val moduleCode: Int = 5003006
 
     override fun onError(throwable: Throwable) {
-        when (throwable.getErrorCode()) {
+        when (throwable.errorCode) {
             // Error code 10007 signs the user out and restarts at the login route.
             10007 -> {
                 //1. 启动页面或者重置密码页面已打开时不处理

@@ -1,7 +1,7 @@
 package app.bookinfo.viewmodel
 
 import app.R
-import app.coroutine.databinding.getErrorCode
+import app.network.error.errorCode
 import app.coroutine.databinding.getErrorMessage
 import app.image.getString2
 import app.book.background.BookBackgroundManager
@@ -21,7 +21,7 @@ class UnlockErrorHandler(
 
     override fun invoke(exception: Throwable) {
         // 错误码 1005012 按解锁成功处理
-        if (getErrorCode(exception) == 1005012) {
+        if (exception.errorCode == 1005012) {
             UserInfoProvider.updateAccountInfo(null)
             BookReadViewModel3.markUnlocked(viewModel, chapterId, unlockType)
             viewModel.chapterIndex = unlockType

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.RequestBuilder
 import app.datastore.utils.ErrorCodeHandler
 import app.image.RetryDelayBlock
-import app.kotlinx.coroutines.errorCode
+import app.network.error.errorCode
 import app.profile.provider.UserInfoProvider
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class InitRequestBlock(private val viewModel: ResetPasswordCodeViewModel) :
             // Errors with any code other than 10007 are ignored.
             this.errorHandler = {
                 // 错误码 10007：清除本地用户信息，并在 500ms 后重试
-                if (it.errorCode() == 10007) {
+                if (it.errorCode == 10007) {
                     // Local user info is cleared before the delayed retry so ResetRetryBlock runs
                     // without the old login state.
                     UserInfoProvider.clearAll()

@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.datastore.utils.ErrorCodeHandler
 import app.client.main.image.retryAfterDelay
 import app.profile.provider.UserInfoProvider
-import app.kit.coroutines.getErrorCode
+import app.network.error.errorCode
 import app.kotlinx.coroutines.launchSafely
 
 class RetryOnErrorHandler(private val viewModel: SplashViewModel) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // 错误码为 10007 时清空用户信息并延迟重试
-        if (e.getErrorCode() == 10007) {
+        if (e.errorCode == 10007) {
             UserInfoProvider.clearAll()
             // Cleared user info goes first so the repeated init request is sent without stale user
             // data.
