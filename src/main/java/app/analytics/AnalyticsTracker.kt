@@ -2,7 +2,6 @@ package app.analytics
 
 import app.image.getString2
 import com.umeng.analytics.MobclickAgent
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.util.ActivityTracker
 import app.main.module.common.analytics.AnalyticsTracker as EventReporter
 import core.AppContext
@@ -34,9 +33,7 @@ object AnalyticsTracker {
     }
 
     fun trackDiscoverClick(str: String?) {
-        // Unlike trackEvent, this builds its map through StringUtils.createEventMap rather than a
-        // plain single-entry HashMap.
-        val hashMapOf = StringUtils.createEventMap("Discover", "eventId", "click", "key", "click", str)
+        val hashMapOf = EventTracker.eventParams("click", str)
         MobclickAgent.onEventObject(AppContext.context, "Discover", hashMapOf)
         EventReporter.logEvent("Discover", "click", str)
         EventTracker.logEvent("Discover", "click", str)

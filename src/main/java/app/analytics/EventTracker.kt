@@ -32,6 +32,10 @@ object EventTracker {
         return ARouter.getInstance().build(path)
     }
 
+    /** The attributes of a click event for Umeng's onEventObject: the key with its value. */
+    @JvmStatic
+    fun eventParams(key: String, value: String?): HashMap<String, Any?> = hashMapOf(key to value)
+
     /** The udid kept under KEY_UDID (the one LY gives Adjust); made once when there is none. */
     @JvmStatic
     fun deviceId(): String {

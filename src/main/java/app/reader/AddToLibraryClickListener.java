@@ -2,7 +2,6 @@ package app.reader;
 
 import android.view.View;
 
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import com.mvvm.ext.CoroutineUtilsKt;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
@@ -37,7 +36,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
             CoroutineUtilsKt.launch(bookInfoViewModel, new RemoveFromLibraryBlock(i, bookInfoViewModel));
         } else {
             // Only additions are reported to the three analytics backends; removals send no event.
-            HashMap eventMap = StringUtils.eventParams("Book", "eventId", "click", "key", "click", "AddToLibrary");
+            HashMap eventMap = EventTracker.eventParams("click", "AddToLibrary");
             MobclickAgent.onEventObject(AppContext.Companion.getInstance(), "Book", eventMap);
             AnalyticsTracker.INSTANCE.logEvent("Book", "click", "AddToLibrary");
             EventTracker.INSTANCE.logEvent("Book", "click", "AddToLibrary");

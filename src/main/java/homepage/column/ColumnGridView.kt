@@ -13,7 +13,6 @@ import app.discover.click.BookItemAdapter
 import app.ui.databinding.analytics.event.EventRecorder
 import app.analytics.EventTracker
 import app.recycler.decoration.divider.ItemDecorations
-import app.core.util.analytics.eventParams
 import common.binding.BindingUtils
 import common.ext.click
 import common.ext.dp
@@ -54,7 +53,7 @@ class ColumnGridView @JvmOverloads constructor(
         mBinding.more.click {
             item?.columnInfo?.let { column ->
                 val event = column.name?.replace(" ", "")?.trim()
-                MobclickAgent.onEventObject(AppContext.context, "Discover", eventParams("Discover", "eventId", "click", "key", "click", event))
+                MobclickAgent.onEventObject(AppContext.context, "Discover", EventTracker.eventParams("click", event))
                 EventRecorder.recordUmengEvent("Discover", "click", event)
                 // The same click goes to three trackers, and only the last one also opens the
                 // classify page with this column's codes.

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.analytics.tracking.util.eventMap
 import app.common.ext.setup
 import app.analytics.EventTracker
 import app.ui.databinding.common.track.PageTracker
@@ -53,7 +52,7 @@ class GenreColumnView @JvmOverloads constructor(
                 if (columnInfo != null) {
                     val eventId = "Discover"
                     val key = "click"
-                    val map = eventMap(eventId, "eventId", key, "key", "click", "Genres")
+                    val map = EventTracker.eventParams(key, "Genres")
                     MobclickAgent.onEventObject(
                         App.getAppContext(),
                         eventId,

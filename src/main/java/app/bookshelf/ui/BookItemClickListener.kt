@@ -5,7 +5,6 @@ import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import app.common.util._str
 import core.AppContext
-import app.ext.trackUmengEvents
 import app.model.BookItem3
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -29,7 +28,7 @@ class BookItemClickListener(
             adapter.notifyItemChanged(holder.absoluteAdapterPosition, "select")
             adapter.onSelectionChange?.invoke()
         } else {
-            val map = trackUmengEvents("library", "eventId", "click", "key", "click", "Reading")
+            val map = EventTracker.eventParams("click", "Reading")
             MobclickAgent.onEventObject(AppContext.context, "library", map)
             AnalyticsTracker.logEvent("library", "click", "Reading")
             EventTracker.logEvent("library", "click", "Reading")

@@ -19,7 +19,6 @@ import app.analytics.EventTracker;
 
 import activity.observer.BaseBindingFragment;
 
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
 import core.AppContext;
 
@@ -40,7 +39,7 @@ public final class EditModeObserver implements Observer {
         int defaultIndex = LibraryFragment2.DEFAULT_INDEX;
         boolean isEditMode = ((Boolean) obj).booleanValue();
         if (isEditMode) {
-            MobclickAgent.onEventObject(AppContext.Companion.getContext(), "library", StringUtils.buildMap("library", "eventId", "click", "key", "click", "Edit"));
+            MobclickAgent.onEventObject(AppContext.Companion.getContext(), "library", EventTracker.eventParams("click", "Edit"));
             ClickTracker clickTracker = ClickTracker.instance;
             ClickTracker.track("library", "click", "Edit");
             EventTracker eventTracker = EventTracker.INSTANCE;

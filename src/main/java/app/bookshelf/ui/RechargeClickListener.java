@@ -13,7 +13,6 @@ import app.analytics.EventTracker;
 import app.bookshelf.core.base.analytics.ReportHelper;
 import app.web2app.provider.LoginGate;
 
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
 import core.AppContext;
 
@@ -37,7 +36,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             return;
         }
         // The same "Me"/"click"/"TopUp" event goes to three analytics sinks, so they stay in step.
-        HashMap params = StringUtils.buildEventParams("Me", "eventId", "click", "key", "click", "TopUp");
+        HashMap params = EventTracker.eventParams("click", "TopUp");
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", params);
         AnalyticsTracker.logEvent("Me", "click", "TopUp");
         EventTracker.logEvent("Me", "click", "TopUp");

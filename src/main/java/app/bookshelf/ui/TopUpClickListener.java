@@ -12,7 +12,6 @@ import application.MainApplication;
 import app.web2app.provider.LoginGate;
 import app.bookshelf.ui.ui.analytics.ClickStat;
 import app.analytics.EventTracker;
-import app.base.base.ui.ui.TrackUtils;
 
 /**
  * Opens the recharge page from the "Me" screen, but only when no forced login is shown.
@@ -30,12 +29,12 @@ public final class TopUpClickListener implements View.OnClickListener {
         final int i = LibraryFragment.TAB_HOME;
         // When showForceLogin returns true, nothing is tracked and no navigation happens.
         if (!LoginGate.INSTANCE.showForceLogin()) {
-            HashMap buildParams = TrackUtils.buildParams("Me", "eventId", "click", "key", "click", "TopUp");
+            HashMap buildParams = EventTracker.eventParams("click", "TopUp");
             // The same click is sent to the analytics SDK and to ClickStat before navigating.
             MobclickAgent.onEventObject(MainApplication.Companion.getAppContext(), "Me", buildParams);
             ClickStat.INSTANCE.log("Me", "click", "TopUp");
             EventTracker eventTracker = EventTracker.INSTANCE;
-            TrackUtils.buildRoute("Me", "click", "TopUp", "/profile/recharge").navigation(fragment.requireContext());
+            EventTracker.build("Me", "click", "TopUp", "/profile/recharge").navigation(fragment.requireContext());
         }
     }
 }

@@ -6,7 +6,6 @@ import app.analytics.ClickTracker
 import app.analytics.EventTracker
 import core.AppContext
 import app.model.RecommendBookItem
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.web2app.provider.UrlHandler
 import app.web2app.provider.UserBehaviorReport
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,7 +27,7 @@ class BannerClickAction(
             // Only commands containing "invite" are reported to the three analytics services; all
             // other commands go straight to the URL handler.
             if (cmd.contains("invite")) {
-                val params = StringUtils.buildParams("Banner", "eventId", "click", "key", "click", "banner_1")
+                val params = EventTracker.eventParams("click", "banner_1")
                 MobclickAgent.onEventObject(AppContext.instance, "Banner", params)
                 ClickTracker.logEvent("Banner", "click", "banner_1")
                 EventTracker.logEvent("Banner", "click", "banner_1")

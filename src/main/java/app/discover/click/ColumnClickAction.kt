@@ -7,7 +7,6 @@ import app.analytics.EventTracker
 import app.model.RecommendBookItem
 import app.web2app.provider.UrlHandler
 import app.web2app.provider.UserBehaviorReport
-import app.FennoLin.FennoLin.util.StringUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.home.view.adapter.HomeItemView1Adapter
@@ -22,7 +21,7 @@ class ColumnClickAction(val item: RecommendBookItem, val holder: BaseViewHolder,
             // Commands starting with "invite" are also logged as a banner_1 click to three
             // analytics sinks before the URL is handled.
             if (cmd.startsWith("invite")) {
-                val map = StringUtils.mapOfPairs("Banner", "eventId", "click", "key", "click", "banner_1")
+                val map = EventTracker.eventParams("click", "banner_1")
                 MobclickAgent.onEventObject(AppContext.instance, "Banner", map)
                 Analytics.logEvent("Banner", "click", "banner_1")
                 EventTracker.logEvent("Banner", "click", "banner_1")

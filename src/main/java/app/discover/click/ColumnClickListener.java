@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import app.main.module.common.analytics.AnalyticsTracker;
-import app.shared.ext.tracking.TrackingHelper;
+import app.analytics.EventTracker;
 
 import base.BaseApplication;
 
@@ -39,11 +39,11 @@ public final class ColumnClickListener implements View.OnClickListener {
         }
         // The same stripped label feeds Umeng, AnalyticsTracker and the tracked route, so all
         // three report one value; for example " Top Picks " becomes "TopPicks".
-        HashMap<String, Object> map=TrackingHelper.buildEventParams("Discover", "eventId", "click", "key", "click", label);
+        HashMap<String, Object> map=EventTracker.eventParams("click", label);
         MobclickAgent.onEventObject(BaseApplication.Companion.getContext(), "Discover", map);
         AnalyticsTracker.logEvent("Discover", "click",label);
 
-        TrackingHelper.buildTrackedRoute("Discover","click",label,"/featured/Rank")
+        EventTracker.build("Discover","click",label,"/featured/Rank")
                 .withString("title",item.getName())
                 .withInt("homepageCode",item.getHomepageCode())
                 .withInt("placeCode", item.getPlaceCode())

@@ -3,7 +3,6 @@ package app.home.banner.event
 import app.analytics.ActionTracker
 import app.analytics.EventTracker
 import core.AppContext
-import app.common.EventParams
 import app.model.RecommendBookItem
 import app.web2app.provider.UrlHandler
 import app.web2app.provider.UserBehaviorReport
@@ -19,7 +18,7 @@ class BannerClickListener(val fragment: MineFragment) : OnBannerListener<Any> {
     override fun OnBannerClick(data: Any?, position: Int) {
         // Throws if the banner is given data that is not a RecommendBookItem.
         val item = data as RecommendBookItem
-        val params = EventParams.build("Me", "eventId", "click", "key", "click", "Banner")
+        val params = EventTracker.eventParams("click", "Banner")
         MobclickAgent.onEventObject(AppContext.context, "Me", params)
         ActionTracker.track("Me", "click", "Banner")
         EventTracker.logEvent("Me", "click", "Banner")

@@ -21,8 +21,8 @@ object AdjustEventReport {
         )
     }
 
-    fun trackReport(eventToken: String) {
-        Logger.log("AdjustEventReport trackReport: " + eventToken)
+    fun trackEvent(eventToken: String) {
+        Logger.log("AdjustEventReport trackEvent: " + eventToken)
         val adjustEvent = AdjustEvent(eventToken)
         adjustEvent.addCallbackParameter("userId", UserInfoProvider.instance.getUserId().toString())
         Adjust.trackEvent(adjustEvent)
@@ -67,37 +67,37 @@ object AdjustEventReport {
         // and the 10th reports once.
         when (count) {
             1 -> {
-                trackReport(AppConstants.EVENT_1_CHAPTER)
+                trackEvent(AppConstants.EVENT_1_CHAPTER)
             }
             2 -> {
-                trackReport(AppConstants.EVENT_2_CHAPTER)
+                trackEvent(AppConstants.EVENT_2_CHAPTER)
             }
             3 -> {
-                trackReport(AppConstants.EVENT_3_CHAPTER)
+                trackEvent(AppConstants.EVENT_3_CHAPTER)
             }
             4 -> {
-                trackReport(AppConstants.EVENT_4_CHAPTER)
+                trackEvent(AppConstants.EVENT_4_CHAPTER)
             }
             5 -> {
-                trackReport(AppConstants.EVENT_5_CHAPTER)
+                trackEvent(AppConstants.EVENT_5_CHAPTER)
             }
             6 -> {
-                trackReport(AppConstants.EVENT_6_CHAPTER)
+                trackEvent(AppConstants.EVENT_6_CHAPTER)
             }
             10 -> {
-                trackReport(AppConstants.EVENT_10_CHAPTER)
+                trackEvent(AppConstants.EVENT_10_CHAPTER)
             }
             15 -> {
-                trackReport(AppConstants.EVENT_15_CHAPTER)
+                trackEvent(AppConstants.EVENT_15_CHAPTER)
             }
             20 -> {
-                trackReport(AppConstants.EVENT_20_CHAPTER)
+                trackEvent(AppConstants.EVENT_20_CHAPTER)
             }
             50 -> {
-                trackReport(AppConstants.EVENT_50_CHAPTER)
+                trackEvent(AppConstants.EVENT_50_CHAPTER)
             }
             100 -> {
-                trackReport(AppConstants.EVENT_100_CHAPTER)
+                trackEvent(AppConstants.EVENT_100_CHAPTER)
             }
             else -> {
 
