@@ -3,6 +3,7 @@ package app.kotlinx.coroutines
 import activity.observer.CacheFragment
 import com.elvishew.xlog.XLog
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,19 @@ class RequestHelperTest {
         }
         assertSame(failure, handled)
         assertSame(failure, reported)
+    }
+
+    @Test
+    fun failingRequestWithRetryCountOneRunsTwice() = runBlocking {
+        XLog.init()
+        var runs = 0
+        object : CacheFragment() {
+            override fun onError(throwable: Throwable) {}
+        }.executeRequest {
+            url = "nc-user-service/test"
+            retryCount = 1
+            block = { runs++; throw IllegalStateException("boom") }
+        }
+        assertEquals(2, runs)
     }
 }
