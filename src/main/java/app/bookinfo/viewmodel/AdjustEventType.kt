@@ -15,7 +15,7 @@ class AdjustEventType(
      * AnalyticsTracker.
      */
     override fun invoke(request: RequestBuilder) {
-        request.setBlock(CacheAdapter(bookId, cacheViewModel))
+        request.block = CacheAdapter(bookId, cacheViewModel)
         request.errorHandler = AnalyticsTracker(cacheViewModel)
     }
 }

@@ -14,6 +14,6 @@ class CacheFragment(
      * Sets the block only; no error handler is attached here.
      */
     override fun invoke(request: RequestBuilder) {
-        request.setBlock(HelpDialog(bookId, cacheViewModel))
+        request.block = HelpDialog(bookId, cacheViewModel)
     }
 }

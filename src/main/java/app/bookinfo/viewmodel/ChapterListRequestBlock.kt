@@ -12,7 +12,7 @@ class ChapterListRequestBlock(
      * The error handler is the shared ContextKeys one, so failures are not tied to this page.
      */
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.setBlock(ChapterListRequest(page, callback))
+        requestBuilder.block = ChapterListRequest(page, callback)
         requestBuilder.errorHandler = ContextKeys.errorHandler
     }
 }

@@ -16,7 +16,7 @@ class ContentRequestBlock(
     override fun invoke(requestBuilder: RequestBuilder) {
         // Each invocation installs a fresh continuation with this block's ids, offsets and
         // callback; its final argument is always null.
-        requestBuilder.setBlock(
+        requestBuilder.block =
             BatchUnlockContinuation(
                 bookId,
                 chapterId,
@@ -25,7 +25,6 @@ class ContentRequestBlock(
                 onComplete,
                 null
             )
-        )
 
         requestBuilder.errorHandler = ErrorLogHandler
     }

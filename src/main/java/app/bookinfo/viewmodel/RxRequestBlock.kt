@@ -12,7 +12,7 @@ class RxRequestBlock(
      * model.
      */
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.setBlock(BookInfoRequest(index, request))
+        requestBuilder.block = BookInfoRequest(index, request)
         requestBuilder.errorHandler = BookInfoErrorHandler(request)
     }
 }

@@ -8,7 +8,7 @@ class JoinFacebookRequest(
 
     operator fun invoke(requestBuilder: RequestBuilder) {
         // No URL is set here; JoinFacebookContinuation posts to ApiUrls.joinFacebookUrl itself.
-        requestBuilder.setBlock(JoinFacebookContinuation(viewModel))
+        requestBuilder.block = JoinFacebookContinuation(viewModel)
         requestBuilder.errorHandler = QueryFreePassCardJob.label
     }
 }

@@ -7,7 +7,7 @@ import app.api.RequestBuilder
  */
 class RxHttpRequestLambda(private val viewModel: LoginStateHolder) : (RequestBuilder) -> Unit {
   override fun invoke(request: RequestBuilder) {
-    request.setBlock(FollowFacebookGroupCoroutine(viewModel))
+    request.block = FollowFacebookGroupCoroutine(viewModel)
     request.errorHandler = FollowGroupErrorLogger
   }
 }

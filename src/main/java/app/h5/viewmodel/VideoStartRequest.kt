@@ -9,8 +9,8 @@ class VideoStartRequest(
 
     operator fun invoke(requestBuilder: RequestBuilder) {
         // The callback is passed on, not called here; invoke only configures the builder.
-        requestBuilder.setBlock(StartVideoAdContinuation(type, callback))
-        requestBuilder.setUrl("nc-user-service/ad/video/start")
+        requestBuilder.block = StartVideoAdContinuation(type, callback)
+        requestBuilder.url = "nc-user-service/ad/video/start"
         requestBuilder.errorHandler = IgnoreErrorHandler
     }
 }

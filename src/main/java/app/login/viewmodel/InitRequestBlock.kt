@@ -17,7 +17,7 @@ class InitRequestBlock(private val viewModel: ResetPasswordCodeViewModel) :
             // No automatic retries here; the only retry is the delayed one started by the 10007
             // branch.
             this.retryCount = 0
-            this.setUrl("nc-user-service/common/init")
+            this.url = "nc-user-service/common/init"
             // Errors with any code other than 10007 are ignored.
             this.errorHandler = {
                 // 错误码 10007：清除本地用户信息，并在 500ms 后重试

@@ -8,7 +8,7 @@ class BookListActionsKt(private val block: () -> Unit) : (RequestBuilder) -> Uni
         request.setBlock {
             accountCancellationCoroutine(block)
         }
-        request.setUrl("nc-user-service/account/get/accountCancellation/info")
+        request.url = "nc-user-service/account/get/accountCancellation/info"
         // Allows one retry.
         request.retryCount = 1
         request.errorHandler = AccountCancellationErrorHandler

@@ -1,6 +1,6 @@
 package app.settings.viewmodel
 
-import api.RxHttpRequest
+import app.api.RequestBuilder as RxHttpRequest
 
 class RequestBuilder(
     private val sectionId: String,
@@ -13,7 +13,7 @@ class RequestBuilder(
 
     override fun invoke(rxHttpRequest: RxHttpRequest) {
         // Each constructor value is passed unchanged to the block.
-        rxHttpRequest.setBlock(
+        rxHttpRequest.block =
             PreviousChapterLoadError(
                 sectionId,
                 bookId,
@@ -22,7 +22,6 @@ class RequestBuilder(
                 strategy,
                 callback
             )
-        )
         // Failures are routed to BaseEditBinding instead of the block.
         rxHttpRequest.errorHandler = BaseEditBinding
     }

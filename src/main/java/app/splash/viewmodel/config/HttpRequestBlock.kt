@@ -5,6 +5,6 @@ import app.api.RequestBuilder
 class HttpRequestBlock(private val block: (String) -> Unit) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
         // The block is adapted through urlBlock before the builder receives it.
-        requestBuilder.setBlock(block.urlBlock())
+        requestBuilder.block = block.urlBlock()
     }
 }

@@ -8,7 +8,7 @@ class InitRequestBuilder(private val viewModel: SplashViewModel) : (RequestBuild
             setBlock { app.splash.viewmodel.config.GetBaseConfigCoroutine() }
             // Zero retries here, so failures go straight to RetryOnErrorHandler.
             retryCount = 0
-            setUrl("nc-user-service/common/init")
+            url = "nc-user-service/common/init"
             errorHandler = RetryOnErrorHandler(viewModel)
         }
     }

@@ -6,7 +6,7 @@ import app.model.TaskInfo
 class TaskInfoRequestBlock(private val callback: (TaskInfo?) -> Unit) :
     (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.setBlock(TaskInfoCoroutine(callback))
+        requestBuilder.block = TaskInfoCoroutine(callback)
         // On failure the callback receives null instead of a TaskInfo.
         requestBuilder.errorHandler = FennoLin(callback)
     }

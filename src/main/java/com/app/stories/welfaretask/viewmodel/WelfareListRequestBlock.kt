@@ -10,6 +10,6 @@ class WelfareListRequestBlock(
     private val viewModel: WelfareTaskViewModel,
 ) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.setBlock(WelfareListCoroutine(taskId, viewModel))
+        requestBuilder.block = WelfareListCoroutine(taskId, viewModel)
     }
 }

@@ -14,7 +14,7 @@ class WelfareTaskViewModel : BaseViewModel() {
 
     fun claimStatus(taskId: Int) {
         rxHttpRequest {
-            setBlock(ClaimStatusCoroutine(taskId,this@WelfareTaskViewModel))
+            block = ClaimStatusCoroutine(taskId,this@WelfareTaskViewModel)
             // A failed claim request posts false to claimResult, so observers get an outcome even
             // on error.
             errorHandler = HideLoadingOnError(this@WelfareTaskViewModel)
