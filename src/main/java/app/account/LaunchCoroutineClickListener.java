@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.datastore.utils.ErrorCodeHandler;
 import com.app.main.image.LaunchBlock;
-import com.util.coroutine.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class LaunchCoroutineClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
         // Failures go to the handler built with code -3; the 2 and nulls are the default-argument
         // mask and the unset parameters.
-        CoroutineUtilsKt.launch$default(LifecycleOwnerKt.getLifecycleScope(rechargeActivity), new ErrorCodeHandler(-3, "", false), null, new LaunchBlock(new GooglePayCoroutine(null), null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rechargeActivity), new ErrorCodeHandler(-3, "", false), CoroutineStart.DEFAULT, new LaunchBlock(new GooglePayCoroutine(null), null));
     }
 
     public LaunchCoroutineClickListener(RechargeActivity rechargeActivity) {

@@ -26,7 +26,7 @@ public final class PhotoResultCallback implements OnPhotoResultListener {
         // The cast requires the owner's view model to be a PageTracker; a different type fails at
         // this point.
         PageTracker pageTracker = (PageTracker) baseActivity.getViewModel();
-        CoroutineUtilsKt.runAction(pageTracker, new UploadAvatarRequest(pageTracker, true));
+        CoroutineUtilsKt.launchRequest(pageTracker, new UploadAvatarRequest(pageTracker, true));
     }
     public PhotoResultCallback(AutoUnlockActivity autoUnlockActivity) {
         owner = autoUnlockActivity;

@@ -57,7 +57,7 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
             // The loading state is published before the request is queued, so the indicator
             // appears before the work starts.
             LoadingStateHolder.liveData(LoadingStateHolder.INSTANCE, 0, 1);
-            CoroutineUtilsKt.runAction(userInfoViewModel, new UserProfileRequest(str, text, text2, i, text3, userInfoViewModel));
+            CoroutineUtilsKt.launchRequest(userInfoViewModel, new UserProfileRequest(str, text, text2, i, text3, userInfoViewModel));
         }
     }
 

@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ClickLogger.databinding.databinding.UpdateChecker;
-import app.kotlinx.coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.databinding.BaseBookAdapter.BaseBindingDialog;
 import app.datastore.utils.ErrorCodeHandler;
 import app.profile.UserInfoActivity;
@@ -34,7 +35,7 @@ public final class SaveClickListener implements View.OnClickListener {
         SaveUserCoroutine saveUserCoroutine = new SaveUserCoroutine(userInfoActivity, null);
         // Runs in the lifecycle scope with the error handler as context; the 200L passed to the
         // wrapper is its own argument and its meaning is not set here.
-        CoroutineUtilsKt.launch(LifecycleOwnerKt.getLifecycleScope(userInfoActivity), new ErrorCodeHandler(-3, "", false), null, new BaseBindingDialog(saveUserCoroutine, 200L, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(userInfoActivity), new ErrorCodeHandler(-3, "", false), CoroutineStart.DEFAULT, new BaseBindingDialog(saveUserCoroutine, 200L, null));
     }
 
     public SaveClickListener(UserInfoActivity userInfoActivity) {

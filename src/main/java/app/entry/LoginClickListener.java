@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ClickLogger.core.util.EmailValidator;
 import app.text.util.convert.TextConverter;
-import app.coroutine.ext.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 
 import util.ext.ActivityTracker;
 
@@ -75,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
             LoginBlock block = new LoginBlock(email, password, vm);
             // The login request runs in the view model's coroutine, so it is not tied to this
             // click handler's lifetime.
-            CoroutineUtilsKt.launch(vm, block);
+            CoroutineUtilsKt.launchRequest(vm, block);
         }
     }
 }

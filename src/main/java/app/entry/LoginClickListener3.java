@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.utils.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.login.LoginActivity;
 import app.login.viewmodel.BaseConfigContinuationImpl;
 import app.login.viewmodel.EmailLoginRequest;
@@ -75,7 +75,7 @@ public final class LoginClickListener3 implements android.view.View.OnClickListe
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             // The request runs on the view model's scope, and RouteHomeOrLoginAction runs only on
             // success.
-            CoroutineUtilsKt.launch(viewModel, new EmailLoginRequest(email, password, onSuccess));
+            CoroutineUtilsKt.launchRequest(viewModel, new EmailLoginRequest(email, password, onSuccess));
         }
     }
 }

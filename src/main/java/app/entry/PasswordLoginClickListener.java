@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.coroutine.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.login.ResetPasswordActivity2;
 import app.login.viewmodel.AuthRequestBlock;
 import app.login.viewmodel.UserLiveDataState;
@@ -64,7 +64,7 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
          params.put("password", new ufecdu63au62cufea1_2(password));
          // Loading is switched on before the launch so the UI shows progress at once.
          viewModel.loadingState.setValue(Boolean.TRUE);
-         CoroutineUtilsKt.launch(viewModel, new AuthRequestBlock(email, emailCode, password, viewModel));
+         CoroutineUtilsKt.launchRequest(viewModel, new AuthRequestBlock(email, emailCode, password, viewModel));
       }
 
    }

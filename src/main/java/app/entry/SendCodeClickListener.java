@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.dalvidor.stories.common.base.BaseActivity;
 
-import app.common.utils.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.login.VerifyCodeActivity;
 import app.login.viewmodel.EmailLoginRequestBlock;
 import app.login.viewmodel.MessageViewModel;
@@ -48,7 +48,7 @@ public final class SendCodeClickListener implements android.view.View.OnClickLis
             // exactly what the field holds at launch.
             String email = StringUtils.toText(((FormBaseBinding)activity.getBinding()).emailInput.getText());
             Intrinsics.checkNotNullParameter(email, "email");
-            CoroutineUtilsKt.launch(viewModel, new EmailLoginRequestBlock(email, viewModel));
+            CoroutineUtilsKt.launchRequest(viewModel, new EmailLoginRequestBlock(email, viewModel));
         }
     }
 }

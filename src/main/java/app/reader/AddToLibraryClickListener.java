@@ -2,7 +2,7 @@ package app.reader;
 
 import android.view.View;
 
-import com.mvvm.ext.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 import com.reader.module.book.viewmodel.AddToLibraryBlock;
@@ -33,7 +33,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
             // The loading flag is raised before the coroutine starts, so the indicator is already
             // showing while the remove block runs.
             bookInfoViewModel.loading.setValue(true);
-            CoroutineUtilsKt.launch(bookInfoViewModel, new RemoveFromLibraryBlock(i, bookInfoViewModel));
+            CoroutineUtilsKt.launchRequest(bookInfoViewModel, new RemoveFromLibraryBlock(i, bookInfoViewModel));
         } else {
             // Only additions are reported to the three analytics backends; removals send no event.
             HashMap eventMap = EventTracker.eventParams("click", "AddToLibrary");
@@ -44,7 +44,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
             int i2 = mActivity.mBookId;
             // As with removal, loading is set synchronously before AddToLibraryBlock is launched.
             bookInfoViewModel2.loading.setValue(true);
-            CoroutineUtilsKt.launch(bookInfoViewModel2, new AddToLibraryBlock(i2, bookInfoViewModel2));
+            CoroutineUtilsKt.launchRequest(bookInfoViewModel2, new AddToLibraryBlock(i2, bookInfoViewModel2));
         }
     }
 

@@ -3,7 +3,7 @@ package app.reader;
 import androidx.lifecycle.Observer;
 
 import app.reader2.BookReadActivity;
-import app.coroutine.ext.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.book.background.BookBackgroundManager;
 import app.main.core.book.viewmodel.BookReadViewModel3;
 import app.bookinfo.viewmodel.ReaderStyleRequest;
@@ -43,7 +43,7 @@ public final class AutoUnlockObserver implements Observer {
             Intrinsics.checkNotNullParameter(notifyAdapterAction, "onSuccess");
             // The request runs in the view model's scope, and on success the action refreshes the
             // adapter.
-            CoroutineUtilsKt.launchScoped(viewModel, new ReaderStyleRequest(bookId, false, viewModel, notifyAdapterAction));
+            CoroutineUtilsKt.launchRequest(viewModel, new ReaderStyleRequest(bookId, false, viewModel, notifyAdapterAction));
             return;
         }
         // Without auto-unlock the pages refresh at once.

@@ -8,7 +8,7 @@ import app.ui.main.bookshelf.request.LibraryViewModel;
 
 import app.model.BookItem3;
 
-import app.net.request.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import app.library.request.RxHttpRequestBlock;
 
 import app.model.BookRecord;
 
-import app.net.request.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 
 /**
  * Despite the name, a click handler that deletes the selected history records.

@@ -6,7 +6,7 @@ import app.download.core.ui.adapter.CacheAdapter.OnActionListener;
 import app.settings.viewmodel.BookListMode;
 import app.settings.viewmodel.ModeAction;
 
-import app.util.coroutine.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 
 /**
  * Forwards adapter actions to the view model; the action itself is not passed on.
@@ -25,6 +25,6 @@ public final class BookActionListener implements OnActionListener {
         // Only the ordinal of the current mode is sent, so reordering that enum changes which mode
         // is chosen.
         int ordinal = passCardHistoryFragment.getMode().ordinal();
-        CoroutineUtilsKt.launch(viewModel, new ModeAction(ordinal, viewModel));
+        CoroutineUtilsKt.launchRequest(viewModel, new ModeAction(ordinal, viewModel));
     }
 }

@@ -10,7 +10,9 @@ import app.payment.ui.MessageAdapter;
 import app.settings.viewmodel.BookListViewModel;
 import app.settings.viewmodel.LoadBooksBlock;
 
-import app.util.coroutine.CoroutineUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to an Integer emitted for a message type; unrelated types are ignored.
@@ -34,8 +36,7 @@ public final class MarkReadObserver implements Observer {
             int currentType = cacheFragment.getViewModel().type;
             // Reloads the list for the current type in the view model scope, so the work stops
             // when the view model is cleared.
-            CoroutineUtilsKt.launch$default(ViewModelKt.getViewModelScope(viewModel),
-                    null, null, new LoadBooksBlock(viewModel, currentType, true, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBooksBlock(viewModel, currentType, true, null));
             MessageAdapter adapter = cacheFragment.getAdapter();
             // Items are flagged in place and a single full refresh redraws them all.
             for (NotificationItem item : adapter.data) {

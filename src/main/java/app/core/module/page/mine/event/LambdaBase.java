@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.module.page.viewmodel.ChapterLoadLaunchBlock;
 import app.library.request.MessageShareViewModel;
 
-import app.util.coroutine.CoroutineUtilsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 
 /**
  * Observer that ignores the received string and only uses the change as a trigger for a reload.
@@ -28,6 +28,6 @@ public final class LambdaBase implements Observer {
         MessageShareViewModel messageShareViewModel = mineFragment.getViewModel2();
         // The block runs in the view model's own coroutine scope, so it is not tied to the
         // fragment's lifetime.
-        CoroutineUtilsKt.launch(messageShareViewModel, new ChapterLoadLaunchBlock(messageShareViewModel));
+        CoroutineUtilsKt.launchRequest(messageShareViewModel, new ChapterLoadLaunchBlock(messageShareViewModel));
     }
 }
