@@ -66,7 +66,7 @@ import com.reader.core.common.config.ConfigManager
 import com.reader.core.common.config.ReadConfig
 import com.reader.core.common.config.ReportLeadEvent
 import app.web2app.provider.Web2AppProvider
-import com.reader.core.common.coroutine.CoroutineErrorHandler
+import app.datastore.utils.ErrorCodeHandler
 import com.reader.core.common.coroutine.launchCoroutine
 import com.reader.core.common.event.ChapterBookProvider
 import com.reader.core.common.event.EventLogger
@@ -309,7 +309,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         super.onResume()
         // Full screen is applied after a 500 ms delay on each resume, inside the lifecycle scope,
         // so it is cancelled if the activity is destroyed first.
-        lifecycleScope.launch(CoroutineErrorHandler(-3, "", false)) {
+        lifecycleScope.launch(ErrorCodeHandler(-3, "", false)) {
             delay(500)
             setFullScreen(false)
         }

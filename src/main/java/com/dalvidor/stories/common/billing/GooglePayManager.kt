@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.app.core.common.billing.AdCountdownTimer
 import com.app.core.common.billing.PayListener
-import com.app.core.common.coroutine.CoroutineErrorHandler
+import app.datastore.utils.ErrorCodeHandler
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import com.app.core.util.JsonUtil
@@ -60,7 +60,7 @@ object GooglePayManager {
             // main thread.
             if (code == 0) {
                 retryCount = 0
-                CoroutineScope(Dispatchers.IO).launch(CoroutineErrorHandler(-3, "", false)) {
+                CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) {
                     queryProducts(GooglePayManager)
                 }
             } else {
