@@ -10,7 +10,7 @@ import app.account.PrivacyPolicyClickListener
 import app.account.ScopeLaunchClickListener
 import app.account.TermsClickListener
 import app.account.ToggleClickListener
-import app.core.util.common.BaseBookAdapter
+import com.blankj.utilcode.util.ConvertUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.web2app.provider.AppUpdateProvider
 import app.ui.binding.AbstractIconGridBinding
@@ -54,7 +54,7 @@ class SettingsActivity : BaseActivity<AbstractIconGridBinding, SettingViewModelH
                 totalSize += file.length()
             }
         }
-        mBinding.firstLabel.text = BaseBookAdapter.formatSize(totalSize, 2)
+        mBinding.firstLabel.text = ConvertUtils.byte2FitMemorySize(totalSize, 2)
         mBinding.close.setOnDebouncedClick(listener = CloseClickListener(this))
         mBinding.privacyPolicy.setOnDebouncedClick(listener = PrivacyPolicyClickListener(this))
         mBinding.teamService.setOnDebouncedClick(listener = TermsClickListener(this))

@@ -2,8 +2,8 @@ package app.reader;
 
 import android.view.View;
 
-import com.adapter.library.recycler.base.BaseBookAdapter;
-import com.adapter.library.recycler.base.listener.OnChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
@@ -19,11 +19,11 @@ import app.model.BookDetail;
 /**
  * Handles clicks on similar-book entries: it logs the click, then navigates to that book.
  */
-public final class SimilarBookClickListener implements OnChildClickListener {
+public final class SimilarBookClickListener implements OnItemChildClickListener {
     public final BookInfoActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseBookAdapter baseBookAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseBookAdapter, View view, int i) {
         BookInfoActivity mActivity = this.activity;
         // The same work_click/similarBook=1 event goes to all three analytics backends on every
         // click, including clicks whose position has no item.

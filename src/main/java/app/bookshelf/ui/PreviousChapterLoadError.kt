@@ -3,7 +3,7 @@ package app.bookshelf.ui
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.adapter.BaseBookAdapter
+import app.image.BaseBookAdapter
 import app.image.getColor
 import app.image.loadIcon
 import app.image.loadImage
@@ -18,7 +18,7 @@ import app.model.BookRecord
  * List of recently read books. In edit mode a tap toggles selection; otherwise a tap opens the
  * reader.
  */
-class PreviousChapterLoadError(var editMode: Boolean = false) : BaseBookAdapter(R.layout.item_book_recent) {
+class PreviousChapterLoadError(var editMode: Boolean = false) : BaseBookAdapter<BookRecord>(R.layout.item_book_recent) {
 
     val selectedBooks = ArrayList<BookRecord>()
     var onSelectionChange: (() -> Unit)? = null

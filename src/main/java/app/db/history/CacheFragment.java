@@ -17,7 +17,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.db.util.BindingAdapters;
+import androidx.room.util.CursorUtil;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -94,11 +94,11 @@ public final class CacheFragment implements HelpDialog {
                 try {
                     Cursor query = DBUtil.query(__db, statement, false, null);
                     try {
-                        int columnIndexOrThrow = BindingAdapters.getColumnIndex(query, "id");
-                        int columnIndexOrThrow2 = BindingAdapters.getColumnIndex(query, "purchaseToken");
-                        int columnIndexOrThrow3 = BindingAdapters.getColumnIndex(query, "productType");
-                        int columnIndexOrThrow4 = BindingAdapters.getColumnIndex(query, "price");
-                        int columnIndexOrThrow5 = BindingAdapters.getColumnIndex(query, "productTypeName");
+                        int columnIndexOrThrow = CursorUtil.getColumnIndex(query, "id");
+                        int columnIndexOrThrow2 = CursorUtil.getColumnIndex(query, "purchaseToken");
+                        int columnIndexOrThrow3 = CursorUtil.getColumnIndex(query, "productType");
+                        int columnIndexOrThrow4 = CursorUtil.getColumnIndex(query, "price");
+                        int columnIndexOrThrow5 = CursorUtil.getColumnIndex(query, "productTypeName");
                         // getCount sizes the list up front; an empty table returns an empty list,
                         // never null.
                         ArrayList arrayList = new ArrayList(query.getCount());

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.ReadRecord;
-import common.binding.BindingAdapters;
+import androidx.room.util.CursorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -81,20 +81,20 @@ public final class ReadHistoryDaoImpl implements ReadHistoryDao {
         try {
             // Columns are looked up by name, so the SELECT * order does not matter; a missing
             // column throws.
-            int indexOfId = BindingAdapters.getColumnIndexOrThrow(query, "id");
-            int indexOfViewType = BindingAdapters.getColumnIndexOrThrow(query, "viewType");
-            int indexOfProgress = BindingAdapters.getColumnIndexOrThrow(query, "progress");
-            int indexOfPercent = BindingAdapters.getColumnIndexOrThrow(query, "percent");
-            int indexOfIsPinned = BindingAdapters.getColumnIndexOrThrow(query, "isPinned");
-            int indexOfBookId = BindingAdapters.getColumnIndexOrThrow(query, "bookId");
-            int indexOfBookName = BindingAdapters.getColumnIndexOrThrow(query, "bookName");
-            int indexOfCover = BindingAdapters.getColumnIndexOrThrow(query, "cover");
-            int indexOfTime = BindingAdapters.getColumnIndexOrThrow(query, "time");
-            int indexOfBookType = BindingAdapters.getColumnIndexOrThrow(query, "bookType");
-            int indexOfChapter = BindingAdapters.getColumnIndexOrThrow(query, "chapter");
-            int indexOfComicLastChapterPages = BindingAdapters.getColumnIndexOrThrow(query, "comicLastChapterPages");
-            int indexOfState = BindingAdapters.getColumnIndexOrThrow(query, "state");
-            int indexOfIsOnBookshelf = BindingAdapters.getColumnIndexOrThrow(query, "isOnBookshelf");
+            int indexOfId = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int indexOfViewType = CursorUtil.getColumnIndexOrThrow(query, "viewType");
+            int indexOfProgress = CursorUtil.getColumnIndexOrThrow(query, "progress");
+            int indexOfPercent = CursorUtil.getColumnIndexOrThrow(query, "percent");
+            int indexOfIsPinned = CursorUtil.getColumnIndexOrThrow(query, "isPinned");
+            int indexOfBookId = CursorUtil.getColumnIndexOrThrow(query, "bookId");
+            int indexOfBookName = CursorUtil.getColumnIndexOrThrow(query, "bookName");
+            int indexOfCover = CursorUtil.getColumnIndexOrThrow(query, "cover");
+            int indexOfTime = CursorUtil.getColumnIndexOrThrow(query, "time");
+            int indexOfBookType = CursorUtil.getColumnIndexOrThrow(query, "bookType");
+            int indexOfChapter = CursorUtil.getColumnIndexOrThrow(query, "chapter");
+            int indexOfComicLastChapterPages = CursorUtil.getColumnIndexOrThrow(query, "comicLastChapterPages");
+            int indexOfState = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int indexOfIsOnBookshelf = CursorUtil.getColumnIndexOrThrow(query, "isOnBookshelf");
             ReadRecord readRecord = null;
             // Only the first matching row is read; with no match the method returns null.
             if (query.moveToFirst()) {

@@ -4,14 +4,14 @@ import android.widget.ImageView
 import app.common.util.parseScore
 import app.common.ext.setDebouncedClick as throttleClick
 import app.model.BookSummary
-import app.ui.databinding.BaseBookAdapter
+import app.image.BaseBookAdapter
 import app.image.loadImage
 import app.discover.util.ActivityTracker
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import net.aihelp.R
 import ratingbar.CustomerRatingBar
 
-class BookItemAdapter : app.ui.databinding.BaseBookAdapter(R.layout.item_book_info) {
+class BookItemAdapter : BaseBookAdapter<Any>(R.layout.item_book_info) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val item = item as BookSummary

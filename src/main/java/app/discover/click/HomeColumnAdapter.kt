@@ -3,7 +3,7 @@ package app.discover.click
 import android.widget.ImageView
 import app.discover.util.ActivityTracker
 import app.model.HomepageResponse
-import app.ui.databinding.BaseBookAdapter
+import app.image.BaseBookAdapter
 import app.image.getColor
 import app.image.loadImage
 import app.discover.ext.setImageByName
@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout
  * Binds one homepage column card: up to three covers, a layout-type-specific background and badge,
  * and a throttled click handler.
  */
-class HomeColumnAdapter : BaseBookAdapter(R.layout.item_discover_column) {
+class HomeColumnAdapter : BaseBookAdapter<Any>(R.layout.item_discover_column) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val item = item as HomepageResponse.Column
         // When the position is 0 and also the last index, the first branch wins, so a single

@@ -2,7 +2,7 @@ package app.library.request
 
 import api.ApiUrls
 import rxhttp.wrapper.param.wrapNS
-import app.ui.databinding.BaseBookAdapter.toJsonStr
+import app.image.toJson as toJsonStr
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import java.util.ArrayList

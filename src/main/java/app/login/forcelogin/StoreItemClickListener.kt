@@ -14,8 +14,8 @@ import java.util.TimeZone
 
 import kotlinx.coroutines.launch
 
-import app.adapter.BaseBookAdapter
-import app.adapter.listener.ClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.encoding.ActivityTracker
 import app.payment.trackPayment
 import app.payment.ui.CoinPackageAdapter
@@ -32,9 +32,9 @@ import core.AppContext
  * unrecognised type does nothing.
  */
 class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPackageAdapter) :
-    ClickListener {
+    OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseBookAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val owner = fragment
         val stateLocal = state
 

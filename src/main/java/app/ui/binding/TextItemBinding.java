@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.dalvidor.stories.R;
 
-import app.common.binding.BindingAdapters;
+import common.databinding.layouts.databinding.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -91,7 +91,7 @@ public class UserInfoBinding extends BaseItemBinding {
     }
     // Same mask as above, so the text is written only when the name was recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
-      common.binding.adapter.BindingAdapters.bindText(this.nameText, userName);
+      common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.nameText, userName);
     }
   }
 }

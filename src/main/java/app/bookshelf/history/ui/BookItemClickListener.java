@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.adapter.base.quick.core.BaseBookAdapter;
-import app.adapter.base.quick.core.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.image.AppExtKt;
 
@@ -26,7 +26,7 @@ public final class BookItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseBookAdapter baseBookAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseBookAdapter, View view, int i) {
         PassCardHistoryFragment passCardHistoryFragment = fragment;
         // The position must lie within the adapter data.
         BookBenefitRecord record = passCardHistoryFragment.getAdapter().data.get(i);

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import app.EventLogger.loader.ImageRequests
 import app.R
 import app.image.loadIcon
-import app.widget.adapter.base.quick.BaseBookAdapter
+import app.image.BaseBookAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.ui.updateVisibility
 import app.model.BookBackground
@@ -15,7 +15,7 @@ import app.model.BookBackground
 /**
  * Adapter danh sách nền để chọn cho sách
  */
-class BookBackgroundAdapter : BaseBookAdapter<BookBackground, BaseViewHolder>(R.layout.item_book_background) {
+class BookBackgroundAdapter : BaseBookAdapter<BookBackground>(R.layout.item_book_background) {
 
 	/** Vị trí nền đang được chọn */
 	var selectedPosition = -1

@@ -9,7 +9,7 @@ import app.image.getColor
 import app.image.loadCover
 import app.image.loadIcon
 import app.reader.config.ReadingPreferences
-import app.widget.adapter.base.quick.BaseBookAdapter
+import app.image.BaseBookAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.ui.debounceClick
 import common.ext.dp
@@ -19,7 +19,7 @@ import app.model.BookInfo2
 /**
  * Adapter hiển thị sách trong tủ sách
  */
-class BookShelfAdapter : BaseBookAdapter<BookInfo2, BaseViewHolder>(R.layout.item_book_shelf_vertical) {
+class BookShelfAdapter : BaseBookAdapter<BookInfo2>(R.layout.item_book_shelf_vertical) {
 
 	override fun convert(holder: BaseViewHolder, item: BookInfo2) {
 		val data = item

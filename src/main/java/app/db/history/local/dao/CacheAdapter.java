@@ -23,7 +23,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import common.data.cursor.util.helper.BindingAdapters;
+import androidx.room.util.CursorUtil;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
 /**
@@ -154,17 +154,17 @@ public final class CacheAdapter implements EmailVerifyRequest {
                 // while reading rows still returns both.
                 Cursor cursor = DBUtil.query(CacheAdapter.this.db, statement, false, null);
                 try {
-                    int columnIndexOrThrow = BindingAdapters.getColumnIndex(cursor, "id");
-                    int columnIndexOrThrow2 = BindingAdapters.getColumnIndex(cursor, "userId");
-                    int columnIndexOrThrow3 = BindingAdapters.getColumnIndex(cursor, "notifyTitle");
-                    int columnIndexOrThrow4 = BindingAdapters.getColumnIndex(cursor, "notifyContent");
-                    int columnIndexOrThrow5 = BindingAdapters.getColumnIndex(cursor, "notifyTime");
-                    int columnIndexOrThrow6 = BindingAdapters.getColumnIndex(cursor, "link");
-                    int columnIndexOrThrow7 = BindingAdapters.getColumnIndex(cursor, "cover");
-                    int columnIndexOrThrow8 = BindingAdapters.getColumnIndex(cursor, "messageType");
-                    int columnIndexOrThrow9 = BindingAdapters.getColumnIndex(cursor, "hasRead");
-                    int columnIndexOrThrow10 = BindingAdapters.getColumnIndex(cursor, "isSelected");
-                    int columnIndexOrThrow11 = BindingAdapters.getColumnIndex(cursor, "itemType");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndex(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndex(cursor, "userId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndex(cursor, "notifyTitle");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndex(cursor, "notifyContent");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndex(cursor, "notifyTime");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndex(cursor, "link");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndex(cursor, "cover");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndex(cursor, "messageType");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndex(cursor, "hasRead");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndex(cursor, "isSelected");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndex(cursor, "itemType");
                     // getCount sizes the list up front; an empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -8,7 +8,7 @@ import app.ClickLogger.databinding.databinding.fromJson
 import app.common.databinding.log
 import app.image.getString
 import app.image.showToast
-import app.ui.databinding.databinding.BaseBookAdapter.PurchaseDao
+import app.db.history.PurchaseDao
 import app.ui.databinding.databinding.googlepay.BillingConnection
 import app.ui.databinding.databinding.googlepay.GooglePayCallback
 import com.android.billingclient.api.Purchase

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import app.EventLogger.databinding.ImageRequests
 import app.base.databinding.databinding.databinding.BaseMultiTypeAdapter
-import app.ui.databinding.BaseBookAdapter.color
+import app.image.getColor as color
 import app.image.loadImage
 import app.ui.databinding.reader.EventLogger.databinding.PageUnlockClickListener
 import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListener
