@@ -12,7 +12,7 @@ import app.ui.databinding.settings.viewmodel.UserInfoViewModel;
 import app.ui.databinding.settings.viewmodel.UserProfileRequest;
 import app.web2app.provider.utils.StringUtils;
 import app.profile.UserInfoActivity;
-import tracker.ViewUtils.ActivityTracker;
+import core.ext.ViewExtKt;
 
 /**
  * Checks the email field and, only if it is valid, submits avatar, birthday, email, gender and
@@ -31,14 +31,14 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
         if (!StringUtils.isEmail(StringUtils.toText(((UserProfileBaseBinding) userInfoActivity.getBinding()).emailInput.getText()))) {
             TextView textView = ((UserProfileBaseBinding) userInfoActivity.getBinding()).hintText;
             Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emailIncorrect");
-            ActivityTracker.setVisible(textView, true);
+            ViewExtKt.setVisible(textView, true);
             ((UserProfileBaseBinding) userInfoActivity.getBinding()).emailInput.requestFocus();
             z = false;
         } else {
             TextView textView2 = ((UserProfileBaseBinding) userInfoActivity.getBinding()).hintText;
             Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.emailIncorrect");
             // A valid email hides any hint left from an earlier failed attempt.
-            ActivityTracker.setVisible(textView2, false);
+            ViewExtKt.setVisible(textView2, false);
             z = true;
         }
         if (z) {

@@ -18,7 +18,7 @@ import app.ClickLogger.core.util.EmailValidator;
 import app.text.util.convert.TextConverter;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 
-import util.ext.ActivityTracker;
+import common.ext.ViewExtKt;
 
 /**
  * Checks the email field, updates the error hint and field padding, and starts login only if the
@@ -47,10 +47,10 @@ public final class LoginClickListener implements View.OnClickListener {
             Intrinsics.ثيغه(hintView, "mBinding.emailIncorrect");
             // When the email is invalid, the error hint appears, the password field's top padding
             // grows from 18dp to 30dp to make room, and focus returns to the email field.
-            ActivityTracker.setVisible(hintView, true);
+            ViewExtKt.visible(hintView, true);
             AppCompatEditText phoneInput = ((EditFormBinding4) activity.getBinding()).phoneInput;
             Intrinsics.ثيغه(phoneInput, "mBinding.password");
-            ActivityTracker.setPadding(phoneInput, ActivityTracker.dp(23), ActivityTracker.dp(30), ActivityTracker.dp(23), 0);
+            phoneInput.setPadding(ViewExtKt.getDp(23), ViewExtKt.getDp(30), ViewExtKt.getDp(23), 0);
             ((EditFormBinding4) activity.getBinding()).nameInput.requestFocus();
         } else {
             TextView hintView = ((EditFormBinding4) activity.getBinding()).hintView;
@@ -58,10 +58,10 @@ public final class LoginClickListener implements View.OnClickListener {
             // When the email is valid, the hint is hidden and the top padding goes back to 18dp.
             // Both branches must set the padding, or a value left over from an earlier failed
             // attempt would remain.
-            ActivityTracker.setVisible(hintView, false);
+            ViewExtKt.visible(hintView, false);
             AppCompatEditText phoneInput = ((EditFormBinding4) activity.getBinding()).phoneInput;
             Intrinsics.ثيغه(phoneInput, "mBinding.password");
-            ActivityTracker.setPadding(phoneInput, ActivityTracker.dp(23), ActivityTracker.dp(18), ActivityTracker.dp(23), 0);
+            phoneInput.setPadding(ViewExtKt.getDp(23), ViewExtKt.getDp(18), ViewExtKt.getDp(23), 0);
         }
         if (canSubmit) {
             // The loading dialog shown here is dismissed by the observers when the view model

@@ -11,7 +11,7 @@ import app.login.viewmodel.EmailLoginRequest;
 import app.ui.binding.LoginFormBinding;
 import app.util.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import tracker.activity.ActivityTracker;
+import core.ext.ViewExtKt;
 
 public final class LoginClickListener3 implements android.view.View.OnClickListener {
 
@@ -36,23 +36,23 @@ public final class LoginClickListener3 implements android.view.View.OnClickListe
         if (!inputValid) {
             errorView = ((LoginFormBinding)activity.getBinding()).emailIncorrect;
             Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.emailIncorrect");
-            ActivityTracker.setViewVisible(errorView, true);
+            ViewExtKt.setVisible(errorView, true);
             ((LoginFormBinding)activity.getBinding()).passwordInput.requestFocus();
             inputValid = false;
         } else {
             errorView = ((LoginFormBinding)activity.getBinding()).emailIncorrect;
             Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.emailIncorrect");
-            ActivityTracker.setViewVisible(errorView, false);
+            ViewExtKt.setVisible(errorView, false);
             // codeInput must equal usernameInput. TextUtils.equals treats two nulls as equal and a
             // null and a non-null as different.
             if (TextUtils.equals((CharSequence)StringUtils.toText(((LoginFormBinding)activity.getBinding()).codeInput.getText()), (CharSequence)StringUtils.toText(((LoginFormBinding)activity.getBinding()).usernameInput.getText()))) {
                 errorView = ((LoginFormBinding)activity.getBinding()).passwordIncorrect;
                 Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.passwordIncorrect");
-                ActivityTracker.setViewVisible(errorView, false);
+                ViewExtKt.setVisible(errorView, false);
             } else {
                 errorView = ((LoginFormBinding)activity.getBinding()).passwordIncorrect;
                 Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.passwordIncorrect");
-                ActivityTracker.setViewVisible(errorView, true);
+                ViewExtKt.setVisible(errorView, true);
                 ((LoginFormBinding)activity.getBinding()).usernameInput.requestFocus();
                 inputValid = false;
             }

@@ -11,7 +11,7 @@ import app.login.LoginEmailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ext.ActivityTracker;
+import core.ext.ViewExtKt;
 
 /**
  * Shows or hides the incorrect-password tip when the login view model posts a Boolean.
@@ -34,6 +34,6 @@ public final class PasswordErrorObserver implements Observer {
         TextView tipView = ((EditFormBinding4) activity.getBinding()).tipView;
         Intrinsics.ثيغه(tipView, "mBinding.passwordIncorrect");
         // Only Boolean.TRUE shows the tip. Null or false hides it.
-        ActivityTracker.setVisible(tipView, Intrinsics.areEqual(show, Boolean.TRUE));
+        ViewExtKt.setVisible(tipView, Intrinsics.areEqual(show, Boolean.TRUE));
     }
 }

@@ -12,7 +12,7 @@ import app.login.viewmodel.MessageViewModel;
 import app.ui.binding.FormBaseBinding;
 import app.util.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import tracker.activity.ActivityTracker;
+import core.ext.ViewExtKt;
 
 /**
  * Click handler that checks the email and asks for a verification code to be sent to it.
@@ -39,7 +39,7 @@ public final class SendCodeClickListener implements android.view.View.OnClickLis
             // it is corrected.
             TextView errorView = ((FormBaseBinding)activity.getBinding()).emailIncorrect;
             Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.emailIncorrect");
-            ActivityTracker.setViewVisible(errorView, true);
+            ViewExtKt.setVisible(errorView, true);
         }
 
         if (canSubmit) {

@@ -23,7 +23,6 @@ import track.ErrorObserver
 import track.HelpDialog
 import track.LoadingObserver
 import track.PageTracker
-import support.track.ActivityTracker
 import core.ui.coroutines.addItemDecorationSafe
 import core.ui.coroutines.hideKeyboard
 import app.kotlinx.coroutines.launchSafely
@@ -72,8 +71,7 @@ class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
         mBinding.historyList.adapter = searchResultAdapter
         mBinding.searchResultList.addItemDecorationSafe(resultItemDecoration, 10.0f)
 
-        ActivityTracker.addTextWatcher(
-            mBinding.searchInput,
+        mBinding.searchInput.addTextChangedListener(
             HelpDialog(
                 this
             )

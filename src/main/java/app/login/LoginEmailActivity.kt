@@ -17,7 +17,11 @@ import app.image.loadImage
 import app.login.viewmodel.LoginHomeViewModel
 import app.ui.binding.EditFormBinding4
 import app.ui.listener.LayoutChangeListener
-import app.utils.ActivityTracker
+import androidx.core.widget.doAfterTextChanged
+import app.util.ActivityTracker
+import app.util.setMargins
+import common.ext.dp
+import core.ext.setVisible
 import app.utils.PageTracker
 import app.common.ext.setDebouncedClick as setClick
 
@@ -46,18 +50,18 @@ class LoginEmailActivity : BaseActivity<EditFormBinding4, LoginHomeViewModel>() 
 
     override fun init() {
         // The top margin adds notchHeight so the back button sits below the notch cut-out.
-        ActivityTracker.setMargins(binding.back, ActivityTracker.dp(15), notchHeight + ActivityTracker.dp(10), 0, 0)
+        binding.back.setMargins(15.dp, notchHeight + 10.dp, 0, 0)
         binding.back.loadImage("icon_page_back_white")
         binding.rootView.loadBackground("login_bg")
-        binding.titleView.text = "Welcome to ${ActivityTracker.userName}!"
+        binding.titleView.text = "Welcome to ${ActivityTracker.appName()}!"
         binding.back.setClick(listener = FinishActivityClickListener(this))
         binding.createAccount.setClick(listener = SignUpClickListener(this))
         binding.forgetPassword.setClick(listener = VerifyCodeClickListener(this))
         binding.next.setClick(listener = LoginClickListener(this))
         // Both fields re-run checkStatus on every edit, so the button state tracks either field
         // changing.
-        ActivityTracker.addTextChanged(binding.emailAddress) { checkStatus() }
-        ActivityTracker.addTextChanged(binding.password) { checkStatus() }
+        binding.emailAddress.doAfterTextChanged { checkStatus() }
+        binding.password.doAfterTextChanged { checkStatus() }
         mViewModel.userLiveData.observe(this, LoginResultObserver(this))
         mViewModel.loadingLiveData.observe(this, PasswordErrorObserver(this))
         mViewModel.errorLiveData.observe(this, DismissDialogObserver(this))
@@ -77,11 +81,11 @@ class LoginEmailActivity : BaseActivity<EditFormBinding4, LoginHomeViewModel>() 
         // A blank email hides the error hint, so an empty field is not flagged as incorrect before
         // the user types.
         if (binding.emailAddress.text.toString().trim().isBlank()) {
-            ActivityTracker.setVisible(binding.emailIncorrect, false)
+            binding.emailIncorrect.setVisible(false)
         } else {
             // The hint uses EmailUtils while the button uses InputChecker, so the hint and the
             // button state can disagree for the same input.
-            ActivityTracker.setVisible(binding.emailIncorrect, !EmailUtils.isEmail(binding.emailAddress.text.toString().trim()))
+            binding.emailIncorrect.setVisible(!EmailUtils.isEmail(binding.emailAddress.text.toString().trim()))
         }
         // A disabled button is drawn at half opacity and an enabled one fully opaque, so the look
         // always follows isEnabled set just above.

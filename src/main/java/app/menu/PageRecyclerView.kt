@@ -22,7 +22,9 @@ import app.bookdialog.LayoutHeightRunnable
 import app.bookdialog.PageScrollListener
 import app.bookdialog.ViewHolderCallback
 import com.dalvidor.stories.read.view.adapter.PageAdapter
-import common.utils.ActivityTracker
+import app.util.ActivityTracker
+import com.blankj.utilcode.util.ScreenUtils
+import common.ext.dp
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -211,9 +213,9 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
      */
     fun initView(context: Context) {
         setOverScrollMode(OVER_SCROLL_NEVER)
-        pageScrollDistance = ActivityTracker.getScreenWidth()
-        this.topMargin = ActivityTracker.dpToPx(50.0f)
-        this.bottomMargin = ActivityTracker.dpToPx(30.0f)
+        pageScrollDistance = ScreenUtils.getScreenWidth()
+        this.topMargin = 50.0f.dp
+        this.bottomMargin = 30.0f.dp
         val resources = ActivityTracker.getApp().getResources()
         // The navigation bar height counts only when the platform dimension exists and the bar is
         // reported as shown; otherwise it stays 0.
@@ -279,8 +281,8 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
     fun updateLayoutSizes(pageMode: Int) {
         // topPadding is filled from the screen height and screenSize from the screen width, and
         // both are used as stored.
-        this.topPadding = ActivityTracker.getScreenHeight()
-        val screenSize = ActivityTracker.getScreenWidth()
+        this.topPadding = ScreenUtils.getScreenHeight()
+        val screenSize = ScreenUtils.getScreenWidth()
 
         when (pageMode) {
             0 -> {

@@ -20,7 +20,7 @@ import app.bookdialog.TagAdapter;
 import kotlin.jvm.internal.Reflection;
 import app.model.BookDetail;
 import app.model.BookTag2;
-import util.view.ActivityTracker;
+import core.ext.ViewExtKt;
 
 /**
  * Binds the book detail to the header views and tag list.
@@ -57,11 +57,11 @@ public final class BookInfoObserver implements Observer {
         // touched. The adapter therefore keeps whatever tags it had before.
         if (bookDetail.getTags() == null || bookDetail.getTags().isEmpty()) {
             RecyclerView recyclerView = ((HomePageLayoutBinding) mActivity.getBinding()).tagList;
-            ActivityTracker.setViewVisible(recyclerView, false);
+            ViewExtKt.setVisible(recyclerView, false);
             return;
         }
         RecyclerView recyclerView2 = ((HomePageLayoutBinding) mActivity.getBinding()).tagList;
-        ActivityTracker.setViewVisible(recyclerView2, true);
+        ViewExtKt.setVisible(recyclerView2, true);
         TagAdapter tagAdapter = (TagAdapter) mActivity.adapter.getValue();
         List<BookTag2> tags = bookDetail.getTags();
         // The adapter is given the detail's own list, followed by a full redraw.

@@ -21,7 +21,7 @@ import app.bookinfo.viewmodel.BookInfoViewModel
 import app.core.module.ui.viewmodel.ResumeRequestBlock
 import app.bookinfo.viewmodel.RxRequestBlock
 import app.kotlinx.coroutines.launchRequest
-import app.extensions.common.onClickDebounced
+import app.common.ext.setDebouncedClick
 import app.bookdialog.EpisodeListDialog
 import app.bookdialog.TagAdapter
 import main.App
@@ -40,7 +40,8 @@ import reader.ProfileClickListener
 import app.reader.ReadChapterClick
 import app.reader.ReadNowClickListener
 import app.reader.RefreshListener
-import support.utils.ActivityTracker
+import app.util.ActivityTracker
+import common.ext.dp
 
 @Route(path = "/read/bookInfo")
 class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>() {
@@ -82,17 +83,17 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         chapterAdapter.setOnItemChildClickListener(ProfileClickListener(this))
 
         // Footer height is set in pixels, so 40 dp is converted for the screen density first.
-        mBinding.refreshLayout.setFooterHeightPx(ActivityTracker.dp2px(40))
+        mBinding.refreshLayout.setFooterHeightPx(40.dp)
         mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this))
         mViewModel.errorMessage.observe(this, ChapterTitleObserver(this))
 
         //返回
-        mBinding.ivBack.onClickDebounced(FinishClickListener(this))
-        mBinding.ivChapter.onClickDebounced(ApiUrls(this))
-        mBinding.addLibrary.onClickDebounced(AddToLibraryClickListener(this))
-        mBinding.readNow.onClickDebounced(ReadNowClickListener(this))
-        mBinding.share.onClickDebounced(BookDetailClickListener(this))
-        ActivityTracker.setSingleClick(mBinding.bookInfo, BindingClickAction(this))
+        mBinding.ivBack.setDebouncedClick(listener = FinishClickListener(this))
+        mBinding.ivChapter.setDebouncedClick(listener = ApiUrls(this))
+        mBinding.addLibrary.setDebouncedClick(listener = AddToLibraryClickListener(this))
+        mBinding.readNow.setDebouncedClick(listener = ReadNowClickListener(this))
+        mBinding.share.setDebouncedClick(listener = BookDetailClickListener(this))
+        mBinding.bookInfo.setDebouncedClick(listener = BindingClickAction(this))
 
         // The initial request uses mBookId as injected from the intent; if no "bookId" extra was
         // passed it is DEFAULT_INDEX, 0.

@@ -12,7 +12,8 @@ import app.model.TextLine
 import app.reader.config.ReadingPreferences
 import app.reader.crypto.FileUtils
 import app.reader.crypto.HashUtil
-import common.tracker.ActivityTracker
+import app.util.ActivityTracker
+import common.ext.dp
 import stories.read.cache.download.BookDownloadManager
 import java.io.BufferedReader
 import java.io.File
@@ -38,7 +39,7 @@ object PageLoader {
     fun isChapterCached(bookId: Int, chapter: ChapterUnlock): Boolean {
         val fileName = HashUtil.hash(chapter.name)
         val filePath = "$bookId-${chapter.chapter}-$fileName"
-        val dir = File(ActivityTracker.appContext.cacheDir.path + File.separator + "books_encrypt")
+        val dir = File(ActivityTracker.getApp().cacheDir.path + File.separator + "books_encrypt")
         val file = File(dir, filePath)
         // A zero-length file counts as not cached, so it is never parsed.
         val exists = file.exists() && file.length() > 0
@@ -90,7 +91,7 @@ object PageLoader {
     fun getCachedChapterContent(bookId: Int, chapter: ChapterUnlock): String? {
         val fileName = HashUtil.hash(chapter.name)
         val filePath = "$bookId-${chapter.chapter}-$fileName"
-        val file = File(ActivityTracker.appContext.cacheDir.path + File.separator + "books_encrypt", filePath)
+        val file = File(ActivityTracker.getApp().cacheDir.path + File.separator + "books_encrypt", filePath)
         if (!file.exists()) {
             return null
         }
@@ -212,7 +213,7 @@ object PageLoader {
             // The last title line also adds the bottom margin and 30dp.
             totalHeight += HelpDialog.titleSpacing + textSize
             if (index == staticLayoutTitle.lineCount - 1) {
-                totalHeight += HelpDialog.titleBottomMargin + ActivityTracker.dp(30)
+                totalHeight += HelpDialog.titleBottomMargin + 30.dp
             }
         }
         var text = ""

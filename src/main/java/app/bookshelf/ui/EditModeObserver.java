@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.model.ItemWrapper;
 
-import widget.ext.ActivityTracker;
+import core.ext.ViewExtKt;
 
 import app.ui.binding.DetailPageBinding3;
 
@@ -76,17 +76,17 @@ public final class EditModeObserver implements Observer {
         boolean isEditMode2 = isEditMode;
         TextView textView = ((DetailPageBinding3) host.getBinding()).titleText;
         // The title shows only outside edit mode and only when the list has items.
-        ActivityTracker.setVisible(textView, (isEditMode2 || host.getAdapter().items.isEmpty()) ? false : true);
+        ViewExtKt.setVisible(textView, (isEditMode2 || host.getAdapter().items.isEmpty()) ? false : true);
         TextView textView2 = ((DetailPageBinding3) host.getBinding()).dateText;
-        ActivityTracker.setVisible(textView2, isEditMode2);
+        ViewExtKt.setVisible(textView2, isEditMode2);
         BookshelfAdapter adapter2 = host.getAdapter();
         adapter2.editMode = isEditMode2;
         // A full refresh is needed because every row's look depends on editMode.
         adapter2.notifyDataSetChanged();
         ShapeTextView shapeTextView = ((DetailPageBinding3) host.getBinding()).likeButton;
-        ActivityTracker.setVisible(shapeTextView, isEditMode2);
+        ViewExtKt.setVisible(shapeTextView, isEditMode2);
         ShapeTextView shapeTextView2 = ((DetailPageBinding3) host.getBinding()).followButton;
-        ActivityTracker.setVisible(shapeTextView2, isEditMode2);
+        ViewExtKt.setVisible(shapeTextView2, isEditMode2);
         ((DetailPageBinding3) host.getBinding()).refreshLayout.refreshEnabled = !isEditMode2;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.DetailPageBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uikit.view.ActivityTracker;
+import core.ext.ViewExtKt;
 
 /**
  * Shows or hides the edit button straight from the observed flag.
@@ -27,7 +27,7 @@ public final class EditVisibilityObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Unlike the edit-mode observer, this ignores whether the list is empty.
-        ActivityTracker.setVisible(tvEdit, it);
+        ViewExtKt.setVisible(tvEdit, it);
     }
 
     public EditVisibilityObserver(HistoryFragment historyFragment) {

@@ -11,7 +11,7 @@ import app.ui.binding.DetailPageBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uikit.view.ActivityTracker;
+import core.ext.ViewExtKt;
 
 /**
  * Reacts to the history edit-mode flag. Selection is cleared on entering edit mode, so no stale
@@ -42,10 +42,10 @@ public final class LaunchBlock implements Observer {
         TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
         // Edit is offered only outside edit mode and only when there is at least one item to edit.
-        ActivityTracker.setVisible(tvEdit, !edit && !historyFragment.getAdapter().items.isEmpty());
+        ViewExtKt.setVisible(tvEdit, !edit && !historyFragment.getAdapter().items.isEmpty());
         TextView tvExit = ((DetailPageBinding3) historyFragment.getBinding()).dateText;
         Intrinsics.checkNotNullExpressionValue(tvExit, "mBinding.tvExit");
-        ActivityTracker.setVisible(tvExit, edit);
+        ViewExtKt.setVisible(tvExit, edit);
         HistoryAdapter adapter = historyFragment.getAdapter();
         adapter.editMode = edit;
         // A full rebind is needed because every row's look depends on the adapter's editMode flag.
@@ -53,10 +53,10 @@ public final class LaunchBlock implements Observer {
         ShapeTextView tvDeleteAll = ((DetailPageBinding3) historyFragment.getBinding()).likeButton;
         Intrinsics.checkNotNullExpressionValue(tvDeleteAll, "mBinding.tvDeleteAll");
         // Delete-all and select-all are shown only in edit mode, matching the exit button.
-        ActivityTracker.setVisible(tvDeleteAll, edit);
+        ViewExtKt.setVisible(tvDeleteAll, edit);
         ShapeTextView tvSelectAll = ((DetailPageBinding3) historyFragment.getBinding()).followButton;
         Intrinsics.checkNotNullExpressionValue(tvSelectAll, "mBinding.tvSelectAll");
-        ActivityTracker.setVisible(tvSelectAll, edit);
+        ViewExtKt.setVisible(tvSelectAll, edit);
     }
 
     public LaunchBlock(HistoryFragment historyFragment) {

@@ -13,7 +13,7 @@ import app.model.TaskAward;
 import app.ui.binding.AbstractMainBinding;
 import app.bookshelf.ui.dialog.base.RewardInfoDialog;
 import app.ClickLogger.databinding.databinding.JsonUtils;
-import ext.view.ActivityTracker;
+import core.ext.ViewExtKt;
 
 /**
  * Shows a reward dialog for the first award when the observed award list is non-empty; an empty
@@ -41,7 +41,7 @@ public final class RewardListObserver implements Observer {
             dialog.setArguments(bundle);
             dialog.show(fragment.getChildFragmentManager(), "RewardInfoDialog");
             ShapeConstraintLayout shapeConstraintLayout = ((AbstractMainBinding) fragment.getMBinding()).loginLayout;
-            ActivityTracker.setVisible(shapeConstraintLayout, false);
+            ViewExtKt.setVisible(shapeConstraintLayout, false);
             // After the dialog is shown, the login layout is hidden and page 1 of the library is
             // reloaded.
             fragment.getLibraryViewModel().loadPage(1);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding.DetailPageBinding3;
-import ext.view.ActivityTracker;
+import core.ext.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +29,6 @@ public final class TvEditVisibilityObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvEdit");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A null value fails the check above before the visibility is touched.
-        ActivityTracker.setVisible(textView, bool);
+        ViewExtKt.setVisible(textView, bool);
     }
 }

@@ -1,7 +1,8 @@
 package app.discover.click
 
 import android.widget.ImageView
-import app.discover.util.ActivityTracker
+import common.ext.dp
+import core.ext.setVisible
 import app.model.HomepageResponse
 import app.ui.databinding.BaseBookAdapter
 import app.image.getColor
@@ -21,9 +22,9 @@ class HomeColumnAdapter : BaseBookAdapter(R.layout.item_discover_column) {
         // When the position is 0 and also the last index, the first branch wins, so a single
         // column gets only the left 20dp padding.
         when (holder.bindingAdapterPosition) {
-            0 -> ActivityTracker.setPadding(holder.itemView, ActivityTracker.dp(20), 0, 0, 0)
-            data.lastIndex -> ActivityTracker.setPadding(holder.itemView, 0, 0, ActivityTracker.dp(20), 0)
-            else -> ActivityTracker.setPadding(holder.itemView, 0, 0, 0, 0)
+            0 -> holder.itemView.setPadding(20.dp, 0, 0, 0)
+            data.lastIndex -> holder.itemView.setPadding(0, 0, 20.dp, 0)
+            else -> holder.itemView.setPadding(0, 0, 0, 0)
         }
         holder.setText(R.id.tv_card_title, item.name)
         val ivCover1 = holder.getView<ImageView>(R.id.iv_cover1)
@@ -32,28 +33,28 @@ class HomeColumnAdapter : BaseBookAdapter(R.layout.item_discover_column) {
         val bookInfoItems = item.bookInfoItems
         // Show up to three covers, hiding the slots without a book
         if (bookInfoItems.isNullOrEmpty()) {
-            ActivityTracker.setVisible(ivCover1, false)
-            ActivityTracker.setVisible(ivCover2, false)
-            ActivityTracker.setVisible(ivCover3, false)
+            ivCover1.setVisible(false)
+            ivCover2.setVisible(false)
+            ivCover3.setVisible(false)
         } else {
             // Three or more books show the first three covers; any further books are ignored.
             if (bookInfoItems.size > 2) {
-                ActivityTracker.setVisible(ivCover1, true)
-                ActivityTracker.setVisible(ivCover2, true)
-                ActivityTracker.setVisible(ivCover3, true)
+                ivCover1.setVisible(true)
+                ivCover2.setVisible(true)
+                ivCover3.setVisible(true)
                 ivCover1.loadImage(bookInfoItems.first().cover)
                 ivCover2.loadImage(bookInfoItems[1].cover)
                 ivCover3.loadImage(bookInfoItems[2].cover)
             } else if (bookInfoItems.size > 1) {
-                ActivityTracker.setVisible(ivCover1, true)
-                ActivityTracker.setVisible(ivCover2, true)
-                ActivityTracker.setVisible(ivCover3, false)
+                ivCover1.setVisible(true)
+                ivCover2.setVisible(true)
+                ivCover3.setVisible(false)
                 ivCover1.loadImage(bookInfoItems.first().cover)
                 ivCover2.loadImage(bookInfoItems[1].cover)
             } else if (bookInfoItems.size > 0) {
-                ActivityTracker.setVisible(ivCover1, true)
-                ActivityTracker.setVisible(ivCover2, false)
-                ActivityTracker.setVisible(ivCover3, false)
+                ivCover1.setVisible(true)
+                ivCover2.setVisible(false)
+                ivCover3.setVisible(false)
                 ivCover1.loadImage(bookInfoItems.first().cover)
             }
         }
@@ -67,8 +68,8 @@ class HomeColumnAdapter : BaseBookAdapter(R.layout.item_discover_column) {
                 shapeDrawableBuilder.intoBackground()
                 val ivCollect = holder.getView<ImageView>(R.id.iv_collect)
                 val params = ivCollect.layoutParams
-                params.width = ActivityTracker.dp(40)
-                params.height = ActivityTracker.dp(26)
+                params.width = 40.dp
+                params.height = 26.dp
                 // Reassigning layoutParams is what makes the view apply the new width and height.
                 ivCollect.layoutParams = params
                 ivCollect.setImageByName("book_count_100")
@@ -80,8 +81,8 @@ class HomeColumnAdapter : BaseBookAdapter(R.layout.item_discover_column) {
                 shapeDrawableBuilder.intoBackground()
                 val ivCollect = holder.getView<ImageView>(R.id.iv_collect)
                 val params = ivCollect.layoutParams
-                params.width = ActivityTracker.dp(32)
-                params.height = ActivityTracker.dp(27)
+                params.width = 32.dp
+                params.height = 27.dp
                 ivCollect.layoutParams = params
                 ivCollect.setImageByName("book_count_30")
                 holder.setText(R.id.tv_collect_desc, "Books with average\nrating of 4.5 and\nabove.")

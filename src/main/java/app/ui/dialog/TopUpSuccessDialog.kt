@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.image.getColor
 import app.image.loadImage
 import app.reader.config.ReadingPreferences
-import app.tracker.ActivityTracker
+import app.common.ext.setDebouncedClick
 import app.ui.binding.LayoutTopUpSuccessBinding
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
@@ -30,7 +30,7 @@ class TopUpSuccessDialog : BaseBindingDialog<LayoutTopUpSuccessBinding, BaseView
     override fun setupViews() {
         with(binding) {
             // 关闭按钮
-            ActivityTracker.throttleClick(btnOk) { dismiss() }
+            btnOk.setDebouncedClick { dismiss() }
             successIcon.loadImage("success_icon")
             // The light palette applies only when both conditions hold: opened from reading with a
             // light background. Every other case, including a missing argument, falls to the dark

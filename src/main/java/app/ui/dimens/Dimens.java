@@ -1,10 +1,10 @@
 package app.ui.dimens;
 
-import common.ext.ActivityTracker;
+import common.ext.ViewExtKt;
 
 public class Dimens {
     /**
      * 30dp converted to pixels once, the first time Dimens is used.
      */
-    public static final float CORNER_RADIUS = ActivityTracker.dpToPx(30f);
+    public static final float CORNER_RADIUS = ViewExtKt.getDpF(30f);
 }

@@ -6,7 +6,7 @@ import com.hjq.shape.view.ShapeView;
 
 import activity.observer.BaseBindingFragment;
 import app.ui.binding.AbstractMainBinding2;
-import common.ext.ActivityTracker;
+import core.ext.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxDotObserver implements Observer {
@@ -28,6 +28,6 @@ public final class InboxDotObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(inboxDot, "mBinding.inboxDot");
         // A null count throws here rather than hiding the dot.
         Intrinsics.checkNotNullExpressionValue(count, "it");
-        ActivityTracker.setVisible(inboxDot, count.intValue() > 0);
+        ViewExtKt.setVisible(inboxDot, count.intValue() > 0);
     }
 }
