@@ -14,7 +14,7 @@ import app.image.loadIcon
 import app.kotlinx.coroutines.createLazy
 import app.kotlinx.coroutines.defaultScope
 import app.kotlinx.coroutines.setOnClick
-import common.view.click.onClick
+import common.ext.click as onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import app.model.BookDetail

@@ -12,7 +12,7 @@ import app.data.cache.device.reportDevice
 import app.data.cache.getObject
 import app.datastore.utils.DataStoreDebug
 import app.datastore.utils.ViewLayoutListener
-import app.ktx.onClick
+import common.ext.click as onClick
 import app.login.viewmodel.ResetPasswordViewModel
 import app.ui.binding.EditFormBinding2
 import app.ui.res.colorOf

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import base.ext.appContext
 import base.ext.applyPadding
 import common.ext.dp
-import base.ext.onClick
+import common.ext.click as onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

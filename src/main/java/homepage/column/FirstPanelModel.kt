@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
-import app.ext.common.onClick
+import common.ext.click as onClick
 import app.ui.binding.ImagePairBinding
 import app.ui.common.util.loadLocalImage
 import com.dalvidor.stories.R

@@ -25,7 +25,7 @@ import common.ext.onClickDelay
 import common.ext.openWeb
 import app.ClickLogger.databinding.databinding.Logger
 import common.ext.dp
-import common.view.onClick
+import common.ext.click as onClick
 import common.ext.visible
 import home.HomeActivity
 import app.profile.FragmentContainerActivity

@@ -12,7 +12,7 @@ import app.image.loadImage
 import app.shared.ui.image.setImageId
 import app.shared.ui.image.setImageTag
 import app.shared.ui.image.setViewTag
-import common.ext.onClick
+import common.ext.click as onClick
 
 class RankHeaderView @JvmOverloads constructor(
     context: Context,

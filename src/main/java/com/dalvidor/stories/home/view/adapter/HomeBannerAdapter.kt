@@ -10,7 +10,7 @@ import app.shared.ui.image.loadBanner
 import app.model.RecommendBookItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
-import common.ext.onClick
+import common.ext.click as onClick
 import net.aihelp.R
 
 /**

@@ -14,7 +14,7 @@ import app.model.RecommendBookItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import common.ext.dp
-import common.ext.onClick
+import common.ext.click as onClick
 import common.ext.screenWidth
 import net.aihelp.R
 
