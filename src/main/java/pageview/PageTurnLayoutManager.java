@@ -226,7 +226,7 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
                     // If the tracked pointer is no longer in the event, the last drag state is
                     // kept and nothing moves.
                     if (activePointerIndex < 0) {
-                        Logger.log(StringUtils.dispatchDrawCallBack("\u670d\u7528\u9519\u8bef :").append(pointerId).toString());
+                        Logger.log(StringUtils.startBuilder("\u670d\u7528\u9519\u8bef :").append(pointerId).toString());
                         return isDrag;
                     }
 

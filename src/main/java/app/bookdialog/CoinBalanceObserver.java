@@ -27,7 +27,7 @@ public final class CoinBalanceObserver implements Observer {
         LB lb = (LB) obj;
         i = ChapterUnlockView.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(lu, "this$0");
-        lu.binding.actionButton.setText(StringUtils.createBuilder("Balance: ").append(lb.getCoin()).append(" Coins, ").append(lb.getBonus()).append(" Bonus").toString());
+        lu.binding.actionButton.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins, ").append(lb.getBonus()).append(" Bonus").toString());
         ChapterItem qt = lu.textPage;
         if (qt != null) {
             BookBackgroundManager manager = BookBackgroundManager.INSTANCE;

@@ -26,7 +26,7 @@ public final class UnlockRequirementObserver implements Observer {
         LB lb = (LB) obj;
         i = UnlockMoreChaptersDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        ((TabBarBinding2) dialog.getBinding()).titleText.setText(StringUtils.createBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());
+        ((TabBarBinding2) dialog.getBinding()).titleText.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());
         // With no unlock rule yet, the action button keeps its previous text.
         ChapterUnlockRule qx = dialog.getAdapter().getUnlockRule();
         if (qx != null) {

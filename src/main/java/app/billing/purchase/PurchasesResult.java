@@ -2,7 +2,7 @@ package app.billing.purchase;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.billing.FennoLin.util.StringUtils;
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
 import com.android.billingclient.api.Purchase;
 
@@ -59,6 +59,6 @@ public final class PurchasesResult {
     @Override
     public String toString() {
         // Renders as "PurchasesResult(billingResult=..., purchasesList=...)", closing with ')'.
-        return StringUtils.appendAndBuild(StringUtils.newBuilder("PurchasesResult(billingResult=").append(this.billingResult).append(", purchasesList="), this.purchasesList, ')');
+        return StringUtils.startBuilder("PurchasesResult(billingResult=").append(this.billingResult).append(", purchasesList=").append(this.purchasesList).append(')').toString();
     }
 }

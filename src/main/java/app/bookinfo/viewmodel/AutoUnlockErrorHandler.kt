@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import app.net.log.logError
 import app.model.AwardInfo
 
 /**
@@ -13,7 +13,7 @@ class AutoUnlockErrorHandler(
      * Logs the failure, then reports it to the caller as not unlocked with no award.
      */
     override fun invoke(e: Throwable) {
-        StringUtils.logError(e)
+        logError(e.message, e)
         callback(false, null)
     }
 }

@@ -10,7 +10,7 @@ import app.util.ActivityTracker
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import app.dialog.observers.guarded.SingleLiveEvent
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import app.image.getString
 import app.kotlinx.coroutines.defaultScope
 import app.livedata.EventLiveData
 import app.profile.provider.UserInfoProvider
@@ -54,7 +54,7 @@ object AppUpdateProvider {
         if (config == null) {
             Logger.log("AppUpdateProvider 没有获取到配置数据,不升级")
             updateStatus.postValue(Unit)
-            val errorMessage = StringUtils.getString(2131820896)
+            val errorMessage = getString(2131820896)
             if (showError) {
                 ToastUtils.showShort(errorMessage)
             }
@@ -121,7 +121,7 @@ object AppUpdateProvider {
                 if (countDown.resolveActivity(ActivityTracker.getContext().packageManager) != null) {
                     ActivityTracker.getContext().startActivity(countDown)
                 } else {
-                    ToastUtils.showShort(StringUtils.getString(2131820903))
+                    ToastUtils.showShort(getString(2131820903))
                 }
             }
         } else {
@@ -129,7 +129,7 @@ object AppUpdateProvider {
             if (countDown.resolveActivity(ActivityTracker.getContext().packageManager) != null) {
                 ActivityTracker.getContext().startActivity(countDown)
             } else {
-                ToastUtils.showShort(StringUtils.getString(2131820903))
+                ToastUtils.showShort(getString(2131820903))
             }
         }
         context?.invoke(true)

@@ -49,24 +49,24 @@ class RewardInfoDialog : BaseBindingDialog<DialogRewardInfoBinding, BaseViewMode
         // with type 2 ends in "5 PassCard".
         when (award.awardType) {
             0 -> {
-                binding.labelText.text = StringUtils.withSign('+').append(award.awardAmount).append(" Coins").toString()
+                binding.labelText.text = StringUtils.startBuilder("+").append(award.awardAmount).append(" Coins").toString()
             }
             1 -> {
-                binding.labelText.text = StringUtils.withSign('+').append(award.awardAmount).append(" Bonus").toString()
+                binding.labelText.text = StringUtils.startBuilder("+").append(award.awardAmount).append(" Bonus").toString()
             }
             2 -> {
                 binding.labelText.text =
-                    StringUtils.withSign('+').append(award.awardAmount).append(" PassCard").toString()
+                    StringUtils.startBuilder("+").append(award.awardAmount).append(" PassCard").toString()
             }
             3 -> {
                 binding.labelText.text =
-                    StringUtils.withSign('+')
+                    StringUtils.startBuilder("+")
                         .append(award.awardAmount)
                         .append(" Special PassCard")
                         .toString()
             }
             4 -> {
-                binding.labelText.text = StringUtils.withSign('+').append(award.awardAmount).append(" Point").toString()
+                binding.labelText.text = StringUtils.startBuilder("+").append(award.awardAmount).append(" Point").toString()
             }
         }
     }

@@ -225,7 +225,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
 
     @Override 
     public Object countUnread(List<Integer> list, boolean hasRead, long userId, Continuation<? super Integer> continuation) {
-        StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT count(*) FROM message_bean WHERE messageType IN (");
+        StringBuilder newStringBuilder = StringUtils.startBuilder("SELECT count(*) FROM message_bean WHERE messageType IN (");
         int size = list.size();
         StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(") and userId = ");
@@ -301,7 +301,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
             public Integer call() {
                 // The statement is built per call because the IN list length varies; with two ids
                 // the SQL has two placeholders and messageType binds at index 3.
-                StringBuilder newStringBuilder = StringUtils.newStringBuilder("DELETE FROM message_bean WHERE id IN (");
+                StringBuilder newStringBuilder = StringUtils.startBuilder("DELETE FROM message_bean WHERE id IN (");
                 int size = ids.size();
                 StringUtil.appendPlaceholders(newStringBuilder, size);
                 newStringBuilder.append(") and messageType = ");

@@ -15,7 +15,7 @@ import com.app.base.common.data.BillingConnection
 import com.app.base.common.pay.PurchaseSuccess
 import app.datastore.utils.ProxyDetector
 import com.dalvidor.stories.R
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import app.ClickLogger.databinding.databinding.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.billing.purchase.ufeddu641ufef1u647_2
@@ -42,22 +42,22 @@ object GooglePayManager {
     }
 
     suspend fun queryPurchases(productType: String, isHandingClick: Boolean) {
-        StringUtils.log(TAG + "检查是否有漏单---" + productType)
+        Logger.log(TAG + "检查是否有漏单---" + productType)
         // The builder rejects a missing product type
         val result = billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(productType).build()
         )
-        StringUtils.log(
+        Logger.log(
             TAG + "检查是否有未关闭订单---" + result.billingResult.responseCode + "---" +
                     result.billingResult.debugMessage
         )
         // A non-OK response only logs and returns, so a click-driven check shows no toast in that
         // case.
         if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            StringUtils.log(TAG + "Problem getting purchases: " + result.billingResult.debugMessage)
+            Logger.log(TAG + "Problem getting purchases: " + result.billingResult.debugMessage)
         } else {
             if (result.purchasesList.isEmpty()) {
-                StringUtils.log(TAG + "----" + productType + "----没有漏单数据")
+                Logger.log(TAG + "----" + productType + "----没有漏单数据")
                 // The "nothing to recover" toast is shown only for a user-initiated check, not for
                 // a background query.
                 if(isHandingClick){
@@ -66,7 +66,7 @@ object GooglePayManager {
 
 
             } else {
-                StringUtils.log(TAG + "有" + result.purchasesList.size + "个漏单数据，开始执行补单")
+                Logger.log(TAG + "有" + result.purchasesList.size + "个漏单数据，开始执行补单")
                 processPurchases(result.purchasesList)
             }
         }
@@ -84,7 +84,7 @@ object GooglePayManager {
         val isUserResolvableError =
             googleApiAvailability.isUserResolvableError(googlePlayServicesAvailableCode) // 检查 Google Play 服务可用性
 
-        StringUtils.log(
+        Logger.log(
             TAG + "billingClient.isReady = false" + "-----isUserResolvableError:" +
                     isUserResolvableError + "---isGooglePlayServicesAvailableCode:" + googlePlayServicesAvailableCode
                     + "---isAvailableByPing:" + isNetworkAvailable
