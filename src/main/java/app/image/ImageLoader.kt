@@ -6,15 +6,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import app.ClickLogger.util.ChapterPreviewErrorHandler
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.util.StorageDirs
-import app.EventLogger.request.ImageRequests
-import app.EventLogger.request.transform.HelpDialog
-import app.EventLogger.target.RequestOptions
-import app.EventLogger.target.SimpleTarget
-import app.EventLogger.target.Transition
-import app.EventLogger.util.Executors
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import core.AppContext
 import java.io.File
 
@@ -24,16 +21,16 @@ import java.io.File
 val drawableDir =
     StorageDirs.getRootDir().toString() + File.separator + "drawable" + File.separator
 
-fun loadBookCover(view: ImageView, coverUrl: String?) {
-    loadWithFallback(view, coverUrl, "image_book_cover_place", "image_book_cover_place")
+fun ImageView.loadBookCover(coverUrl: String?) {
+    loadWithFallback(this, coverUrl, "image_book_cover_place", "image_book_cover_place")
 }
 
-fun loadLocalImage(view: ImageView, path: String) {
+fun ImageView.loadLocalImage(path: String) {
     runCatching {
         val bitmap = loadCachedBitmap(path)
         // The same bitmap is reused as placeholder and error image, so that one image is what
         // appears in those states.
-        ImageRequests.with(view)
+        Glide.with(this)
             .load(bitmap)
             .placeholder(
                 BitmapDrawable(
@@ -45,26 +42,26 @@ fun loadLocalImage(view: ImageView, path: String) {
                     AppContext.instance.getResources(), bitmap
                 )
             )
-            .into(view)
+            .into(this)
     }.onFailure { Logger.error("加载图片失败", it) }
 }
 
-fun loadAvatar(view: ImageView, url: String) {
-    loadWithFallback(view, url, "icon_user_avatar_default", "icon_user_avatar_default")
+fun ImageView.loadAvatar(url: String?) {
+    loadWithFallback(this, url, "icon_user_avatar_default", "icon_user_avatar_default")
 }
 
 fun loadImageIntoView(view: ImageView, path: String) {
     val bitmap = loadCachedBitmap(path)
-    val request = ImageRequests.with(view).asBitmap().load(bitmap)
-        .apply(RequestOptions.option(HelpDialog.circleCrop))
+    val request = Glide.with(view).asBitmap().load(bitmap)
+        .apply(RequestOptions.circleCropTransform())
     // the result is delivered on the main thread
-    request.into(object : SimpleTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
+    request.into(object : CustomTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
             override fun onLoadCleared(placeholder: Drawable?) {}
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // Posting hands the fit to the view's UI-thread queue.
                 view.post(FitBitmapRunnable(resource, view))
             }
-        }, null, request, Executors.MAIN_THREAD_EXECUTOR)
+        })
 }
 
 
@@ -72,7 +69,7 @@ fun loadCachedBitmap(path: String): Bitmap? {
     // For example, path "icon_user_avatar_default" becomes
     // "<root>/drawable/icon_user_avatar_default.webp".
     val file = drawableDir + path + ".webp"
-    return if (!ChapterPreviewErrorHandler.exists(file)) {
+    return if (File(file).exists()) {
         BitmapFactory.decodeFile(file)
     } else null
 }
@@ -80,13 +77,13 @@ fun loadCachedBitmap(path: String): Bitmap? {
 fun setBackgroundImage(view: ImageView, path: String) {
     runCatching {
         val bitmap = loadCachedBitmap(path)
-        val request = ImageRequests.with(view).load(bitmap)
-        request.into(object : SimpleTarget<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
+        val request = Glide.with(view).load(bitmap)
+        request.into(object : CustomTarget<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     view.background = resource
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {}
-            }, null, request, Executors.MAIN_THREAD_EXECUTOR)
+            })
     }.onFailure { Logger.error("加载图片失败", it) }
 }
 
@@ -110,7 +107,7 @@ fun loadWithFallback(view: ImageView, url: String?, placeholderPath: String?, er
         val error = if (!errorPath.isNullOrBlank())
             loadCachedBitmap(errorPath)?.let { BitmapDrawable(AppContext.instance.getResources(), it) }
         else null
-        ImageRequests.with(view).load(url)
+        Glide.with(view).load(url)
             .placeholder(placeholder)
             .error(error)
             .into(view)
@@ -119,10 +116,10 @@ fun loadWithFallback(view: ImageView, url: String?, placeholderPath: String?, er
     }
 }
 
-fun setBackgroundFromPath(view: View, path: String) {
+fun View.setBackgroundFromPath(path: String) {
     try {
         // Any Throwable is swallowed here, so a failed decode never reaches the caller.
-        view.background = BitmapDrawable(AppContext.instance.getResources(), loadCachedBitmap(path))
+        background = BitmapDrawable(AppContext.instance.getResources(), loadCachedBitmap(path))
     } catch (t: Throwable) {
         // ignore load error
     }
