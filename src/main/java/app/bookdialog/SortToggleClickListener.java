@@ -27,7 +27,7 @@ public final class SortToggleClickListener implements View.OnClickListener {
         }
         ImageView sortIcon = this.dialog.mBinding.asc;
         // The icon name follows the new order so the icon matches the list.
-        ImageLoaderKt.setImageByName(sortIcon,
+        ImageLoaderKt.loadLocalImage(sortIcon,
                 this.dialog.ascending ? "icon_book_episodes_asc" : "icon_book_episodes_desc");
     }
 }

@@ -66,7 +66,7 @@ internal fun getString(@StringRes id: Int): String = AppContext.instance.resourc
  * A null url skips the load and leaves the view untouched.
  */
 internal fun loadImage(view: ImageView, url: String?, placeholder: String = "image_book_cover_place", errorHolder: String = "image_book_cover_place") {
-    url?.let { view.loadImage(it) }
+    url?.let { if (it.contains("://")) loadWithFallback(view, it, placeholder, errorHolder) else view.loadImage(it) }
 }
 
 /**

@@ -14,7 +14,7 @@ import app.entry.ResetPasswordClickListener2
 import app.entry.SendEmailCodeClickListener
 
 import app.image.setBackgroundByName
-import app.image.setImageByName
+import app.image.loadLocalImage as setImageByName
 
 import app.login.viewmodel.BooleanLiveDataState
 

@@ -11,7 +11,7 @@ import app.entry.HomeObserver
 import app.entry.PasswordLoginClickListener
 
 import app.image.setBackgroundByName
-import app.image.setImageByName
+import app.image.loadLocalImage as setImageByName
 
 import app.login.viewmodel.UserLiveDataState
 

@@ -21,7 +21,7 @@ import app.reader.cache.StyleLoadBlock
 import app.reader.config.ReadingPreferences
 import app.reader.res.asColor
 import app.reader.res.drawableByName
-import app.reader.res.setImageByName
+import app.image.loadLocalImage as setImageByName
 import app.reader2.BookReadActivity
 import app.bookdialog.MagicTabClickListener
 import app.ui.binding.BaseHomeBinding

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.reader2.BookInfoActivity;
 import app.ui.binding.HomePageLayoutBinding;
-import app.image.ImageLoaderKt;
+import app.image.ImageExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +32,11 @@ public final class AddLibraryIconObserver implements Observer {
         if (it.booleanValue()) {
             ImageView imageView = ((HomePageLayoutBinding) bookInfo.getBinding()).addLibrary;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.addLibrary");
-            ImageLoaderKt.loadImage(imageView, "added_library_icon");
+            ImageExtKt.loadImage(imageView, "added_library_icon");
             return;
         }
         ImageView imageView = ((HomePageLayoutBinding) bookInfo.getBinding()).addLibrary;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.addLibrary");
-        ImageLoaderKt.loadImage(imageView, "add_library_icon");
+        ImageExtKt.loadImage(imageView, "add_library_icon");
     }
 }

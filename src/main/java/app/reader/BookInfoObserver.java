@@ -40,7 +40,7 @@ public final class BookInfoObserver implements Observer {
             return;
         }
         RoundedImageView roundedImageView = ((HomePageLayoutBinding) mActivity.getBinding()).ivCover;
-        ImageLoaderKt.displayImage(roundedImageView, bookDetail.getCover());
+        ImageLoaderKt.loadBookCover(roundedImageView, bookDetail.getCover());
         ImageView imageView = ((HomePageLayoutBinding) mActivity.getBinding()).background;
         // The cover is loaded twice: once sharp and once blurred (radius 5) as the background.
         AppExtKt.loadBlurImage(imageView, bookDetail.getCover(), 5);

@@ -15,7 +15,7 @@ import app.datastore.utils.ErrorCodeHandler
 import app.ui.binding.HomePageLayoutBinding
 import app.core.module.ext.safeLaunch
 import app.core.module.ext.setBackgroundByName
-import app.core.module.ext.setImageByName
+import app.image.loadLocalImage as setImageByName
 import app.reader.ui.click.BookCoverAdapter
 import app.bookinfo.viewmodel.BookInfoViewModel
 import app.core.module.ui.viewmodel.ResumeRequestBlock

@@ -7,7 +7,7 @@ import app.common.ext.setupRecyclerView
 import app.ui.binding.RecyclerRefreshBinding
 import app.ui.core.bookshelf.list.item.CacheAdapter
 import app.ui.core.bookshelf.model.BookListViewModel
-import app.ui.core.image.setImageByName
+import app.image.loadLocalImage as setImageByName
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity

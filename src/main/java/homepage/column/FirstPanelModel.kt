@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import app.ext.common.onClick
 import app.ui.binding.ImagePairBinding
-import app.ui.common.util.loadLocalImage
+import app.image.loadLocalImage
 import com.dalvidor.stories.R
 import core.ext.inflate
 

@@ -6,7 +6,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import md.LB;
 
-import app.image.ImageLoaderKt;
+import app.image.ImageExtKt;
 
 import app.ui.binding.AbstractMainBinding;
 
@@ -28,7 +28,7 @@ public final class UserInfoObserver implements Observer {
         RoundedImageView roundedImageView = ((AbstractMainBinding) libraryFragment.getBinding()).avatarImage;
         Intrinsics.checkNotNullExpressionValue(roundedImageView, "mBinding.header");
         // The avatar is loaded through the image loader, not set directly.
-        ImageLoaderKt.loadImage(roundedImageView, userInfo.getAvatar());
+        ImageExtKt.loadImage(roundedImageView, userInfo.getAvatar());
         ((AbstractMainBinding) libraryFragment.getBinding()).dateText.setText(userInfo.getNickname());
         ((AbstractMainBinding) libraryFragment.getBinding()).subtitleText.setText(userInfo.coinValue());
         ((AbstractMainBinding) libraryFragment.getBinding()).titleText.setText(userInfo.bonusValue());

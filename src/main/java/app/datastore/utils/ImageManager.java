@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.EventLogger.utils.BaseRequestBuilder;
-import app.EventLogger.utils.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.EventLogger.utils.request.Target;
 
 /**
@@ -14,7 +14,7 @@ import app.EventLogger.utils.request.Target;
  */
 public class ImageManager extends app.EventLogger.utils.RequestManager {
 
-    public ImageManager(ImageRequests imgr, app.EventLogger.utils.manager.Lifecycle lf, app.EventLogger.utils.manager.RequestTracker rt, Context mContext) {
+    public ImageManager(Glide imgr, app.EventLogger.utils.manager.Lifecycle lf, app.EventLogger.utils.manager.RequestTracker rt, Context mContext) {
         super(imgr, lf, rt, mContext);
     }
 

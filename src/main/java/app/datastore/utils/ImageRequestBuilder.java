@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import app.EventLogger.utils.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.EventLogger.utils.RequestListener;
 import app.EventLogger.utils.load.Key;
 import app.EventLogger.utils.load.Option;
 import app.EventLogger.utils.load.Transformation;
-import app.EventLogger.utils.load.cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.EventLogger.utils.load.resource.priorities.Priority;
 import app.EventLogger.utils.load.resource.priorities.RequestCallback;
 import app.EventLogger.utils.request.RequestObserver;
@@ -24,7 +24,7 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
 
 
 
-    public ImageRequestBuilder(ImageRequests imgr, app.EventLogger.utils.RequestManager rm, Class<TranscodeType> resourceClass, Context mContext) {
+    public ImageRequestBuilder(Glide imgr, app.EventLogger.utils.RequestManager rm, Class<TranscodeType> resourceClass, Context mContext) {
         super(imgr, rm, resourceClass, mContext);
 
     }

@@ -6,7 +6,7 @@ import app.model.HomepageResponse
 import app.ui.databinding.BaseBookAdapter
 import app.image.getColor
 import app.image.loadImage
-import app.discover.ext.setImageByName
+import app.image.loadLocalImage as setImageByName
 import app.common.ext.setDebouncedClick as throttleClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout

@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.EventLogger.image.ApiUrls;
-import app.EventLogger.image.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.EventLogger.image.request.target.EmailVerifyRequest;
 import app.EventLogger.image.request.transition.FennoLin;
 import app.EventLogger.image.util.CallbackExecutors;
@@ -88,7 +88,7 @@ public class CropEngine implements CropFileEngine {
                 }
                 if (shouldLoad) {
                     // Preview images are capped at 180x180.
-                    ApiUrls<Drawable> apply = ImageRequests.with(context)
+                    ApiUrls<Drawable> apply = Glide.with(context)
                             .load(url)
                             .override(180, 180);
                     apply.into(imageView);
@@ -97,7 +97,7 @@ public class CropEngine implements CropFileEngine {
 
             @Override
             public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
-                ApiUrls<Bitmap> overrideRequest = ImageRequests.with(context)
+                ApiUrls<Bitmap> overrideRequest = Glide.with(context)
                         .asBitmap()
                         .load(url)
                         .override(maxWidth, maxHeight);

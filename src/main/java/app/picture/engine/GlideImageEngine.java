@@ -8,7 +8,7 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import app.EventLogger.image.ApiUrls;
-import app.EventLogger.image.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.EventLogger.image.load.resource.bitmap.BookReadViewModel3;
 import app.EventLogger.image.load.resource.bitmap.CenterCropTransform;
 
@@ -34,7 +34,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageRequests.with(context).pause();
+        Glide.with(context).pause();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ImageRequests.with(context).resume();
+        Glide.with(context).resume();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Grid thumbnails are capped at 200x200 and fade in.
-        ApiUrls<Drawable> imageRequest = ImageRequests.with(context)
+        ApiUrls<Drawable> imageRequest = Glide.with(context)
                 .load(url)
                 .override(200, 200);
         imageRequest.fadeIn().into(imageView);
@@ -63,7 +63,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // No size override here, unlike the grid and sized variants.
-        ApiUrls<Drawable> imageRequest = ImageRequests.with(context)
+        ApiUrls<Drawable> imageRequest = Glide.with(context)
                 .load(url);
         imageRequest.into(imageView);
     }
@@ -73,7 +73,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ApiUrls<Drawable> imageRequest = ImageRequests.with(context)
+        ApiUrls<Drawable> imageRequest = Glide.with(context)
                 .load(url)
                 .override(maxWidth, maxHeight);
         imageRequest.into(imageView);
@@ -86,7 +86,7 @@ public class GlideImageEngine implements ImageEngine {
         }
         // Album covers load as 180x180 bitmaps with a half-size thumbnail first, then center crop
         // followed by BookReadViewModel3(8).
-        ImageRequests.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .loadUrl(url)
                 .override(180, 180)

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
-import app.EventLogger.loader.ImageRequests
+import com.bumptech.glide.Glide
 import app.R
 import app.image.loadIcon
 import app.widget.adapter.base.quick.BaseBookAdapter
@@ -26,7 +26,7 @@ class BookBackgroundAdapter : BaseBookAdapter<BookBackground, BaseViewHolder>(R.
 		when (bean.backgroundType) {
 			BookBackground.BookBackgroundType.BACKGROUND_IMAGE -> {
 				bean.backgroundImage?.let {
-					ImageRequests.with(itemView).load(it.bgSmImg).into(getView<ImageView>(R.id.book_background_iv))
+					Glide.with(itemView).load(it.bgSmImg).into(getView<ImageView>(R.id.book_background_iv))
 				}
 			}
 			else -> {
@@ -34,7 +34,7 @@ class BookBackgroundAdapter : BaseBookAdapter<BookBackground, BaseViewHolder>(R.
 					// A plain colour is drawn only for the selected item when bgDarkMode is 0;
 					// every other colour item prefers its drawable cover.
 					if (it != null && it.bgDarkMode == 0 && selectedPosition == itemPosition) {
-						ImageRequests.with(itemView)
+						Glide.with(itemView)
 							.loadDrawable(ColorDrawable(Color.parseColor(it.colorCover)))
 							.into(getView<ImageView>(R.id.book_background_iv))
 					} else {
@@ -42,7 +42,7 @@ class BookBackgroundAdapter : BaseBookAdapter<BookBackground, BaseViewHolder>(R.
 						// With no cover URL, falls back to colorCover, which must then hold a
 						// colour string that Color.parseColor accepts.
 						if (bitmapUrl.isNullOrBlank()) {
-							ImageRequests.with(itemView)
+							Glide.with(itemView)
 								.loadDrawable(ColorDrawable(Color.parseColor(it!!.colorCover)))
 								.into(getView<ImageView>(R.id.book_background_iv))
 						} else {

@@ -15,7 +15,8 @@ import app.model.ItemList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.core.module.image.ImageLoaderKt;
+import app.image.AppExtKt;
+import app.image.ImageLoaderKt;
 import ext.view.ActivityTracker;
 import loader.DefaultOnComplete;
 import loader.ImageLoadCallback;
@@ -91,7 +92,7 @@ public final class FennoLin implements Observer {
             Intrinsics.checkNotNullParameter(shapeableImageView4, "<this>");
             // This path requires a non-null cover and throws otherwise, unlike the animated path.
             Intrinsics.checkNotNullParameter(cover, "url");
-            ImageLoaderKt.loadImage(shapeableImageView4, cover, "ic_default_ad", "ic_default_ad");
+            AppExtKt.loadImage(shapeableImageView4, cover, "ic_default_ad", "ic_default_ad");
         }
         ImageView imageView = homeFragment.getMBinding().closeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.closeIcon");

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isInvisible
-import app.EventLogger.databinding.ImageRequests
+import com.bumptech.glide.Glide
 import app.base.databinding.databinding.databinding.BaseMultiTypeAdapter
 import app.ui.databinding.BaseBookAdapter.color
 import app.image.loadImage
@@ -119,7 +119,7 @@ class PageAdapter(var bookState: BookDetail? = null) :
                 // A background image is loaded only in page mode 1; other modes fall back to the
                 // plain app background colour but still use the image theme's text colour.
                 if (ReadingPreferences.pageMode == 1) {
-                    ImageRequests.load(ivBackground).url(image?.bgImg).into(ivBackground)
+                    Glide.with(ivBackground).load(image?.bgImg).into(ivBackground)
                 }else{
                     ivBackground.setImageDrawable(ColorDrawable(color(R.color.app_background)))
                 }
