@@ -7,7 +7,7 @@ import app.model.HomepageResponse
 import app.image.BaseBookAdapter
 import app.image.getColor
 import app.image.loadImage
-import app.discover.ext.setImageByName
+import app.image.loadLocalImage as setImageByName
 import app.common.ext.setDebouncedClick as throttleClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
