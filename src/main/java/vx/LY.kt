@@ -36,7 +36,6 @@ import app.datastore.utils.DataStoreUtils
 import app.datastore.utils.ErrorCodeHandler
 import com.app.core.common.utils.ProcessUtils
 import com.app.core.common.utils.dataStore
-import com.app.core.util.ResUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.LogLevel as XLogLevel
@@ -50,8 +49,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dalvidor.stories.common.billing.GooglePayManager
 import com.tencent.mmkv.MMKV
 import com.toolkit.util.helper.CacheAdapter
-import com.toolkit.util.helper.CommonUtils
-import com.toolkit.util.helper.SettingViewModelHolder
 import com.umeng.commonsdk.UMConfigure
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -157,12 +154,12 @@ class LY : Application(), ViewModelStoreOwner {
     private fun setUp() {
         AIHelpSupport.init(
             ActivityTracker.currentActivity,
-            ResUtils.getString(2131820592),
+            getString(2131820592),
             "helpdesk.example",
-            ResUtils.getString(2131820581),
+            getString(2131820581),
             "OPTIONAL"
         )
-        AIHelpSupport.setOnAIHelpInitializedCallback(AIHelpInitListener)
+        AIHelpSupport.setOnAIHelpInitializedCallback(AIHelpInitListener.INSTANCE)
     }
 
     override fun onCreate() {
@@ -184,7 +181,7 @@ class LY : Application(), ViewModelStoreOwner {
             val config = CacheAdapter.config
             // "appteam" is a non-blank literal, so the else branch always runs: name "appteam",
             // enabled false.
-            if (CommonUtils.isBlank("appteam")) {
+            if ("appteam".isBlank()) {
                 config.setName("")
                 config.setEnabled(true)
             } else {
@@ -196,7 +193,7 @@ class LY : Application(), ViewModelStoreOwner {
 
             val logConfiguration = LogConfiguration.Builder()
                 .logLevel(XLogLevel.ALL)
-                .tag(ResUtils.getString(2131821060))
+                .tag(getString(2131821060))
                 .build()
             val androidPrinter = AndroidPrinter(true)
             // Log files roll at 31457280 bytes (30 MiB) with up to 40 backups; files unmodified
@@ -268,28 +265,22 @@ class LY : Application(), ViewModelStoreOwner {
 
 
             val application = ActivityTracker.currentActivity
-            val appKey = ResUtils.getString(2131820578)
+            val appKey = getString(2131820578)
             val environment = AdjustConfig.ENVIRONMENT_PRODUCTION
             val config2 = AdjustConfig(application, appKey, environment)
-            // Cached device id, else the stored one, else a newly generated one
-            val udid: String? = SettingViewModelHolder.udid
-                ?: synchronized(SettingViewModelHolder::class.java) {
-                    SettingViewModelHolder.udid
-                        ?: CommonUtils.getPrefs().getString("KEY_UDID", null)
-                            ?.also { SettingViewModelHolder.udid = it }
-                        ?: SettingViewModelHolder.getUdid("")
-                }
+            // The stored device id, else a newly generated one
+            val udid: String? = EventTracker.deviceId()
             // The same udid is passed to Adjust as its external device id.
             config2.setExternalDeviceId(udid)
             config2.setLogLevel(LogLevel.VERBOSE)
             CacheAdapter.log("AdjustEventReport onCreate: deeplink")
-            config2.setOnDeeplinkResponseListener(DeeplinkListener)
+            config2.setOnDeeplinkResponseListener(DeeplinkListener.INSTANCE)
             Adjust.onCreate(config2)
             instance.registerActivityLifecycleCallbacks(AdjustActivityCallbacks())
             // Umeng logging only when the app is debuggable
             val packageName1 = ActivityTracker.currentActivity.getPackageName()
             // A blank package name counts as not debuggable, and so does a NameNotFoundException.
-            val isDebuggable = if (!CommonUtils.isBlank(packageName1)) {
+            val isDebuggable = if (!packageName1.isBlank()) {
                 try {
                     (ActivityTracker.currentActivity.getPackageManager()
                         .getApplicationInfo(packageName1, 0).flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
@@ -304,7 +295,7 @@ class LY : Application(), ViewModelStoreOwner {
             UMConfigure.setLogEnabled(isDebuggable)
             UMConfigure.preInit(
                 this,
-                ResUtils.getString(2131821144),
+                getString(2131821144),
                 "storyapp"
             ) //预初始化Umeng组件
             RechargeManager.init()

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Log writer bound to one file between open and close.
  */
-public abstract class LogWriter {
+public abstract class LogWriter extends com.elvishew.xlog.printer.file.writer.Writer {
 
     public abstract File getFile();
 
@@ -18,4 +18,25 @@ public abstract class LogWriter {
     public abstract String getFileName();
 
     public abstract void write(String msg);
+
+    // xlog's FilePrinter writes through these.
+    @Override
+    public boolean isOpened() {
+        return isOpen();
+    }
+
+    @Override
+    public File getOpenedFile() {
+        return getFile();
+    }
+
+    @Override
+    public String getOpenedFileName() {
+        return getFileName();
+    }
+
+    @Override
+    public void appendLog(String log) {
+        write(log);
+    }
 }
