@@ -32,7 +32,7 @@ object UrlHandler {
         if (debugFlag) Logger.log("UrlHandler handleUrl: $url isDeepLink:$isDeepLink")
         val uri = Uri.parse(url)
         val scheme = uri.scheme
-        if (!(context?.getString(R.string.app_interaction_schema) == scheme || "novelmanga" == scheme)) {
+        if (scheme == null || !(ActivityTracker.getApp().getString(R.string.app_interaction_schema) == scheme || "novelmanga" == scheme)) {
             return false
         }
         val params = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: "" }
