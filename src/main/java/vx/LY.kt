@@ -27,7 +27,7 @@ import app.analytics.AdjustActivityCallbacks
 import app.analytics.DeeplinkListener
 import app.analytics.EventTracker
 import app.web2app.provider.AIHelpInitListener
-import com.app.core.common.init.LogConfig
+import app.web2app.provider.LogConfig
 import app.web2app.provider.LogFileNameFactory
 import app.web2app.provider.LogHeaderWriter
 import app.web2app.provider.RechargeManager
@@ -35,7 +35,7 @@ import com.app.core.common.utils.CrashHandler
 import app.datastore.utils.DataStoreUtils
 import app.datastore.utils.ErrorCodeHandler
 import com.app.core.common.utils.ProcessUtils
-import com.app.core.common.utils.dataStore
+import app.datastore.utils.dataStore
 import com.blankj.utilcode.util.ToastUtils
 import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.LogLevel as XLogLevel
@@ -46,6 +46,8 @@ import com.elvishew.xlog.printer.file.FilePrinter
 import com.elvishew.xlog.printer.file.backup.FileSizeBackupStrategy2
 import com.elvishew.xlog.printer.file.clean.FileLastModifiedCleanStrategy
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.dalvidor.stories.BuildConfig
+import com.dalvidor.stories.R
 import com.dalvidor.stories.common.billing.GooglePayManager
 import com.tencent.mmkv.MMKV
 import com.toolkit.util.helper.CacheAdapter
@@ -90,9 +92,8 @@ class LY : Application(), ViewModelStoreOwner {
      * mAppViewModelStore is assigned only in the main process, so calling this from another
      * process throws UninitializedPropertyAccessException.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     /**
      * The factory is created on first use and reused; each call wraps the same store in a new
@@ -307,7 +308,7 @@ class LY : Application(), ViewModelStoreOwner {
                 .enablePendingPurchases()
                 .setListener(GooglePayManager.purchasesUpdatedListener)
                 .build()
-            GooglePayManager.billingClient.startConnection(GooglePayManager.billingClientStateListener)
+            GooglePayManager.billingClient.startConnection(GooglePayManager.billingStateListener)
             AutoSizeConfig.getInstance().setOnAdaptListener(
                 AdaptListener()
             ) //屏幕适配

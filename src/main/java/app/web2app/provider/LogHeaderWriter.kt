@@ -12,7 +12,6 @@ import java.io.File
 class LogHeaderWriter : HeaderWriter() {
 
     override fun writeHeader(file: File) {
-        val logPaths = LogPaths
         // The two banner lines bracket the block, and the trailing blank line separates it from
         // the log entries below. The channel line is a fixed literal and is not read from the
         // build.

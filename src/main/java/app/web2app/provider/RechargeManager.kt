@@ -38,6 +38,10 @@ object RechargeManager {
     @JvmField
     var counter = AtomicInteger(0)
 
+    // Called by LY.onCreate only to load the object; nothing in the tree asks more of it.
+    fun init() {
+    }
+
     // 充值
     fun purchase(rechargeProductInfo: RechargeProduct, onSuccess: (String) -> Unit) {
         LoadingStateHolder.liveData()
