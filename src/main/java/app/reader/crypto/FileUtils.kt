@@ -1,6 +1,6 @@
 package app.reader.crypto
 
-import app.ClickLogger.util.common.AdjustEventType
+import com.blankj.utilcode.util.FileUtils as AdjustEventType
 import java.io.File
 import java.io.IOException
 
@@ -64,12 +64,12 @@ object FileUtils {
     }
 
     fun createFile(dir: String, name: String): File {
-        val dirFile = AdjustEventType.toFile(dir)
-        AdjustEventType.ensureDir(dirFile)
-        val file = AdjustEventType.toFile("$dir/$name")
+        val dirFile = AdjustEventType.getFileByPath(dir)
+        AdjustEventType.createOrExistsDir(dirFile)
+        val file = AdjustEventType.getFileByPath("$dir/$name")
         // An existing file is deleted first; creation is skipped when deletion or parent creation
         // fails.
-        if (file != null && (!file.exists() || file.delete()) && AdjustEventType.ensureDir(file.parentFile)) {
+        if (file != null && (!file.exists() || file.delete()) && AdjustEventType.createOrExistsDir(file.parentFile)) {
             try {
                 file.createNewFile()
             } catch (e: IOException) {

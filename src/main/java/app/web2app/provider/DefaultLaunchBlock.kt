@@ -1,6 +1,9 @@
 package app.web2app.provider
 
+import app.ClickLogger.databinding.databinding.Logger
 import app.datastore.utils.CoroutineDsl
+
+private val DefaultLaunchErrorHandler: (Throwable) -> Unit = { Logger.error("DefaultLaunchBlock: $it") }
 
 val DefaultLaunchBlock = object : Function1<CoroutineDsl, Unit> {
     override fun invoke(dsl: CoroutineDsl) {
