@@ -346,7 +346,7 @@ object GooglePayManager {
 
                     // An unacknowledged purchase is closed in both final branches: subscriptions
                     // go through closeSubPurchase, everything else through
-                    // handleUnconsumedPurchase.
+                    // closeInAppPurchase.
                     if (purchase.isAcknowledged.not()) {
                         if (skuType == "subs") {
                             closeSubPurchase(purchase.purchaseToken)
