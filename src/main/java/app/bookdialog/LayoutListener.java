@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import app.menu.LayoutView;
 
 /**
- * One-shot layout listener that sizes the view after its first layout pass.
+ * One-shot layout listener that rebuilds the view's text once its first layout gives it a width.
  */
 public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final LayoutView view;
@@ -16,12 +16,8 @@ public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        // Removed first so later layout passes do not re-run the sizing and loop through
-        // updateLayout.
+        // Removed first so later layout passes do not rebuild the text again.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        LayoutView layout = this.view;
-        int height = LayoutView.getContentHeight(layout);
-        LayoutView layout2 = this.view;
-        LayoutView.updateLayout(layout, height, layout2.navigationBarHeight);
+        LayoutView.setTextInternal(this.view, LayoutView.buildTextByConfig(this.view), this.view.bufferType);
     }
 }

@@ -2,7 +2,7 @@ package app.reader.config
 
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.reader.book.settings.crypto.CacheAdapter
+import app.book.background.PageBackgrounds
 import app.model.BookBackground
 import java.util.HashMap
 
@@ -45,6 +45,7 @@ object ReadingPreferences {
         return flag ?: false
     }
 
+    @JvmStatic
     fun getPageMode(): Int {
         // The sentinel 4 triggers one preferences read; later calls return the cached value until
         // setPageMode overwrites it.
@@ -54,12 +55,13 @@ object ReadingPreferences {
         return pageModeCache
     }
 
+    @JvmStatic
     fun getPageStyle(): BookBackground {
         val jsonString = SharedPrefsHelper.getInstance().prefs.getString("shared_book_page_style_new", "")
-        // An empty or missing stored string falls back to CacheAdapter.pageStyle instead of
+        // An empty or missing stored string falls back to PageBackgrounds.dayStyle instead of
         // parsing JSON.
         return if (jsonString.isNullOrBlank()) {
-            CacheAdapter.pageStyle
+            PageBackgrounds.dayStyle
         } else {
             JsonUtils.fromJson(
                 jsonString,
@@ -80,10 +82,12 @@ object ReadingPreferences {
         }
     }
 
+    @JvmStatic
     fun setTextFont(font: Int) {
         SharedPrefsHelper.getInstance().putInt("shared_book_text_font", font)
     }
 
+    @JvmStatic
     fun getTextFont(): Int {
         return SharedPrefsHelper.getInstance().getInt("shared_book_text_font", 0)
     }
