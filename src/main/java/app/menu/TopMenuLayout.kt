@@ -7,16 +7,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.display.screen.ScreenInfo
-import app.display.screen.getStatusBarHeight
-import app.main.core.R
-import app.main.core.databinding.LayoutOldTopBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.NotchUtils
+import com.dalvidor.stories.R
+import app.ui.binding.EmptyStateBinding2
 import app.profile.provider.UserInfoProvider
 import app.reader.config.ReadingPreferences
 import app.image.getColor
 import app.image.loadImage
-import lib.binding.BindingUtil
-import common.ext.dp
+import androidx.databinding.DataBindingUtil as BindingUtil
+import common.ext.dpToPx as dp
 import app.common.ext.setDebouncedClick as setClick
 import app.util.setMargins
 import common.ext.visible
@@ -30,20 +30,20 @@ class TopMenuLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    val binding: LayoutOldTopBinding =
+    val binding: EmptyStateBinding2 =
         BindingUtil.inflate(LayoutInflater.from(context), 2131493112, this, true)
     var topMenuAction: TopMenuCallback? = null
     init {
         // The context must be an Activity, or this cast throws. The top inset is the larger of the
-        // status bar height and navHeight.
-        val statusHeight = max(getStatusBarHeight(context as Activity), ScreenInfo(context).navHeight)
+        // status bar height and the notch height.
+        val statusHeight = max(ImmersionBar.getStatusBarHeight(context as Activity), NotchUtils.getNotchHeight(context))
         // The back icon sits 10dp below that inset. For example, a 24dp inset gives a 34dp top
         // margin.
-        binding.ivBack.setMargins(dp(14), dp(10) + statusHeight, 0, 0)
-        binding.ivBack.loadImage("icon_page_back")
-        binding.ivBack.setClick { topMenuAction?.onBack() }
-        binding.more.setClick { topMenuAction?.onMore() }
-        binding.download.setClick { topMenuAction?.onDownload() }
+        binding.secondIcon.setMargins(dp(14), dp(10) + statusHeight, 0, 0)
+        binding.secondIcon.loadImage("icon_page_back")
+        binding.secondIcon.setClick { topMenuAction?.onBack() }
+        binding.thirdIcon.setClick { topMenuAction?.onMore() }
+        binding.firstIcon.setClick { topMenuAction?.onDownload() }
     }
 
     // Consumes every touch so it does not reach the views underneath.
@@ -53,7 +53,7 @@ class TopMenuLayout @JvmOverloads constructor(
 
 
     fun setTitle(title: String) {
-        binding.title.text = title
+        binding.messageText.text = title
     }
 
     fun updateTheme(){
@@ -61,17 +61,17 @@ class TopMenuLayout @JvmOverloads constructor(
         // page colour. Both branches set the same five properties, so switching themes leaves
         // nothing stale.
         if(ReadingPreferences.isLightBackground()){
-            binding.container.setBackgroundColor(getColor(R.color.color_page_night))
-            binding.ivBack.loadImage("night_back")
-            binding.title.setTextColor(getColor(2131034942))
-            binding.more.loadImage("night_top_menu_more")
-            binding.download.loadImage("night_top_menu_download")
+            binding.contentLayout.setBackgroundColor(getColor(R.color.color_page_night))
+            binding.secondIcon.loadImage("night_back")
+            binding.messageText.setTextColor(getColor(2131034942))
+            binding.thirdIcon.loadImage("night_top_menu_more")
+            binding.firstIcon.loadImage("night_top_menu_download")
         }else {
-            binding.container.setBackgroundColor(getColor(2131034942))
-            binding.ivBack.loadImage("icon_page_back")
-            binding.title.setTextColor(getColor(R.color.color_page_text))
-            binding.more.loadImage("top_menu_more")
-            binding.download.loadImage("top_menu_download")
+            binding.contentLayout.setBackgroundColor(getColor(2131034942))
+            binding.secondIcon.loadImage("icon_page_back")
+            binding.messageText.setTextColor(getColor(R.color.color_page_text))
+            binding.thirdIcon.loadImage("top_menu_more")
+            binding.firstIcon.loadImage("top_menu_download")
         }
     }
 
@@ -81,18 +81,18 @@ class TopMenuLayout @JvmOverloads constructor(
             // Download shows only when it is enabled and the user is not VIP. The ratio label then
             // follows isShowOff on its own.
             if (settings.isShowDownload() && !UserInfoProvider.isVip()){
-                binding.download.visible(true)
-                binding.ratio.visible(settings.isShowOff())
+                binding.firstIcon.visible(true)
+                binding.actionButton.visible(settings.isShowOff())
                 if (settings.discount > 0){
                     // A discount of 30 reads "30%OFF". Zero or a negative value falls back to a
                     // plain "OFF".
-                    binding.ratio.text = String.format(Locale.getDefault(),"%d%%OFF", settings.discount)
+                    binding.actionButton.text = String.format(Locale.getDefault(),"%d%%OFF", settings.discount)
                 }else{
-                    binding.ratio.text = "OFF"
+                    binding.actionButton.text = "OFF"
                 }
             }else{
-                binding.download.visible(false)
-                binding.ratio.visible(false)
+                binding.firstIcon.visible(false)
+                binding.actionButton.visible(false)
             }
         }
     }
