@@ -59,6 +59,9 @@ internal fun getColor(@ColorRes id: Int): Int = id.getColor()
  */
 internal fun @receiver:DrawableRes Int.getDrawable(): Drawable? = ContextCompat.getDrawable(AppContext.instance, this)
 
+@JvmName("drawableOf")
+internal fun getDrawable(@DrawableRes id: Int): Drawable? = id.getDrawable()
+
 @JvmName("getString2")
 internal fun getString(@StringRes id: Int): String = AppContext.instance.resources.getString(id)
 
