@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.reader.config.ReadingPreferences;
 
-import menu.BottomMenuView;
+import app.menu.BottomMenuView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -29,30 +29,30 @@ public final class MagicTabClickListener implements View.OnClickListener {
         if (this.position != 0) {
             if (this.position != 1) {
                 if (this.position == 2) {
-                    if (ReadingPreferences.getMode() != 0) {
-                        ReadingPreferences.setMode(0);
+                    if (ReadingPreferences.getPageMode() != 0) {
+                        ReadingPreferences.setPageMode(0);
                         // The menu action can be null; the mode is still saved in that case.
-                        BottomMenuView.BottomMenuAction bottomMenuAction = this.bottomMenuView.getBottomMenuAction();
+                        BottomMenuView.BottomMenuCallback bottomMenuAction = this.bottomMenuView.getBottomMenuAction();
                         if (bottomMenuAction != null) {
-                            bottomMenuAction.onMenuModeChanged();
+                            bottomMenuAction.onNightModeChanged();
                         }
                     }
                 }
             } else {
-                if (ReadingPreferences.getMode() != 1) {
-                    ReadingPreferences.setMode(1);
-                    BottomMenuView.BottomMenuAction bottomMenuAction = this.bottomMenuView.getBottomMenuAction();
+                if (ReadingPreferences.getPageMode() != 1) {
+                    ReadingPreferences.setPageMode(1);
+                    BottomMenuView.BottomMenuCallback bottomMenuAction = this.bottomMenuView.getBottomMenuAction();
                     if (bottomMenuAction != null) {
-                        bottomMenuAction.onMenuModeChanged();
+                        bottomMenuAction.onNightModeChanged();
                     }
                 }
             }
         } else {
-            if (ReadingPreferences.getMode() != 2) {
-                ReadingPreferences.setMode(2);
-                BottomMenuView.BottomMenuAction bottomMenuAction = this.bottomMenuView.getBottomMenuAction();
+            if (ReadingPreferences.getPageMode() != 2) {
+                ReadingPreferences.setPageMode(2);
+                BottomMenuView.BottomMenuCallback bottomMenuAction = this.bottomMenuView.getBottomMenuAction();
                 if (bottomMenuAction != null) {
-                    bottomMenuAction.onMenuModeChanged();
+                    bottomMenuAction.onNightModeChanged();
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.bookdialog
 
-import activity.observer.applyVisibility
 import android.view.View
 import android.view.animation.Animation
 import app.menu.ActionMenuView
+import common.ext.visible
 
 /**
  * Runs after the panel's outgoing animation; showSetting decides whether to open the settings menu
@@ -14,18 +14,18 @@ class SettingMenuAnimationListener(private val panel: ActionMenuView) : Animatio
 
     override fun onAnimationEnd(animation: Animation) {
         if (panel.showSetting) {
-            applyVisibility(panel.mBinding.bottomMenu, false)
-            applyVisibility(panel.mBinding.settingMenu, true)
+            panel.mBinding.menu1.visible(false)
+            panel.mBinding.menu2.visible(true)
             // The settings menu is made visible before its slide-in animation starts so that the
             // animation can be seen.
-            panel.mBinding.settingMenu.startAnimation(panel.getBottomInAnimation())
+            panel.mBinding.menu2.startAnimation(ActionMenuView.getBottomInAnimation(panel))
         } else {
             // Closing the panel resets the child menus to the default state, ready for the next
             // opening.
             panel.visibility = View.GONE
-            applyVisibility(panel.mBinding.topMenu, true)
-            applyVisibility(panel.mBinding.bottomMenu, true)
-            applyVisibility(panel.mBinding.settingMenu, false)
+            panel.mBinding.menu3.visible(true)
+            panel.mBinding.menu1.visible(true)
+            panel.mBinding.menu2.visible(false)
         }
     }
 

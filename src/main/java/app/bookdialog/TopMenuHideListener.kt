@@ -9,7 +9,7 @@ class TopMenuHideListener(private val panel: ActionMenuView) : Animation.Animati
 
     override fun onAnimationEnd(animation: Animation) {
         // INVISIBLE rather than GONE, so the top menu keeps its layout space while hidden.
-        panel.mBinding.topMenu.visibility = View.INVISIBLE
+        panel.mBinding.menu3.visibility = View.INVISIBLE
     }
 
     override fun onAnimationRepeat(animation: Animation) {}

@@ -17,6 +17,7 @@ import app.ui.binding.TabBarBinding
 import app.bookdialog.SettingMenuAnimationListener
 import app.bookdialog.TopMenuHideListener
 import app.common.ext.setDebouncedClick as throttleClick
+import com.dalvidor.stories.R
 import common.ext.visible
 
 @SuppressLint("ClickableViewAccessibility")
@@ -25,7 +26,7 @@ class ActionMenuView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private val mBinding: TabBarBinding
+    val mBinding: TabBarBinding
     private val mTopInAnimation: Animation by lazy {
         AnimationUtils.loadAnimation(
             context,
@@ -60,11 +61,11 @@ class ActionMenuView @JvmOverloads constructor(
         // created instance shared by every hide call.
         mTopOutAnimation.setAnimationListener(TopMenuHideListener(this))
         mBottomOutAnimation.setAnimationListener(SettingMenuAnimationListener(this))
-        mBinding.tvAddLibrary.throttleClick {
+        mBinding.titleView.throttleClick {
             menuAction?.onAddToLibrary()
             hideMenu()
         }
-        mBinding.tabMessage.setTopMenuAction(object : TopMenuView.TopMenuCallback {
+        mBinding.menu3.topMenuAction = object : TopMenuLayout.TopMenuCallback {
             override fun onBack() {
                 menuAction?.onTopMenuBack()
             }
@@ -76,8 +77,8 @@ class ActionMenuView @JvmOverloads constructor(
             override fun onMore() {
                 menuAction?.onTopMenuShare()
             }
-        })
-        mBinding.tabHome.setBottomMenuAction(object : BottomMenuView.BottomMenuCallback {
+        }
+        mBinding.menu1.bottomMenuAction = object : BottomMenuView.BottomMenuCallback {
             override fun onAutoScroll() {
                 // Starts hiding before notifying the callback, so the hide runs even if the
                 // callback opens another screen.
@@ -103,8 +104,8 @@ class ActionMenuView @JvmOverloads constructor(
             override fun onNightModeChanged() {
                 menuAction?.onBottomMenuExtra()
             }
-        })
-        mBinding.tabMine.setSettingAction(object : SettingMenuView.SettingMenuCallback {
+        }
+        mBinding.menu2.settingAction = object : ReadingSettingsMenu.SettingListener {
             override fun onSpacingChanged() {
                 menuAction?.onSettingPrimary()
             }
@@ -116,7 +117,7 @@ class ActionMenuView @JvmOverloads constructor(
             override fun onFontChanged() {
                 menuAction?.onBottomMenuClose()
             }
-        })
+        }
     }
 
     /**
@@ -124,24 +125,24 @@ class ActionMenuView @JvmOverloads constructor(
      * for the current background.
      */
     fun setAddToLibrary(alreadyAdded: Boolean) {
-        mBinding.tvAddLibrary.visible(!alreadyAdded)
+        mBinding.titleView.visible(!alreadyAdded)
         updateAddToLibraryStyle()
     }
 
     fun setTopMenuTitle(title: String) {
-        mBinding.tabMessage.setTitle(title)
+        mBinding.menu3.setTitle(title)
     }
 
     @SuppressLint("ResourceColor")
     fun updateAddToLibraryStyle() {
         if (ReadingPreferences.isLightBackground()) {
-            mBinding.tvAddLibrary.shapeDrawableBuilder.apply {
+            mBinding.titleView.shapeDrawableBuilder.apply {
                 setSolidColor(getColor(R.color.library_btn_bg_light))
                 setStrokeColor(getColor(R.color.library_btn_stroke))
                 intoBackground()
             }
         } else {
-            mBinding.tvAddLibrary.shapeDrawableBuilder.apply {
+            mBinding.titleView.shapeDrawableBuilder.apply {
                 setSolidColor(getColor(R.color.library_btn_bg_dark))
                 setStrokeColor(getColor(R.color.library_btn_stroke))
                 intoBackground()
@@ -155,15 +156,15 @@ class ActionMenuView @JvmOverloads constructor(
      */
     fun hideMenu() {
         showSetting = false
-        if (mBinding.tabMessage.isVisible) {
-            mBinding.tabMessage.startAnimation(mTopOutAnimation)
+        if (mBinding.menu3.isVisible) {
+            mBinding.menu3.startAnimation(mTopOutAnimation)
         }
         // Only one bottom panel runs the shared out-animation: the home bar if it is visible, else
         // the setting panel.
-        if (mBinding.tabHome.isVisible) {
-            mBinding.tabHome.startAnimation(mBottomOutAnimation)
-        } else if (mBinding.tabMine.isVisible) {
-            mBinding.tabMine.startAnimation(mBottomOutAnimation)
+        if (mBinding.menu1.isVisible) {
+            mBinding.menu1.startAnimation(mBottomOutAnimation)
+        } else if (mBinding.menu2.isVisible) {
+            mBinding.menu2.startAnimation(mBottomOutAnimation)
         }
         // Reports the menu hidden even when no panel was visible to animate.
         menuAction?.onMenuVisibilityChanged(false)
@@ -181,10 +182,10 @@ class ActionMenuView @JvmOverloads constructor(
                 1 -> 1
                 else -> 0
             }
-        mBinding.tabHome.binding.pageModeIndicator.onPageSelected(mode)
+        mBinding.menu1.mBinding.magicIndicator.onPageSelected(mode)
         // Moves the indicator to the chosen tab with zero scroll offset, so it shows a settled
         // position and no partial swipe.
-        mBinding.tabHome.binding.pageModeIndicator.onPageScrolled(mode, 0f, 0)
+        mBinding.menu1.mBinding.magicIndicator.onPageScrolled(mode, 0f, 0)
     }
 
     fun showMenu(alreadyAdded: Boolean) {
@@ -192,12 +193,12 @@ class ActionMenuView @JvmOverloads constructor(
         // hidden view.
         visible(true)
         setAddToLibrary(alreadyAdded)
-        mBinding.tabMessage.updateTheme()
-        mBinding.tabHome.applyTheme()
-        mBinding.tabMine.applyTheme()
+        mBinding.menu3.updateTheme()
+        mBinding.menu1.applyTheme()
+        mBinding.menu2.applyTheme()
         // Only the top and home bars slide in. The setting panel is not animated in here.
-        mBinding.tabMessage.startAnimation(mTopInAnimation)
-        mBinding.tabHome.startAnimation(mBottomInAnimation)
+        mBinding.menu3.startAnimation(mTopInAnimation)
+        mBinding.menu1.startAnimation(mBottomInAnimation)
         menuAction?.onMenuVisibilityChanged(true)
     }
 
@@ -219,12 +220,12 @@ class ActionMenuView @JvmOverloads constructor(
             menuView.showSetting = true
             // Reports the menu hidden only when the top bar was showing, so a second call while it
             // is already hidden does not report it again.
-            if (menuView.mBinding.tabMessage.isVisible) {
+            if (menuView.mBinding.menu3.isVisible) {
                 menuView.menuAction?.onMenuVisibilityChanged(false)
-                menuView.mBinding.tabMessage.startAnimation(menuView.mTopOutAnimation)
+                menuView.mBinding.menu3.startAnimation(menuView.mTopOutAnimation)
             }
-            if (menuView.mBinding.tabHome.isVisible) {
-                menuView.mBinding.tabHome.startAnimation(menuView.mBottomOutAnimation)
+            if (menuView.mBinding.menu1.isVisible) {
+                menuView.mBinding.menu1.startAnimation(menuView.mBottomOutAnimation)
             }
         }
     }
@@ -245,7 +246,7 @@ class ActionMenuView @JvmOverloads constructor(
     }
 
     fun setBatchUnlockButton(batchUnlockButton: PromoSettings) {
-        mBinding.tabMessage.setBatchUnlockButton(batchUnlockButton)
+        mBinding.menu3.setBatchUnlockButton(batchUnlockButton)
 
     }
 }

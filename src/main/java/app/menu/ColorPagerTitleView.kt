@@ -2,11 +2,11 @@ package app.menu
 
 import android.content.Context
 import android.util.TypedValue
-import app.main.core.R
+import com.dalvidor.stories.R
 import app.reader.config.ReadingPreferences
 import app.image.getColor
-import lib.ui.res.font.FontCompat.getFont
-import common.ext.dp
+import androidx.core.content.res.ResourcesCompat.getFont
+import common.ext.dpToPx as dp
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 class ColorPagerTitleView(context: Context) : SimplePagerTitleView(context) {

@@ -18,15 +18,16 @@ import app.image.getDrawable
 import app.image.getString as getString2
 import app.image.loadImage
 import app.image.showToast
-import app.listener.SimpleSeekBarChangeListener
+import app.main.module.common.listener.FennoLin as SimpleSeekBarChangeListener
 import app.reader.config.ReadingPreferences
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 import app.ui.binding.PlayerBinding
-import app.ui.shape.setShapeColor
-import common.binding.inflateBinding
-import common.ext.clickThrottled
-import common.ext.dpToPx
-import common.ext.dpToPxF
+import app.widget.shape.util.setShapeColor
+import com.dalvidor.stories.R
+import androidx.databinding.DataBindingUtil.inflate as inflateBinding
+import app.common.ext.setDebouncedClick as clickThrottled
+import common.ext.dp as dpToPx
+import common.ext.dpF as dpToPxF
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -62,27 +63,27 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 		setupIndicator()
 
 		// SeekBar lắng nghe thay đổi độ sáng
-		mBinding.brightness.setOnSeekBarChangeListener(object : SimpleSeekBarChangeListener() {
+		mBinding.seekBar.setOnSeekBarChangeListener(object : SimpleSeekBarChangeListener() {
 			override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 				setScreenBrightness(progress)
 			}
 		})
 
-		mBinding.sizeDivide.clickThrottled {
+		mBinding.imageView8.clickThrottled {
 			// The range is not clamped here; the limits are enforced only by disabling the buttons
 			// in updateTextSizeButtons.
-			changeTextSize(ReadingPreferences.textSize - 1)
+			changeTextSize(ReadingPreferences.getTextSize() - 1)
 		}
-		mBinding.sizeAdd.clickThrottled {
-			changeTextSize(ReadingPreferences.textSize + 1)
+		mBinding.imageView7.clickThrottled {
+			changeTextSize(ReadingPreferences.getTextSize() + 1)
 		}
-		mBinding.lineSpaceDivide.clickThrottled {
+		mBinding.imageView6.clickThrottled {
 			// Each tap moves the line spacing ratio by 0.1; bounds come from
 			// updateLineSpaceButtons.
-			setSpacingRatio(ReadingPreferences.spacingRatio - 0.1f)
+			setSpacingRatio(ReadingPreferences.getSpacingRatio() - 0.1f)
 		}
-		mBinding.lineSpaceAdd.clickThrottled {
-			setSpacingRatio(ReadingPreferences.spacingRatio + 0.1f)
+		mBinding.imageView5.clickThrottled {
+			setSpacingRatio(ReadingPreferences.getSpacingRatio() + 0.1f)
 		}
 	}
 
@@ -107,7 +108,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 
 
 	fun setupIndicator() {
-		val indicator: MagicIndicator = mBinding.tabIndicator
+		val indicator: MagicIndicator = mBinding.indicator
 		val commonNavigator = CommonNavigator(context)
 		commonNavigator.adapter = object : CommonNavigatorAdapter() {
 			override fun getCount() = titles.size
@@ -137,7 +138,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 
 
 		// Chọn tab theo font chữ đã lưu
-		val selectedIndex = when (ReadingPreferences.textFont) {
+		val selectedIndex = when (ReadingPreferences.getTextFont()) {
 			0 -> 0
 			1 -> 1
 			2 -> 2
@@ -154,89 +155,89 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 	fun applyTheme() {
 		// The indicator is rebuilt so its title views and line color follow the current theme.
 		setupIndicator()
-		if (ReadingPreferences.isLightBackground) {
+		if (ReadingPreferences.isLightBackground()) {
 			setShapeColor(R.color.white, mBinding.shapeLayout.shapeDrawableBuilder)
-			mBinding.brightnessLeft.loadImage("night_icon_book_page_brightness_divide")
-			mBinding.brightnessRight.loadImage("night_icon_book_page_brightness_add")
+			mBinding.imageView1.loadImage("night_icon_book_page_brightness_divide")
+			mBinding.imageView2.loadImage("night_icon_book_page_brightness_add")
 			// Swapping the progress drawable resets its bounds, so they are captured first and
 			// restored right after the swap.
-			val savedBounds = mBinding.brightness.progressDrawable.bounds
-			mBinding.brightness.progressDrawable = getDrawable(R.drawable.custom_progress_drawable_night)
-			mBinding.brightness.progressDrawable.bounds = savedBounds
+			val savedBounds = mBinding.seekBar.progressDrawable.bounds
+			mBinding.seekBar.progressDrawable = getDrawable(R.drawable.custom_progress_drawable_night)
+			mBinding.seekBar.progressDrawable.bounds = savedBounds
 			mBinding.relativeLayout1.setBackgroundResource(R.drawable.menu_background_night)
 			mBinding.relativeLayout2.setBackgroundResource(R.drawable.menu_background_night)
-			mBinding.sizeDivide.loadImage("icon_book_setting_divide")
-			mBinding.sizeAdd.loadImage("icon_book_setting_add")
-			mBinding.lineSpaceDivide.loadImage("icon_book_setting_divide")
-			mBinding.lineSpaceAdd.loadImage("icon_book_setting_add")
-			mBinding.tabIndicator.setBackgroundResource(R.drawable.color_background_transparent)
-			mBinding.font.loadImage("night_font_icon")
-			mBinding.lineSpace.loadImage("night_icon_book_setting_line_space")
+			mBinding.imageView8.loadImage("icon_book_setting_divide")
+			mBinding.imageView7.loadImage("icon_book_setting_add")
+			mBinding.imageView6.loadImage("icon_book_setting_divide")
+			mBinding.imageView5.loadImage("icon_book_setting_add")
+			mBinding.indicator.setBackgroundResource(R.drawable.color_background_transparent)
+			mBinding.imageView3.loadImage("night_font_icon")
+			mBinding.imageView4.loadImage("night_icon_book_setting_line_space")
 		} else {
 			setShapeColor(R.color.shapeDrawable_dark, mBinding.shapeLayout.shapeDrawableBuilder)
-			mBinding.brightnessLeft.loadImage("icon_book_page_brightness_divide")
-			mBinding.brightnessRight.loadImage("icon_book_page_brightness_add")
-			val savedBounds = mBinding.brightness.progressDrawable.bounds
-			mBinding.brightness.progressDrawable = getDrawable(R.drawable.custom_progress_drawable)
-			mBinding.brightness.progressDrawable.bounds = savedBounds
+			mBinding.imageView1.loadImage("icon_book_page_brightness_divide")
+			mBinding.imageView2.loadImage("icon_book_page_brightness_add")
+			val savedBounds = mBinding.seekBar.progressDrawable.bounds
+			mBinding.seekBar.progressDrawable = getDrawable(R.drawable.custom_progress_drawable)
+			mBinding.seekBar.progressDrawable.bounds = savedBounds
 			mBinding.relativeLayout1.setBackgroundResource(R.drawable.bg_menu_setting_night)
 			mBinding.relativeLayout2.setBackgroundResource(R.drawable.bg_menu_setting_night)
-			mBinding.sizeDivide.loadImage("icon_book_setting_divide_night")
-			mBinding.sizeAdd.loadImage("icon_book_setting_add_night")
-			mBinding.lineSpaceDivide.loadImage("icon_book_setting_divide_night")
-			mBinding.lineSpaceAdd.loadImage("icon_book_setting_add_night")
-			mBinding.tabIndicator.setBackgroundResource(R.drawable.bg_custom_tab)
-			mBinding.font.loadImage("font_icon")
-			mBinding.lineSpace.loadImage("icon_book_setting_line_space")
+			mBinding.imageView8.loadImage("icon_book_setting_divide_night")
+			mBinding.imageView7.loadImage("icon_book_setting_add_night")
+			mBinding.imageView6.loadImage("icon_book_setting_divide_night")
+			mBinding.imageView5.loadImage("icon_book_setting_add_night")
+			mBinding.indicator.setBackgroundResource(R.drawable.bg_custom_tab)
+			mBinding.imageView3.loadImage("font_icon")
+			mBinding.imageView4.loadImage("icon_book_setting_line_space")
 		}
 	}
 
 	fun updateLineSpaceButtons() {
-		val spacing = ReadingPreferences.spacingRatio
+		val spacing = ReadingPreferences.getSpacingRatio()
 		// Only one button is touched per branch, so at a limit the opposite button keeps whatever
 		// state it had before.
 		when {
 			spacing >= 1 -> {
-				mBinding.lineSpaceAdd.alpha = 0.3f
-				mBinding.lineSpaceAdd.isEnabled = false
+				mBinding.imageView5.alpha = 0.3f
+				mBinding.imageView5.isEnabled = false
 			}
 
 			// A step of 0.1f in float does not land exactly on 0.6 or 1, so the limit may trip one
 			// step early or late.
 			spacing <= 0.6 -> {
-				mBinding.lineSpaceDivide.alpha = 0.3f
-				mBinding.lineSpaceDivide.isEnabled = false
+				mBinding.imageView6.alpha = 0.3f
+				mBinding.imageView6.isEnabled = false
 			}
 
 			else -> {
-				mBinding.lineSpaceAdd.alpha = 1f
-				mBinding.lineSpaceAdd.isEnabled = true
-				mBinding.lineSpaceDivide.alpha = 1f
-				mBinding.lineSpaceDivide.isEnabled = true
+				mBinding.imageView5.alpha = 1f
+				mBinding.imageView5.isEnabled = true
+				mBinding.imageView6.alpha = 1f
+				mBinding.imageView6.isEnabled = true
 			}
 		}
 	}
 
 	fun updateTextSizeButtons() {
-		val size = ReadingPreferences.textSize
+		val size = ReadingPreferences.getTextSize()
 		when {
 			// Text size 20 or more disables "add"; below 14 disables "divide", so 14 itself still
 			// allows one more decrease, down to 13.
 			size >= 20 -> {
-				mBinding.sizeAdd.alpha = 0.3f
-				mBinding.sizeAdd.isEnabled = false
+				mBinding.imageView7.alpha = 0.3f
+				mBinding.imageView7.isEnabled = false
 			}
 
 			size < 14 -> {
-				mBinding.sizeDivide.alpha = 0.3f
-				mBinding.sizeDivide.isEnabled = false
+				mBinding.imageView8.alpha = 0.3f
+				mBinding.imageView8.isEnabled = false
 			}
 
 			else -> {
-				mBinding.sizeAdd.alpha = 1f
-				mBinding.sizeAdd.isEnabled = true
-				mBinding.sizeDivide.alpha = 1f
-				mBinding.sizeDivide.isEnabled = true
+				mBinding.imageView7.alpha = 1f
+				mBinding.imageView7.isEnabled = true
+				mBinding.imageView8.alpha = 1f
+				mBinding.imageView8.isEnabled = true
 			}
 		}
 	}
@@ -253,7 +254,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 		// Requires a BookReadActivity context; a page with type 1 blocks the change and shows a
 		// toast instead of saving.
 		val activity = context as BookReadActivity
-		val book = activity.currentPage
+		val book = activity.getCurrentPage()
 		if (book?.type == 1) {
 			showToast("Please Unlock")
 		} else {
@@ -269,7 +270,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 
 	private fun setSpacingRatio(lineSpacingExtra: Float) {
 		val activity = context as BookReadActivity
-		val book = activity.currentPage
+		val book = activity.getCurrentPage()
 		if (book?.type == 1) {
 			showToast("Please Unlock")
 		} else {

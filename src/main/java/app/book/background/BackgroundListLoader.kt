@@ -12,9 +12,9 @@ object BackgroundListLoader {
         // two entries or add throws.
         list.forEach {
             // Each image goes in after the first two entries
-            CacheAdapter.backgroundList.add(
+            PageBackgrounds.backgroundStyles.add(
                 2,
-                BookBackground(it, type = BookBackground.BookBackgroundType.BACKGROUND_IMAGE)
+                BookBackground(it, backgroundType = BookBackground.BookBackgroundType.BACKGROUND_IMAGE)
             )
             Glide.with(ActivityTracker.currentActivity()).load(it.bgImg).preload()
         }

@@ -14,6 +14,7 @@ object ReadingPreferences {
     @JvmField
     var pageFlags: HashMap<Int, Boolean> = HashMap()
 
+    @JvmStatic
     fun setPageMode(mode: Int) {
         SharedPrefsHelper.getInstance().putInt("shared_book_page_mode", mode)
         // Updates the cache along with storage so getPageMode never returns a stale sentinel after

@@ -5,11 +5,11 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import app.R
+import com.dalvidor.stories.R
 import app.image.loadIcon
 import app.image.BaseBookAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import core.ui.updateVisibility
+import core.ext.setVisible as updateVisibility
 import app.model.BookBackground
 
 /**
@@ -22,7 +22,7 @@ class BookBackgroundAdapter : BaseBookAdapter<BookBackground>(R.layout.item_book
 
 	override fun convert(holder: BaseViewHolder, item: BookBackground) = with(holder) {
 		val bean = item
-		val itemPosition = positionOf(bean)
+		val itemPosition = getItemPosition(bean)
 		when (bean.backgroundType) {
 			BookBackground.BookBackgroundType.BACKGROUND_IMAGE -> {
 				bean.backgroundImage?.let {
@@ -35,7 +35,7 @@ class BookBackgroundAdapter : BaseBookAdapter<BookBackground>(R.layout.item_book
 					// every other colour item prefers its drawable cover.
 					if (it != null && it.bgDarkMode == 0 && selectedPosition == itemPosition) {
 						Glide.with(itemView)
-							.loadDrawable(ColorDrawable(Color.parseColor(it.colorCover)))
+							.load(ColorDrawable(Color.parseColor(it.colorCover)))
 							.into(getView<ImageView>(R.id.book_background_iv))
 					} else {
 						val bitmapUrl = it?.drawableCover
@@ -43,7 +43,7 @@ class BookBackgroundAdapter : BaseBookAdapter<BookBackground>(R.layout.item_book
 						// colour string that Color.parseColor accepts.
 						if (bitmapUrl.isNullOrBlank()) {
 							Glide.with(itemView)
-								.loadDrawable(ColorDrawable(Color.parseColor(it!!.colorCover)))
+								.load(ColorDrawable(Color.parseColor(it!!.colorCover)))
 								.into(getView<ImageView>(R.id.book_background_iv))
 						} else {
 							getView<ImageView>(R.id.book_background_iv)
@@ -55,7 +55,7 @@ class BookBackgroundAdapter : BaseBookAdapter<BookBackground>(R.layout.item_book
 		}
 		getView<ImageView>(R.id.bg_select_iv).loadIcon("background_select_icon")
 		// Only the item at selectedPosition shows the select mark; -1 shows none.
-		getView<View>(R.id.bg_select_iv).updateVisibility(selectedPosition == positionOf(bean))
+		getView<View>(R.id.bg_select_iv).updateVisibility(selectedPosition == getItemPosition(bean))
 	}
 
 }
