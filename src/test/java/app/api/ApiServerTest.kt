@@ -4,8 +4,7 @@ import apiserver.ApiServer
 import app.datastore.utils.AesDecryptor
 import app.model.ChapterFileInfo
 import app.net.encrypt.UrlEncryptor
-import app.reader.crypto.HashUtil
-import com.compress.core.CompressUtils
+import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -20,11 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import rxhttp.RxHttpPlugins
-import rxhttp.toDownload
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.param.RxHttp
+import stories.read.cache.download.BookDownloadManager
 
-/** ApiRepository's requests (getBaseConfig, guestLogin, getProfile, getZipUrlEncrypt) against the stand-in. */
+/** ApiRepository's requests (getBaseConfig, guestLogin, getProfile, getZipUrlEncrypt) against the stand-in; a chapter file unpacked by BookDownloadManager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ApiServerTest {
@@ -32,6 +30,7 @@ class ApiServerTest {
 
     @Before fun start() {
         server = ApiServer(0).start()
+        XLog.init() // LY sets the log up; this test runs on a plain Application
         UrlEncryptor.baseUrl = server.baseUrl()
         RxHttpPlugins.init(OkHttpClient.Builder().addInterceptor(SafeInterceptor())
             .addInterceptor(EncodeInterceptor()).addInterceptor(DecryptInterceptor()).build())
@@ -59,13 +58,8 @@ class ApiServerTest {
         val key = AesDecryptor.decrypt(config.config!!.sign, "YOUR_SIGN_DECRYPT_KEY")
         val data = ApiRepository.getZipUrlEncrypt(7, 2)
         val info = Gson().fromJson(AesDecryptor.decrypt(data, key), ChapterFileInfo::class.java)
-        val file = File.createTempFile("chapter", ".bin")
-        RxHttp.get(info.url!!).tag(false).toDownload(file.path).await()
-        // the password as BookDownloadManager makes it: the salt put in at the first character's index
-        val code = info.unzipCode
-        val i = if (Character.isDigit(code[0])) code[0] - '0' else code[0].lowercaseChar() - 'a' + 10
-        val salted = if (i > code.length) code + "SALT_PLACEHOLDER" else code.substring(0, i) + "SALT_PLACEHOLDER" + code.substring(i)
-        val text = String(CompressUtils.decompress(HashUtil.unshuffle(HashUtil.md5(salted), file.readBytes())), Charsets.UTF_8)
+        assertTrue(BookDownloadManager.downLoadChapter("7", info))
+        val text = File(BookDownloadManager.booksEncryptDir, BookDownloadManager.chapterFileName(info.name, "7", info.chapter)).readText()
         assertEquals("Chapter 2\nA storm came from the west.", text)
     }
 }
