@@ -11,7 +11,7 @@ import app.reader.config.ReadingPreferences
 import app.reader.ui.click.BookShelfAdapter
 import app.ui.binding.DialogRecommendBookBinding
 import activity.observer.BaseBindingDialog
-import app.utils.DateFormats
+import app.ClickLogger.databinding.databinding.DateFormats
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.common.ext.setDebouncedClick
 import java.util.Date

@@ -1,6 +1,6 @@
 package app.model
 
-import app.ClickLogger.StringUtils.StringUtils.DateFormats
+import app.ClickLogger.databinding.databinding.DateFormats
 
 data class Banner2(
     val id: Int,
@@ -16,7 +16,7 @@ data class Banner2(
     fun timeStr(): String {
         // Both ends use the same pattern, so a startTime and endTime on two days give a range like
         // 2024.01.05 - 2024.02.10; times are passed to format as Long values.
-        return DateFormats.getDateFormat("yyyy.MM.dd").format(startTime) + " - " +
-            DateFormats.getDateFormat("yyyy.MM.dd").format(endTime)
+        return DateFormats.getFormat("yyyy.MM.dd").format(startTime) + " - " +
+            DateFormats.getFormat("yyyy.MM.dd").format(endTime)
     }
 }
