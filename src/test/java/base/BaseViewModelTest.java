@@ -12,9 +12,9 @@ import android.app.Application;
 import android.content.Intent;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
-import java.util.Arrays;
-import java.util.HashSet;
+import com.blankj.utilcode.util.Utils;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +28,15 @@ import rxhttp.wrapper.exception.ParseException;
 public class BaseViewModelTest {
   public static class LoginPage extends Activity {}
 
-  /**
-   * ARouter with its own services (a JVM has no dex to scan: their classes are handed to it
-   * through its cache, as for an installed version).
-   */
+  /** ARouter started on this test's Application (debug mode lets destroy() drop an earlier test's). */
   static void initARouter() {
-    Application app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
-        .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
-        .putString("LAST_VERSION_NAME", "1.0.0").putInt("LAST_VERSION_CODE", 1).commit();
-    ARouter.init(app);
+    ARouter.openDebug();
+    try {
+      ARouter.getInstance().destroy();
+    } catch (InitException notStartedYet) {
+      // the first test to start it
+    }
+    ARouter.init(RuntimeEnvironment.getApplication());
   }
 
   @Test
@@ -50,6 +47,7 @@ public class BaseViewModelTest {
     boolean[] cleared = {false};
     BaseViewModel.Companion.setClearUserInfo(() -> { cleared[0] = true; return Unit.INSTANCE; });
     Application app = RuntimeEnvironment.getApplication();
+    Utils.init(app); // blankj keeps the Application of the first test that touched it
 
     new BaseViewModel().onError(new ParseException("10001", "", null));
     assertFalse(cleared[0]);
