@@ -7,28 +7,30 @@ import com.dalvidor.stories.common.billing.GooglePayManager;
 
 import java.util.List;
 
-import app.billing.purchase.api.ContentBinding;
-import app.billing.purchase.api.HelpDialog;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import app.datastore.utils.ErrorCodeHandler;
 import app.image.AppExtKt;
-import app.common.base.ext.PurchaseUpdateLambda;
-import app.coroutine.builder.CoroutineLauncher;
 import app.ClickLogger.databinding.databinding.Logger;
-import async.core.TaskDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Singleton that receives purchase-flow results and routes each response code to the matching
  * handling path.
  */
-public final class PurchaseUpdateListener implements ContentBinding {
+public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
     
     public static final PurchaseUpdateListener INSTANCE = new PurchaseUpdateListener();
 
     @Override
-    public final void onPurchasesUpdated(HelpDialog billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         GooglePayManager googlePayManager = GooglePayManager.INSTANCE;
-        int responseCode = billingResult.code;
-        String debugMessage = billingResult.debugMessage;
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         
         Logger.d("****GooglePayManager**** 发起支付之后的回调----onPurchasesUpdated: " + responseCode + ' ' + debugMessage);
         
@@ -39,27 +41,23 @@ public final class PurchaseUpdateListener implements ContentBinding {
             case 0:
                 // 支付成功
 
-                PurchaseUpdateCoroutine purchaseUpdateCoroutine = new PurchaseUpdateCoroutine(list, null);
-
                 // The purchases are handled on an IO-dispatcher scope, so this callback returns
                 // without waiting for that work.
-                CoroutineLauncher.launch(
-                        CoroutineLauncher.createScope(TaskDispatchers.IO),
+                BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                         new ErrorCodeHandler(-3, "", false),
-                        null,
-                        new PurchaseUpdateLambda(purchaseUpdateCoroutine, null),
-                        2,
-                        null
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ProcessPurchaseUpdateKt.processPurchaseUpdate(list, continuation)
                 );
                 
                 break;
             
             case 1:
                 // 取消支付
-                Logger.e("****GooglePayManager**** 取消付款: " + billingResult.debugMessage);
+                Logger.e("****GooglePayManager**** 取消付款: " + billingResult.getDebugMessage());
 
                 // The payment-result callback is optional, so each use of it is null-checked.
-                PayResultCallback client = GooglePayManager.logger;
+                BillingClient client = GooglePayManager.logger;
                 if (client != null) {
                     client.disconnect();
                 }
@@ -69,10 +67,10 @@ public final class PurchaseUpdateListener implements ContentBinding {
                     GooglePayManager googlePayManager1 = GooglePayManager.INSTANCE;
                     Purchase purchase = (Purchase) list.get(0);
                     String productType = googlePayManager1.getProductType(purchase);
-                    String expandMsg = "支付取消---->" + billingResult.code + "---" + billingResult.debugMessage;
+                    String expandMsg = "支付取消---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
                     // The report's subscription flag is true only for the "subs" product type. 56
                     // is passed through as given.
-                    GooglePayManager.reportPurchase(googlePayManager1, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
+                    googlePayManager1.reportPayLog(true, "subs".equals(productType), expandMsg, null, null, "");                                                  // 是订阅类型
                 }
                 break;
 
@@ -104,21 +102,17 @@ public final class PurchaseUpdateListener implements ContentBinding {
                     GooglePayManager googlePayManager3 = GooglePayManager.INSTANCE;
                     Purchase purchase = (Purchase) list.get(0);
                     String productType = googlePayManager3.getProductType(purchase);
-                    String expandMsg = "支付失败---->" + billingResult.code + "---" + billingResult.debugMessage;
-                    GooglePayManager.reportPurchase(googlePayManager3, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
+                    String expandMsg = "支付失败---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
+                    googlePayManager3.reportPayLog(true, "subs".equals(productType), expandMsg, null, null, "");                                                  // 是订阅类型
                 }
 
                 // The already-owned follow-up also runs on an IO scope, after the toast and the
                 // report.
-                AlreadyOwnedCoroutine alreadyOwnedCoroutine = new AlreadyOwnedCoroutine(null);
-
-                CoroutineLauncher.launch(
-                        CoroutineLauncher.createScope(TaskDispatchers.IO),
+                BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                         new ErrorCodeHandler(-3, "", false),
-                        null,
-                        new PurchaseUpdateLambda(alreadyOwnedCoroutine, null),
-                        2,
-                        null
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> PurchaseUpdateCoroutineKt.purchaseUpdate(continuation)
                 );
 
 
@@ -127,11 +121,11 @@ public final class PurchaseUpdateListener implements ContentBinding {
 
             default:
                 // 支付失败
-                Logger.e("****GooglePayManager**** " + billingResult.debugMessage + "---" + billingResult.code);
+                Logger.e("****GooglePayManager**** " + billingResult.getDebugMessage() + "---" + billingResult.getResponseCode());
 
                 String string2 = AppExtKt.getString2(2131820920);
                 AppExtKt.showToast(string2);
-                PayResultCallback client2 = GooglePayManager.logger;
+                BillingClient client2 = GooglePayManager.logger;
                 if (client2 != null) {
                     // On failure, purchases are refreshed rather than the client being
                     // disconnected as on cancel.
@@ -141,8 +135,8 @@ public final class PurchaseUpdateListener implements ContentBinding {
                     GooglePayManager googlePayManager5 = GooglePayManager.INSTANCE;
                     Purchase purchase = (Purchase) list.get(0);
                     String productType = googlePayManager5.getProductType(purchase);
-                    String expandMsg = "支付失败---->" + billingResult.code + "---" + billingResult.debugMessage;
-                    GooglePayManager.reportPurchase(googlePayManager5, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
+                    String expandMsg = "支付失败---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
+                    googlePayManager5.reportPayLog(true, "subs".equals(productType), expandMsg, null, null, "");                                                  // 是订阅类型
                 }
                 break;
         }

@@ -2,8 +2,7 @@ package app.billing.googlepay;
 
 import com.dalvidor.stories.common.billing.GooglePayManager;
 
-import app.billing.purchase.api.PayClient;
-import app.common.base.billing.report.EventTracker;
+import com.android.billingclient.api.BillingClient;
 import app.ClickLogger.databinding.databinding.Logger;
 
 /**
@@ -14,7 +13,7 @@ public final class ReconnectRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PayClient billingClient = GooglePayManager.billingClient;
+        BillingClient billingClient = GooglePayManager.billingClient;
         // The connection result arrives through the shared state listener, not here.
         billingClient.startConnection(GooglePayManager.billingStateListener);                            // 重新连接
 
@@ -25,7 +24,7 @@ public final class ReconnectRunnable implements Runnable {
         if (GooglePayManager.retryCount == 8) {
             Logger.d("****GooglePayManager**** 连接次数:" + GooglePayManager.retryCount + ",上传日志");
 
-            EventTracker.trackEvent$default(EventTracker.INSTANCE, null, 1);
+            GooglePayManager.INSTANCE.reportPayLog(false, false, "", null, null, "");
         }
     }
 }

@@ -15,4 +15,8 @@ interface PurchaseDao : BaseDao<UnCompletedPurchase> {
      */
     @Query("DELETE FROM uncompletedPurchase WHERE orderId=:orderId")
     fun delete(orderId: String)
+
+    /** Blocks the calling thread, like delete. */
+    @Query("DELETE FROM UnCompletedPurchase WHERE purchaseToken = :token")
+    fun deleteByToken(token: String)
 }

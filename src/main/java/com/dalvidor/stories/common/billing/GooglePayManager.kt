@@ -5,12 +5,11 @@ import android.os.Looper
 import app.api.ApiRepository
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
-import com.app.core.common.billing.PayListener
+import app.billing.googlepay.BillingClient as PayListener
 import app.datastore.utils.ErrorCodeHandler
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
-import com.app.core.util.JsonUtil
-import com.tools.log.HelpDialog
+import app.ClickLogger.databinding.databinding.Logger as HelpDialog
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -23,19 +22,23 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import app.image.getString
 import com.blankj.utilcode.util.ToastUtils
-import com.common.log.LogUtils
+import app.ClickLogger.databinding.databinding.Logger as LogUtils
 import kotlinx.coroutines.withContext
-import app.api.EmailVerifyRequest
+import app.ClickLogger.databinding.databinding.Logger as EmailVerifyRequest
+import app.billing.googlepay.PurchaseUpdateListener
+import app.billing.googlepay.ReconnectRunnable
+import app.billing.googlepay.createOrder
+import app.billing.googlepay.checkReady
+import app.billing.googlepay.handlePurchase as handlePurchaseCoroutine
+import app.billing.googlepay.handlePurchaseContinuation
 import app.billing.googlepay.OnPaymentListener
-import app.billing.googlepay.PurchaseRequest
-import app.billing.request.PurchaseLaunchBlock
 import com.android.billingclient.api.Purchase
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
-import app.report.core.core.app.AdjustEventReport
-import app.report.core.core.app.RevenueEventReport
+import app.main.module.common.analytics.AdjustEventReport
+import app.main.module.common.analytics.RevenueEventReport
 import app.web2app.provider.Web2AppProvider
-import app.report.core.pay.event.PaySuccessReport
+import app.main.module.common.analytics.PaySuccessReport
 import com.dalvidor.stories.R
 import kotlinx.coroutines.delay
 import android.os.SystemClock
@@ -45,40 +48,29 @@ import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.consumePurchase
-import com.payment.core.billing.callback.PurchaseCallback
+import app.billing.purchase.PurchaseCallback
 import com.dalvidor.stories.common.db.UnCompletedPurchase
-import com.tools.log.LogUtil
-import app.base.ext.errorMessage
-import app.base.ext.errorTrace
-import app.core.billing.play.client.BillingConnector
+import app.ClickLogger.databinding.databinding.Logger as LogUtil
+import app.billing.googlepay.BillingClient as BillingConnector
 import kotlinx.coroutines.SupervisorJob
-import app.common.core.data.billing.BillingLogger
-import app.common.core.data.billing.PurchaseListener
-import app.common.core.data.tracking.EventTracker
-import app.common.core.util.ResUtils
-import app.log.core.AppLog
-import appext.activity.getTopActivity
+import app.ClickLogger.databinding.databinding.Logger.log
+import app.ClickLogger.databinding.databinding.Logger as AppLog
+import app.util.ActivityTracker
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.gms.common.GoogleApiAvailability
 import core.AppContext
-import com.app.base.common.pay.PurchaseSuccess
 import app.datastore.utils.ProxyDetector
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import app.db.history.PurchaseDao
-import com.app.common.data.local.AppDatabase
-import com.util.log.LogManager
+import com.dalvidor.stories.common.db.AppDataBase
+import app.ClickLogger.databinding.databinding.Logger as LogManager
 import java.util.ArrayList
-import app.billing.databinding.databinding.BillingCallback
-import app.ClickLogger.databinding.databinding.fromJson
-import app.common.databinding.log
 import app.image.showToast
-import app.ui.databinding.databinding.googlepay.BillingConnection
-import app.ui.databinding.databinding.googlepay.GooglePayCallback
 import com.android.billingclient.api.BillingClient
 
 /**
@@ -88,23 +80,15 @@ import com.android.billingclient.api.BillingClient
 object GooglePayManager {
 
     var payListener: PayListener? = null
-    /**
-     * Reading this before the first startPurchase call throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var paymentListener: OnPaymentListener
+    /** Set by startPurchase; told of the outcome once the server has the order's final state. */
+    var paymentListener: OnPaymentListener? = null
     @JvmField
     var logger: BillingConnector? = null
     private var payCallback: PurchaseCallback? = null
-    private val purchaseListener = PurchaseListener
-    var purchaseSuccess: PurchaseSuccess? = null
-    val billingCallback: BillingCallback = GooglePayCallback
-    lateinit var billingConnection: BillingConnection
 
     lateinit var billingClient: BillingClient
-    private lateinit var database: AppDatabase
     private val purchaseDao: PurchaseDao by lazy {
-        getDatabase(appContext).purchaseDao()
+        AppDataBase.getInstance(AppContext.context).purchaseDao()
     }
     const val TAG = "****GooglePayManager**** "
     /**
@@ -119,6 +103,7 @@ object GooglePayManager {
     var currentProductId = ""
     var inProgress = AtomicBoolean(false)
     val skuDetailsCache = ConcurrentHashMap<String, ProductDetails>()
+    @JvmField
     var retryCount = 0
     @JvmField
     var retryDelayMillis = 1000L
@@ -128,7 +113,7 @@ object GooglePayManager {
     var cacheExpiryMillis = -4 * 60 * 60 * 1000L
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
-    val applicationContext by lazy { InternetUtil }
+    @JvmField
     val billingStateListener = object : BillingClientStateListener {
         override fun onBillingServiceDisconnected() {
             HelpDialog.d("****GooglePayManager**** onBillingServiceDisconnected")
@@ -165,7 +150,7 @@ object GooglePayManager {
      */
     var isCheckingOrder = AtomicBoolean(false)
     val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
-        onPurchasesUpdated(billingResult, purchases)
+        PurchaseUpdateListener.INSTANCE.onPurchasesUpdated(billingResult, purchases)
     }
 
     suspend fun queryProducts(manager: GooglePayManager): Unit {
@@ -196,7 +181,7 @@ object GooglePayManager {
                 HelpDialog.d("****GooglePayManager**** 从google 查询到商品:${manager.getPendingProductIds()}")
                 // Runs after both detail queries, so purchases are checked against the products
                 // just loaded.
-                manager.queryPurchases(false)
+                manager.handleUnconsumedPurchase(false)
             }
         }.onFailure {
             HelpDialog.e("****GooglePayManager**** 接口查询商品列表失败", it)
@@ -221,7 +206,7 @@ object GooglePayManager {
                 builder.append(msg)
                 builder.append("---->")
             }
-            var order: String? = if (!orderId.isNullOrBlank()) orderId else ""
+            var order: String = if (!orderId.isNullOrBlank()) orderId else ""
             if (purchase != null) {
                 val map = HashMap<String, Any?>()
                 order = purchase.obfuscatedAccountId
@@ -232,7 +217,7 @@ object GooglePayManager {
                 map["originalTransactionId"] = purchase.orderId
                 map["autoRenew"] = autoRenew
                 map["url"] = url
-                builder.append(JsonUtil.toJson(map))
+                builder.append(JsonUtils.toJson(map))
             }
             Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, CoroutineDsl().apply {
                 onRequest {
@@ -253,7 +238,7 @@ object GooglePayManager {
             LogUtils.w("****GooglePayManager**** google pay 没有找到商品，无法购买----product:$productId-----orderId:$orderId---全部商品:${getPendingProductIds() }")
             ToastUtils.showShort(getString(2131820920))
             withContext(Dispatchers.Main) {
-                logger?.onPayFailed()
+                logger?.refreshPurchases()
             }
             return
         }
@@ -277,7 +262,7 @@ object GooglePayManager {
 
     suspend fun processUnfinishedOrders() {
         val purchaseDao = getConnectionValue()
-        val plainText = purchaseDao.getUnCompletedPurchases()
+        val plainText = purchaseDao.getAll()
 
         if (plainText.isNullOrEmpty()) return
         LogUtils.i("****GooglePayManager**** 未关闭订单：$plainText") // 打印未完成的订单
@@ -305,10 +290,11 @@ object GooglePayManager {
         this.price = price
         this.paymentListener = onPaymentListener
         onPaymentListener.onPaymentStart()
-        val request = PurchaseRequest(didWhich, paymentMode, productId, null)
         // The scope is not tied to any lifecycle, so the purchase keeps running after the caller
         // goes away. Uncaught failures go to ErrorCodeHandler.
-        CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false), block = PurchaseLaunchBlock(request, null))
+        CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) {
+            createOrder(didWhich, paymentMode, productId)
+        }
     }
 
     // Looks up the order state and passes it on; a failed lookup is passed on as state 3.
@@ -336,7 +322,7 @@ object GooglePayManager {
                 }
                 2 -> {
                     Logger.d("****GooglePayManager**** 后端返回支付成功，准备关闭订单，订单是否已确认:${purchase.isAcknowledged}")
-                    reportPurchase(requestSuccess = true, isSubscription = getProductType(purchase) == "subs", code = "支付完成", message = JsonUtils.fromJson(purchase.originalJson, PurchaseRecord::class.java), "pay/orderState")
+                    reportPayLog(isSuccess = true, autoRenew = getProductType(purchase) == "subs", msg = "支付完成", purchase = JsonUtils.fromJson(purchase.originalJson, PurchaseRecord::class.java), url = "pay/orderState")
 
                     // products.first() throws if the purchase carries no product ids.
                     AdjustEventReport.trackBuyEventReport(purchase.products.first(), price)
@@ -356,7 +342,7 @@ object GooglePayManager {
                     }
                     // The listener is notified on the main dispatcher.
                     withContext(Dispatchers.Main) {
-                        payResultListener?.onPaySuccess(orderId)
+                        paymentListener?.onPaySuccess(orderId)
                     }
                     isCheckingOrder.set(false)
                 }
@@ -372,7 +358,7 @@ object GooglePayManager {
                         }
                     }
                     withContext(Dispatchers.Main) {
-                        payResultListener?.onPayFail()
+                        paymentListener?.onPayFail()
                     }
                     isCheckingOrder.set(false)
                 }
@@ -383,7 +369,7 @@ object GooglePayManager {
      * Looks up only the first product id; a purchase whose product was never cached, or with no
      * products, yields an empty type.
      */
-    private fun getProductType(purchase: Purchase): String {
+    fun getProductType(purchase: Purchase): String {
         val productId = purchase.products.firstOrNull() ?: ""
         skuDetailsCache[productId]?.let {
             return it.productType
@@ -413,7 +399,7 @@ object GooglePayManager {
             cacheExpiryMillis = SystemClock.elapsedRealtime()
         } else {
             cacheExpiryMillis = -4 * 60 * 60 * 1000L
-            reportExceptionWithStack(false, false, "queryProductDetailsAsync failed----code:${responseCode}----${productDetailsResult.billingResult.debugMessage}")
+            reportPayLog(false, false, "queryProductDetailsAsync failed----code:${responseCode}----${productDetailsResult.billingResult.debugMessage}")
         }
     }
 
@@ -426,12 +412,12 @@ object GooglePayManager {
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
-                initGPConfig()
+                CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) { checkReady() }
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
-                destroy()
+                CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) { disposeBilling() }
             }
         })
     }
@@ -505,7 +491,7 @@ object GooglePayManager {
                 purchaseRecord.packageName,
                 productId,
                 purchaseRecord.purchaseToken,
-                purchaseRecord.orderId,
+                purchaseRecord.orderId ?: "",
                 getProductType(purchaseRecord) == "subs"
             )
         }.onSuccess {
@@ -522,10 +508,10 @@ object GooglePayManager {
             // The report carries the purchase's original JSON parsed as a PurchaseRecord, not the
             // Purchase object.
             val data = JsonUtils.fromJson(purchaseRecord.originalJson, PurchaseRecord::class.java)
-            reportPurchase(
+            reportPayLog(
                 false,
                 getProductType(purchaseRecord) == "subs",
-                "google支付校验失败--->${it.errorMessage()}---${it.errorTrace()}",
+                "google支付校验失败--->${it.message}---${it.stackTraceToString()}",
                 data,
                 "pay/googlePay"
             )
@@ -539,18 +525,18 @@ object GooglePayManager {
     suspend fun launchBillingFlow(params: BillingFlowParams): Int {
         if (!billingClient.isReady) {
             AppLog.e("****GooglePayManager**** launchBillingFlow: BillingClient is not ready")
-            ToastUtils.showShort(ResUtils.getString(R.string.errorPleaseRetry))
+            ToastUtils.showShort(getString(R.string.errorPleaseRetry))
             // The flag is cleared even though no flow was launched, so a later call is not blocked
             // waiting on a purchase that never started.
             withContext(Dispatchers.Main) { isProcessing.set(false) }
-            EventTracker.report()
+            reportPayLog(false, false)
             // The not-ready path tries to reconnect but still returns -1 at once; the caller must
             // retry rather than expect this call to succeed.
             handleConnectionFailure(true)
             return -1
         }
         // The flow is shown over the current top activity.
-        val billingResult = billingClient.launchBillingFlow(getTopActivity(), params)
+        val billingResult = billingClient.launchBillingFlow(ActivityTracker.topActivity, params)
         val responseCode = billingResult.responseCode
         val debugMessage = billingResult.debugMessage
         AppLog.d("****GooglePayManager**** launchBillingFlow: BillingResponse $responseCode $debugMessage")
@@ -627,15 +613,12 @@ object GooglePayManager {
 
     //已完成或已处理 UnCompletedPurchase table
     fun getConnectionValue(): PurchaseDao {
-        // This throws if database has not been assigned yet.
-        return database.purchaseDao()
+        return purchaseDao
     }
 
     private fun scheduleReconnect() {
         // 定义重连逻辑
-        val reconnectRunnable = Runnable {
-            retryCount++
-        }
+        val reconnectRunnable = ReconnectRunnable.INSTANCE
 
         // 发送一个延迟的消息，在retryDelayMillis毫秒后执行重连逻辑
         mainHandler.postDelayed(reconnectRunnable, retryDelayMillis)
@@ -700,14 +683,14 @@ object GooglePayManager {
             // rather than retried forever.
             BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
                 //出现问题取消了，消耗商品，或者用户订阅被取消
-                LogManager.warn("****GooglePayManager**** 订单关闭失败了，没有购买这个商品，从数据库删除本条记录")
+                LogManager.w("****GooglePayManager**** 订单关闭失败了，没有购买这个商品，从数据库删除本条记录")
                 getConnectionValue().deleteByToken(token)
                 LogManager.info("****GooglePayManager**** 删除订单数据,token = $token")
             }
 
             else -> {
                 //发生了其他错误
-                LogManager.warn("****GooglePayManager**** 订单关闭失败了，下次支付的时候再关闭: $token")
+                LogManager.w("****GooglePayManager**** 订单关闭失败了，下次支付的时候再关闭: $token")
 
                 // Any other response code keeps the token in the table so it can be acknowledged
                 // on a later attempt. The row takes whatever price and productTypeName hold at
@@ -723,6 +706,12 @@ object GooglePayManager {
                 LogManager.info("****GooglePayManager**** 订单类型:${BillingClient.ProductType.SUBS}---->存入订单数据.:$unCompletedPurchase")
             }
         }
+    }
+
+    /** The screen that set the callbacks is gone: they are dropped so it is not held or called. */
+    fun disposeBilling() {
+        logger = null
+        paymentListener = null
     }
 
     //退出程序
@@ -772,14 +761,10 @@ object GooglePayManager {
         while (iterator.hasNext()) {
             val purchase = iterator.next()
             
-            // This local price shadows the object's Double price. The stored value is written as
-            // GooglePayManager.price.
-            var price: String? = null
-            
             // The unclosed purchases are re-read from the database once per purchase. A stored
             // record with the same token overwrites the shared price and productTypeName before
             // verification.
-            val unclosedPurchases = purchaseDao.getUnclosedPurchases()
+            val unclosedPurchases = purchaseDao.getAll()
             
             unclosedPurchases?.let { list ->
                 log("****GooglePayManager**** 未关闭订单：$list")
@@ -792,20 +777,18 @@ object GooglePayManager {
                 }
             }
             
-            val purchaseData = purchase.originalJson.fromJson(PurchaseRecord::class.java)
+            val purchaseData = JsonUtils.fromJson(purchase.originalJson, PurchaseRecord::class.java)
 
-            // Takes only the first product of the purchase as the cache key. A miss leaves price
-            // null, and that null is passed on to verifyPayment.
-            val purchases1 = skuDetailsCache[purchase.products.first()]
-            price = purchases1?.price
+            // verifyPayment hands its first argument on as the product type that decides between
+            // consuming and acknowledging.
             // PURCHASED and PENDING both go to verifyPayment. Any other state clears isProcessing,
             // shows the failure toast and runs a main-thread follow-up.
             when (purchase.purchaseState) {
                 Purchase.PurchaseState.PURCHASED -> {
-                    verifyPayment(price, purchaseData.obfuscatedAccountId, purchase)
+                    verifyPayment(getProductType(purchase), purchaseData.obfuscatedAccountId, purchase)
                 }
                 Purchase.PurchaseState.PENDING -> {
-                    verifyPayment(price, purchaseData.obfuscatedAccountId, purchase)
+                    verifyPayment(getProductType(purchase), purchaseData.obfuscatedAccountId, purchase)
                 }
                 Purchase.PurchaseState.UNSPECIFIED_STATE -> {
                     isProcessing.set(false)

@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.data.store.local.dao.OrderDao
+import app.db.history.UnCompletedOrderDao as OrderDao
 import app.db.history.PurchaseDao
-import app.data.store.local.dao.QueryFreePassCardJob
+import app.db.history.ChapterUnlockDao as QueryFreePassCardJob
 import app.db.history.ReadHistoryDao
 
 /**
  * Raising the version without a migration drops and recreates every table, because of the
  * destructive fallback below.
  */
-@Database(entities = [UnCompletedOrder::class,Purchase::class,Token::class], version = 3)
+@Database(entities = [UnCompletedOrder::class,UnCompletedPurchase::class], version = 3)
 abstract class AppDataBase: RoomDatabase() {
     companion object {
         @JvmField
