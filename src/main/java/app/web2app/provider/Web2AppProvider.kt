@@ -48,7 +48,7 @@ object Web2AppProvider {
     /**
      * 按模板生成事件id：x 位依次取当前时间戳的数字映射字符，时间戳用完后随机取字符
      */
-    private fun getRandomEventId(): String {
+    fun getRandomEventId(): String {
         val randomEventId = StringBuilder()
         val currentTimeMillis = System.currentTimeMillis()
         "xxxxxxxx-xxxx-4xxx-xxxx-xxxxxxxxxxxx".forEachIndexed { index, char ->
@@ -258,4 +258,15 @@ object Web2AppProvider {
 
     val leadReporting = AtomicBoolean(false)
     val unlockReporting = AtomicBoolean(false)
+
+    /**
+     * 上报购买事件 (a Google Play purchase the server confirmed), for users who came from a landing page.
+     */
+    fun reportPurchaseEvent(sku: String, price: String, orderId: String, product: String) {
+        val web2App = getWeb2App() ?: return
+        launch {
+            onRequest { SelectToggleHandler(web2App, product, sku, price, orderId) }
+            onError = PurchaseErrorLogger
+        }
+    }
 }

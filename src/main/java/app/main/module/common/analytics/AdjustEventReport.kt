@@ -58,6 +58,16 @@ object AdjustEventReport {
         Adjust.trackEvent(adjustEvent)
     }
 
+    /**
+     * The buy-success event with its revenue in USD and the product bought.
+     */
+    fun trackBuyEventReport(productId: String, price: Double) {
+        val adjustEvent = AdjustEvent(ActivityTracker.currentActivity.getString(R.string.eventbuysuccess))
+        adjustEvent.setRevenue(price, "USD")
+        adjustEvent.addCallbackParameter("productId", productId)
+        Adjust.trackEvent(adjustEvent)
+    }
+
     fun trackReadCount() {
         // The stored counter goes up on every call, including those that send nothing.
         var count = DataStoreUtils.get("READ_CHAPTER_COUNT", 0)
