@@ -35,6 +35,9 @@ public class ApiServer {
     final HttpServer http;
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
+    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     final String[][] chapters = {
         {"Chapter 1\nThe lighthouse keeper counted the ships."},
         {"Chapter 2\nA storm came from the west."},
@@ -69,9 +72,20 @@ public class ApiServer {
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
                     data = profile(u); break;
                 case "nc-novel-service/book/V2/download": data = download(ex, q); break;
+                case "nc-user-service/pay/getProductId": data = productIds(); break;
+                case "nc-user-service/pay/getOrder": data = createOrder(q); break;
+                case "nc-user-service/pay/googlePay":
+                    if (!verifyGooglePay(body)) { reply(ex, 404, "no such order", null); return; }
+                    data = true; break;
+                case "nc-user-service/pay/orderState":
+                    JsonObject o = orders.get(q.getOrDefault("orderNo", ""));
+                    if (o == null) { reply(ex, 404, "no such order", null); return; }
+                    data = o.get("state").getAsInt(); break;
+                case "nc-user-service/pay/logUpload/V2": payLogs.add(body); data = null; break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
-            if (data instanceof Integer) { reply(ex, (Integer) data, "chapter locked", null); return; }
+            if (data instanceof Integer && path.endsWith("download")) { reply(ex, (Integer) data, "chapter locked", null); return; }
+            if (data == null) { reply(ex, 0, "ok", null); return; }
             reply(ex, 0, "ok", data instanceof String ? (String) data : GSON.toJson(data));
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,6 +129,39 @@ public class ApiServer {
         JsonObject p = u.deepCopy();
         p.remove("token");
         return p;
+    }
+
+    /** A product that Google Play sells; the catalogue starts empty. */
+    public void addProduct(String productId, boolean supportSubs) { products.put(productId, supportSubs); }
+
+    /** Only a test's own call marks an order paid; nothing in the server does. */
+    public void markPaid(String orderId) { orders.get(orderId).addProperty("state", 2); }
+
+    List<Map<String, Object>> productIds() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        products.forEach((id, subs) -> list.add(Map.of("productId", id, "supportSubs", subs)));
+        return list;
+    }
+
+    String createOrder(Map<String, String> q) {
+        JsonObject o = new JsonObject();
+        String orderId = "GP" + UUID.randomUUID().toString().replace("-", "");
+        o.addProperty("productId", q.getOrDefault("vo", ""));
+        o.addProperty("chargeType", q.getOrDefault("chargeType", ""));
+        o.addProperty("productType", q.getOrDefault("productType", ""));
+        o.addProperty("paymentType", q.getOrDefault("paymentType", ""));
+        o.addProperty("state", 0);
+        orders.put(orderId, o);
+        return orderId;
+    }
+
+    /** Takes the purchase token for the order (cid); the order waits for payment, it is not paid here. */
+    boolean verifyGooglePay(JsonObject b) {
+        JsonObject o = orders.get(b.has("cid") ? b.get("cid").getAsString() : "");
+        if (o == null) return false;
+        o.addProperty("purchaseToken", b.get("purchaseToken").getAsString());
+        if (o.get("state").getAsInt() == 0) o.addProperty("state", 1);
+        return true;
     }
 
     /** Chapter 3 is locked (code 5003022); the others give the encrypted ChapterFileInfo. */
