@@ -3,8 +3,8 @@ package app.account
 import com.dalvidor.stories.common.billing.GooglePayManager
 
 /**
- * Suspends while purchases are refreshed, passing true to the billing manager.
+ * Suspends while missed purchases are looked up again; the user asked, so the outcome is shown.
  */
 suspend fun googlePayCoroutine(){
-    GooglePayManager.refreshPurchases(true)
+    GooglePayManager.handleUnconsumedPurchase(true)
 }
