@@ -32,7 +32,10 @@ abstract class BaseBindingDialog<VB : ViewBinding, VM : BaseViewModel>(
     open fun isStatusBarHidden(): Boolean = false
     open fun isDismissible(): Boolean = true
 
-    abstract fun initView()
+    /** Subclasses set up their views in either initView or setupViews. */
+    open fun initView() = setupViews()
+
+    open fun setupViews() {}
 
     /**
      * Dismissing a dialog that is not added to a FragmentManager does nothing here instead of

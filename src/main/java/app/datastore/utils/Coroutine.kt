@@ -3,7 +3,9 @@ package app.datastore.utils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,11 +18,22 @@ class CoroutineDsl {
     var request: suspend CoroutineScope.() -> Unit = {}
     var onSuccess: (() -> Unit)? = null
     var onError: ((Throwable) -> Unit)? = null
+    var onFinally: (() -> Unit)? = null
 
     fun onRequest(block: suspend CoroutineScope.() -> Unit) {
         request = block
     }
+
+    fun onError(block: (Throwable) -> Unit) {
+        onError = block
+    }
 }
+
+/**
+ * Builds a [CoroutineDsl] with [block] and launches it on IO in a main scope.
+ */
+fun launch(block: CoroutineDsl.() -> Unit): Job =
+    Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, CoroutineDsl().apply(block))
 
 /**
  * Launches the dsl's request in the scope on the context, holding the mutex while it runs; a lazy
@@ -35,6 +48,8 @@ fun Coroutine(lazy: Boolean, mutex: Mutex, scope: CoroutineScope, context: Corou
         } catch (e: Throwable) {
             dsl.onError?.invoke(e)
             return@launch
+        } finally {
+            dsl.onFinally?.invoke()
         }
         dsl.onSuccess?.invoke()
     }

@@ -1,6 +1,7 @@
 package app.datastore.utils
 
 import android.text.TextUtils
+import com.dalvidor.stories.BuildConfig
 
 class DataStoreDebug {
     companion object {

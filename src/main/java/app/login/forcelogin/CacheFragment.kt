@@ -1,10 +1,11 @@
 package app.login.forcelogin
 
-import app.book.ErrorResult
-import app.book.LoginCallback
-import app.book.login.LoginResult
+import com.facebook.FacebookCallback as LoginCallback
+import com.facebook.FacebookException as ErrorResult
+import com.facebook.login.LoginResult
 import app.datastore.utils.DataStoreDebug
 import app.login.viewmodel.ResetPasswordViewModel
+import app.main.ui.component.forcelogin.ForceLoginDialog
 
 class CacheFragment(val dialog: ForceLoginDialog) : LoginCallback<LoginResult> {
     /**

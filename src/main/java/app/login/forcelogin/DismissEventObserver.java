@@ -3,6 +3,7 @@ package app.login.forcelogin;
 import androidx.lifecycle.Observer;
 
 import activity.observer.BaseBindingDialog;
+import app.main.ui.component.forcelogin.ForceLoginDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.model.UserProfile2;

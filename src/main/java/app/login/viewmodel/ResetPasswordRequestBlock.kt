@@ -10,7 +10,7 @@ import core.AppContext
  * Order matters: the login is saved and the visitor flag cleared before observers receive the
  * result.
  */
-private suspend fun ResetPasswordViewModel.authLogin(account: String, type: Int) {
+internal suspend fun ResetPasswordViewModel.authLogin(account: String, type: Int) {
     // If this throws, nothing is saved and result keeps its previous value.
     val userInfo = ApiRepository.platformLogin(account, type)
     UserInfoProvider.saveLoginInfo(userInfo)

@@ -1,7 +1,7 @@
 package app.profile.provider
 
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AdjustEventReport
+import app.main.module.common.analytics.AdjustEventReport
 import app.analytics.AdjustEventType
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
@@ -17,7 +17,7 @@ import app.reader.crypto.FileUtils
 import app.web2app.provider.DefaultLaunchBlock
 import app.web2app.provider.LogConfig
 import app.web2app.provider.LoginGate
-import app.web2app.provider.PageTracker
+import app.web2app.provider.IdRegistry
 import app.web2app.provider.Web2AppProvider
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +33,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 object UserInfoProvider {
+    /** The name Kotlin and Java callers reach the provider under. */
+    @JvmField
+    val instance: UserInfoProvider = this
+
     val accountInfoLiveData = MutableLiveData<LB>()
     val loginInfoLiveData = MutableLiveData<UserProfile2>()
 
@@ -132,7 +136,7 @@ object UserInfoProvider {
             withContext(Dispatchers.IO) {
                 // Web2app report state survives the wipe and is restored below
                 Web2AppProvider.cachedWeb2App = Web2AppProvider.getWeb2App()
-                Web2AppProvider.reportEnabled = Web2AppProvider.isLeadReport()
+                Web2AppProvider.reportEnabled = Web2AppProvider.getIsLeadReport()
                 Web2AppProvider.leadBookIds = SharedPrefsHelper.getInstance().prefs.getStringSet("reportBookIds", HashSet())
                 Web2AppProvider.pendingBookIds = SharedPrefsHelper.getInstance().prefs.getStringSet("reportReadBookIds", HashSet())
                 Web2AppProvider.reportedBookIds = SharedPrefsHelper.getInstance().prefs.getStringSet("reportUnlockBookIds", HashSet())
@@ -166,7 +170,7 @@ object UserInfoProvider {
                 Web2AppProvider.pendingBookIds = null
                 Web2AppProvider.reportedBookIds = null
 
-                PageTracker.pages.clear()
+                IdRegistry.ids.clear()
                 LoginGate.oldConfig = null
                 SharedPrefsHelper.getInstance().putBoolean("download_success" + ActivityTracker.appVersion(), true)
             }
@@ -178,7 +182,7 @@ object UserInfoProvider {
         val coroutineDsl = CoroutineDsl()
         // onComplete runs from the launch block, so it is invoked only when the coroutine actually
         // starts.
-        coroutineDsl.onLaunch {
+        coroutineDsl.onRequest {
             onComplete?.invoke()
         }
         Coroutine(false, Mutex(), MainScope(), Dispatchers.Default, coroutineDsl)

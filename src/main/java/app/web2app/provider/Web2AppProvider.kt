@@ -5,12 +5,13 @@ import android.text.TextUtils
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.R
+import com.dalvidor.stories.R
 import app.datastore.utils.launch
 import app.image.getString as getString2
-import app.kotlinx.databinding.runWithContext
+import kotlinx.coroutines.withContext as runWithContext
 import app.image.showToast
-import common.utils.ActivityTracker
+import app.util.ActivityTracker
+import com.blankj.utilcode.util.EncryptUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import md.RD
@@ -23,13 +24,11 @@ object Web2AppProvider {
         Logger.d("Web2AppProvider uuidEncrypt() called with: uuid = $uuid")
         // The key is the first 16 UTF-8 bytes of the literal, an AES-128 key size, and the 16-byte
         // IV matches the AES block size that CBC requires.
-        val encrypt = ActivityTracker.aesCrypt(
+        val encrypt = EncryptUtils.encryptAES(
             uuid.toByteArray(Charsets.UTF_8),
             "YOUR_AES_KEY_HERE".substring(0, 16).toByteArray(Charsets.UTF_8),
-            "AES",
             "AES/CBC/PKCS5Padding",
-            "5873087691895047".toByteArray(Charsets.UTF_8),
-            true
+            "5873087691895047".toByteArray(Charsets.UTF_8)
         )
         // A null cipher result becomes an empty string, so the caller gets "" rather than an
         // exception.
@@ -72,7 +71,7 @@ object Web2AppProvider {
         return randomEventId.toString()
     }
 
-    private var cachedWeb2App: RD? = null
+    var cachedWeb2App: RD? = null
 
     fun saveWeb2App(rd: RD?, reportEnabled: Boolean) {
         Logger.d("Web2AppProvider saveWeb2AppJson: 本地保存落地页信息 $rd")
@@ -137,7 +136,7 @@ object Web2AppProvider {
             return null
         }
         val parameterNameSet = uri.queryParameterNames
-        val map = UriParamsHelper.getParams(uri, parameterNameSet)
+        val map = parameterNameSet.associateWith { uri.getQueryParameter(it) }
         // A "goToNative" link yields a book id only when it also carries a "page" parameter.
         return when (uri.lastPathSegment) {
             "goToNative" -> if (map["page"] == null) null else map["bookId"]
@@ -146,10 +145,10 @@ object Web2AppProvider {
         }
     }
 
-    private var isReportLead = false
-    private var reportBookIds: MutableSet<String>? = null
-    private var leadBookIds: MutableSet<String>? = null
-    private var pendingBookIds: MutableSet<String>? = null
+    var reportEnabled = false
+    var reportedBookIds: MutableSet<String>? = null
+    var leadBookIds: MutableSet<String>? = null
+    var pendingBookIds: MutableSet<String>? = null
 
     /**
      * 上报注册事件

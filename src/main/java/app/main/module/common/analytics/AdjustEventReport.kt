@@ -4,6 +4,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.dalvidor.stories.R
 import app.ClickLogger.databinding.databinding.Logger
+import app.analytics.AppConstants
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.profile.provider.UserInfoProvider

@@ -2,24 +2,32 @@ package app.main.ui.component.forcelogin
 
 import android.app.Activity
 import android.content.Intent
-import app.common.text.util.Texts
+import com.blankj.utilcode.util.StringUtils as Texts
 import activity.observer.BaseBindingDialog
 import app.datastore.utils.DataStoreDebug
-import app.main.ui.databinding.LayoutForceLoginBinding
+import app.ui.binding.PromoBannerBinding as LayoutForceLoginBinding
 import app.image.loadImage
 import app.login.viewmodel.ResetPasswordViewModel
-import app.social.ResultCallbackManager
-import app.social.internal.ReadConfig
-import app.social.login.ClickRouter
-import app.social.sdk.FennoLin
+import app.login.forcelogin.CacheFragment as ForceLoginFacebookCallback
+import app.login.forcelogin.DismissEventObserver
+import app.login.forcelogin.UriChangeHandler
+import com.facebook.CallbackManager as ResultCallbackManager
+import com.facebook.applinks.AppLinkData
+import com.facebook.internal.CallbackManagerImpl as ReadConfig
+import com.facebook.login.LoginManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import ext.view.setSafeOnClickListener
+import app.common.ext.setDebouncedClick as setSafeOnClickListener
 
-class HelpDialog :
+class ForceLoginDialog :
     BaseBindingDialog<LayoutForceLoginBinding, ResetPasswordViewModel>(LayoutForceLoginBinding::inflate) {
+
+    companion object {
+        /** The request code of the Google sign-in screen (0x01 in onActivityResult). */
+        const val DEFAULT_REQUEST_CODE = 0x01
+    }
 
     @JvmField
     val callbackManager: ResultCallbackManager = ReadConfig()
@@ -32,7 +40,7 @@ class HelpDialog :
         // A failure to start this is printed and swallowed so the dialog still shows its login
         // buttons.
         try {
-            FennoLin.start(requireContext(), GoogleSigninConfig(this))
+            AppLinkData.fetchDeferredAppLinkData(requireContext(), UriChangeHandler(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -53,11 +61,11 @@ class HelpDialog :
         binding.facebookLogin.setSafeOnClickListener {
             // The callback is added on every tap, before performLogin, so it is in place when the
             // result arrives.
-            ClickRouter.instance.addCallback(
+            LoginManager.getInstance().registerCallback(
                 callbackManager,
                 ForceLoginFacebookCallback(this)
             )
-            ClickRouter.instance.performLogin(
+            LoginManager.getInstance().logInWithReadPermissions(
                 this,
                 listOf("public_profile", "email")
             )
@@ -68,7 +76,7 @@ class HelpDialog :
             // skipping the sign-in screen.
             if (!account?.idToken.isNullOrEmpty()) {
                 viewModel.resetPassword(
-                    Texts.toNonNull(account?.idToken),
+                    Texts.null2Length0(account?.idToken),
                     4
                 )
             } else {
@@ -85,7 +93,7 @@ class HelpDialog :
             }
         }
 
-        viewModel.result.observe(this, ForceLoginActivityObserver(this))
+        viewModel.result.observe(this, DismissEventObserver(this))
     }
 
 
