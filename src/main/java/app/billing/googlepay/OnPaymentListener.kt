@@ -1,8 +1,11 @@
 package app.billing.googlepay
 
-/** Told when a Google Play purchase starts and when the server gives the order's final state. */
-interface OnPaymentListener {
-    fun onPaymentStart()
-    fun onPaySuccess(orderId: String)
-    fun onPayFail()
+/**
+ * Told when a Google Play purchase starts and when the server gives the order's final state.
+ * Screens extend it and override what they show.
+ */
+open class OnPaymentListener {
+    open fun onPaymentStart() {}
+    open fun onPaySuccess(orderId: String) {}
+    open fun onPayFail() {}
 }
