@@ -4,6 +4,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.dalvidor.stories.R
 import app.ClickLogger.databinding.databinding.Logger
+import app.analytics.AppConstants
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.profile.provider.UserInfoProvider
@@ -55,6 +56,16 @@ object AdjustEventReport {
     fun trackRevenue(id: Int, price: Double) {
         val adjustEvent = AdjustEvent(ActivityTracker.currentActivity.getString(id))
         adjustEvent.setRevenue(price, "USD")
+        Adjust.trackEvent(adjustEvent)
+    }
+
+    /**
+     * The buy-success event with its revenue in USD and the product bought.
+     */
+    fun trackBuyEventReport(productId: String, price: Double) {
+        val adjustEvent = AdjustEvent(ActivityTracker.currentActivity.getString(R.string.eventbuysuccess))
+        adjustEvent.setRevenue(price, "USD")
+        adjustEvent.addCallbackParameter("productId", productId)
         Adjust.trackEvent(adjustEvent)
     }
 
