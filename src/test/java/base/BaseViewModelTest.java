@@ -1,26 +1,28 @@
 package base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import activity.observer.BaseViewModel;
+import app.datastore.utils.DataStoreUtils;
+import app.datastore.utils.DataStoreUtilsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvishew.xlog.LogLevel;
+import com.elvishew.xlog.XLog;
 import java.util.Arrays;
 import java.util.HashSet;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import rxhttp.wrapper.exception.ParseException;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,20 +45,27 @@ public class BaseViewModelTest {
   }
 
   @Test
-  public void error10007SignsOutAndOpensLogin() {
+  public void error10007SignsOutAndOpensLogin() throws Exception {
     initARouter();
     ARouter.getInstance().addRouteGroup(routes -> routes.put("/login/login",
         RouteMeta.build(RouteType.ACTIVITY, LoginPage.class, "/login/login", "login", null, -1, Integer.MIN_VALUE)));
-    boolean[] cleared = {false};
-    BaseViewModel.Companion.setClearUserInfo(() -> { cleared[0] = true; return Unit.INSTANCE; });
     Application app = RuntimeEnvironment.getApplication();
+    XLog.init(LogLevel.ALL); // as the Application does; the app logs through it
+    DataStoreUtils.INSTANCE.setDataStore(DataStoreUtilsKt.getDataStore(app));
+    DataStoreUtils.INSTANCE.put("login_info", "{\"token\":\"t1\"}");
 
     new BaseViewModel().onError(new ParseException("10001", "", null));
-    assertFalse(cleared[0]);
+    ShadowLooper.idleMainLooper();
+    assertEquals("{\"token\":\"t1\"}", DataStoreUtils.INSTANCE.get("login_info", ""));
     assertNull(shadowOf(app).getNextStartedActivity());
 
     new BaseViewModel().onError(new ParseException("10007", "", null));
-    assertTrue(cleared[0]);
+    // UserInfoProvider.clearAll wipes the stored login on an IO thread
+    for (int i = 0; i < 100 && !DataStoreUtils.INSTANCE.get("login_info", "").isEmpty(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    assertEquals("", DataStoreUtils.INSTANCE.get("login_info", ""));
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(LoginPage.class.getName(), started.getComponent().getClassName());
     assertEquals("/splash/splash", started.getStringExtra("come_from"));

@@ -2,6 +2,7 @@ package activity.observer
 
 import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
+import app.profile.provider.UserInfoProvider
 import app.util.ActivityTracker
 import app.network.error.errorCode
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,7 +30,7 @@ open class BaseViewModel : CacheFragment() {
                     return
                 }
                 //2. 清除用户信息并跳转到登录页面
-                clearUserInfo()
+                UserInfoProvider.clearAll()
                 // Finishes every tracked activity before navigating, so the login page becomes the
                 // only screen left.
                 ActivityTracker.finishAll()
@@ -51,9 +52,4 @@ open class BaseViewModel : CacheFragment() {
     val token = SingleLiveEvent<String>()
 
     val messageState = MutableLiveData<String>()
-
-    companion object {
-        /** Clears the stored user: UserInfoProvider.clearAll, to be set by the app while UserInfoProvider is not in the build. */
-        var clearUserInfo: () -> Unit = {}
-    }
 }

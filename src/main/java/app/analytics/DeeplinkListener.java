@@ -18,7 +18,6 @@ public final class DeeplinkListener implements OnDeeplinkResponseListener {
     * link itself.
     */
    public final boolean launchReceivedDeeplink(Uri deeplink) {
-      EmailVerifyRequest emailVerifyRequest = EmailVerifyRequest.INSTANCE;
       Intrinsics.checkNotNullParameter(deeplink, "deeplink");
       Logger.d(Intrinsics.stringPlus("AdjustEventReport onCreate: deeplink = ", deeplink));
       DeepLinkProvider.INSTANCE.setLinkUrl(deeplink.toString(), true);
