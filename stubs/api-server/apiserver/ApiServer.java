@@ -67,6 +67,7 @@ public class ApiServer {
             switch (path) {
                 case "nc-user-service/common/init": data = config(); break;
                 case "nc-user-service/account/guest/login": data = guestLogin(); break;
+                case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
@@ -118,6 +119,24 @@ public class ApiServer {
         u.addProperty("bonus", 0);
         users.put(token, u);
         System.out.println("[api-server] guest login: " + u);
+        return u;
+    }
+
+    final Map<String, JsonObject> platformUsers = new ConcurrentHashMap<>();  // "type:account" -> profile
+
+    /** Facebook (type 2) / Google (type 4) sign-in: one registered user per platform account, with a new session token each time. */
+    JsonObject platformLogin(JsonObject body) {
+        String key = body.get("type").getAsInt() + ":" + body.get("account").getAsString();
+        JsonObject u = platformUsers.computeIfAbsent(key, k -> {
+            JsonObject n = guestLogin();
+            n.addProperty("isRegister", true);
+            n.addProperty("nickname", "User" + n.get("userId").getAsLong());
+            return n;
+        });
+        users.remove(u.get("token").getAsString());
+        String token = UUID.randomUUID().toString();
+        u.addProperty("token", token);
+        users.put(token, u);
         return u;
     }
 
