@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -24,7 +26,7 @@ import kotlin.coroutines.Continuation;
  * All methods touch the database off the main thread; insert and getAll suspend through
  * CoroutinesRoom, deleteByToken blocks the caller.
  */
-public final class CacheFragment implements HelpDialog {
+public final class CacheFragment implements PurchaseDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<UnCompletedPurchase> __insertionAdapterOfUnCompletedPurchase;
     public final SharedSQLiteStatement __preparedStmtOfRemoveByToken;
@@ -75,9 +77,25 @@ public final class CacheFragment implements HelpDialog {
     }
 
     @Override
-    public Object insert(Object o, Continuation continuation) {
-        UnCompletedPurchase unCompletedPurchase = (UnCompletedPurchase) o;
+    public Object insert(UnCompletedPurchase unCompletedPurchase, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new InsertUncompletedPurchaseCallable(this, unCompletedPurchase), continuation);
+    }
+
+    @Override
+    public Object insertAll(List<? extends UnCompletedPurchase> purchases, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfUnCompletedPurchase.insert(purchases);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, continuation);
     }
 
     @Override
@@ -121,6 +139,12 @@ public final class CacheFragment implements HelpDialog {
                 }
             }
         }, continuation);
+    }
+
+    /** The purchase DAO's delete under its other name: the stored row is found by its token. */
+    @Override
+    public void delete(String orderId) {
+        deleteByToken(orderId);
     }
 
     @Override

@@ -24,14 +24,14 @@ public class InsertOrderCallable implements Callable {
    public Object call() throws Exception {
       RoomDatabase _db2 = this.dao.database;
       _db2.assertNotMainThread();
-      this.dao.database.internalBeginTransaction();
+      this.dao.database.beginTransaction();
 
       try {
          this.dao.insertionAdapter.insert(this.request);
          this.dao.database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
-         this.dao.database.internalEndTransaction();
+         this.dao.database.endTransaction();
       }
    }
 }

@@ -25,7 +25,7 @@ public class InsertUncompletedOrderCallable implements Callable<Unit> {
         this.this$0.database.assertNotMainThread();
         this.this$0.database.beginTransaction();
         try {
-            this.this$0.insertAdapter.insert(this.$order$inlined);
+            this.this$0.insertionAdapter.insert(this.$order$inlined);
             this.this$0.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

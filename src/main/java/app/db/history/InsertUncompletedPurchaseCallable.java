@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public class InsertUncompletedPurchaseCallable implements Callable<Unit> {
     public final UnCompletedPurchase $purchase$inlined;
-    public final UnCompletedPurchaseDao this$0;
+    public final CacheFragment this$0;
 
-    public InsertUncompletedPurchaseCallable(UnCompletedPurchaseDao unCompletedPurchaseDao, UnCompletedPurchase unCompletedPurchase) {
+    public InsertUncompletedPurchaseCallable(CacheFragment unCompletedPurchaseDao, UnCompletedPurchase unCompletedPurchase) {
         this.this$0 = unCompletedPurchaseDao;
         this.$purchase$inlined = unCompletedPurchase;
     }
@@ -21,16 +21,16 @@ public class InsertUncompletedPurchaseCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         // Blocking database work is refused on the main thread; callers must dispatch elsewhere.
-        this.this$0.database.assertNotMainThread();
-        this.this$0.database.beginTransaction();
+        this.this$0.__db.assertNotMainThread();
+        this.this$0.__db.beginTransaction();
         try {
-            this.this$0.insertionAdapter.insert(this.$purchase$inlined);
-            this.this$0.database.setTransactionSuccessful();
+            this.this$0.__insertionAdapterOfUnCompletedPurchase.insert(this.$purchase$inlined);
+            this.this$0.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs even when the insert fails, and without the success mark the transaction rolls
             // back.
-            this.this$0.database.endTransaction();
+            this.this$0.__db.endTransaction();
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.ReadRecord;
@@ -70,7 +72,7 @@ public final class ReadHistoryDaoImpl implements ReadHistoryDao {
     }
 
     @Override
-    public ReadRecord findByBookId(int bookId) {
+    public ReadRecord getRecord(int bookId) {
         String sql = "SELECT * FROM read_history WHERE bookId=?";
         // The acquired query must be released in the finally block so it returns to Room's pool.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sql, 1);
@@ -129,6 +131,23 @@ public final class ReadHistoryDaoImpl implements ReadHistoryDao {
     public Object insert(ReadRecord record, Continuation<? super Unit> continuation) {
         // Runs the insert off the calling thread inside a transaction and suspends until it
         // finishes.
-        return CoroutinesRoom.execute(this.database, true, new PageTracker(this, record), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertOrderCallable(this, record), continuation);
+    }
+
+    @Override
+    public Object insertAll(List<? extends ReadRecord> records, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    insertionAdapter.insert(records);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

@@ -19,7 +19,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import ufe99u644ufea9u62c.ufeddu628u640u642.ufeafufeb5u62aufedd.ufeddu628u640u642.ufeddu62cufeedu642.u641u645u636ufe9d_2;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
 
 public final class UnCompletedOrderDaoImpl implements UnCompletedOrderDao {
    public final RoomDatabase database;
@@ -57,10 +58,24 @@ public final class UnCompletedOrderDaoImpl implements UnCompletedOrderDao {
       };
    }
 
-   public Object insert(Object order, Continuation continuation)
+   public Object insert(UnCompletedOrder order, Continuation<? super Unit> continuation)
    {
-      // The order is cast to UnCompletedOrder, so any other type fails with ClassCastException.
-      return CoroutinesRoom.execute(this.database, true, new InsertUncompletedOrderCallable(this, (UnCompletedOrder) order), continuation);
+      return CoroutinesRoom.execute(this.database, true, new InsertUncompletedOrderCallable(this, order), continuation);
+   }
+
+   public Object insertAll(List<? extends UnCompletedOrder> orders, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+         public Unit call() {
+            database.beginTransaction();
+            try {
+               insertionAdapter.insert(orders);
+               database.setTransactionSuccessful();
+               return Unit.INSTANCE;
+            } finally {
+               database.endTransaction();
+            }
+         }
+      }, continuation);
    }
 
    public Object getAll(Continuation<? super List<UnCompletedOrder>> $completion) {
@@ -72,15 +87,15 @@ public final class UnCompletedOrderDaoImpl implements UnCompletedOrderDao {
       return CoroutinesRoom.execute(this.database, true, _cancellationSignal, new Callable<List<UnCompletedOrder>>() {
          public List<UnCompletedOrder> call() throws Exception {
             database.assertNotMainThread();
-            database.internalBeginTransaction();
+            database.beginTransaction();
 
             List list;
             try {
                Cursor _cursor = DBUtil.query(database, statement, false, null);
 
                try {
-                  int _cursorIndexOfId = u641u645u636ufe9d_2.getColumnIndexOrThrow(_cursor, "id");
-                  int _cursorIndexOfOrderId = u641u645u636ufe9d_2.getColumnIndexOrThrow(_cursor, "orderId");
+                  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                  int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
                   // Sized to the row count so the list does not grow while filling; an empty table
                   // yields an empty list, never null.
                   ArrayList _result = new ArrayList(_cursor.getCount());
@@ -109,7 +124,7 @@ public final class UnCompletedOrderDaoImpl implements UnCompletedOrderDao {
                   statement.release();
                }
             } finally {
-               database.internalEndTransaction();
+               database.endTransaction();
             }
 
             return list;
@@ -118,7 +133,7 @@ public final class UnCompletedOrderDaoImpl implements UnCompletedOrderDao {
    }
 
    @Override
-   public void deleteByOrderId(String orderId) {
+   public void delete(String orderId) {
       // Blocking call: it must not be made from inside a suspending transaction or on the main
       // thread.
       database.assertNotSuspendingTransaction();
@@ -130,12 +145,12 @@ public final class UnCompletedOrderDaoImpl implements UnCompletedOrderDao {
          stmt.bindString(1, orderId);
       }
       database.assertNotMainThread();
-      database.internalBeginTransaction();
+      database.beginTransaction();
       try {
          stmt.executeUpdateDelete();
          database.setTransactionSuccessful();
       } finally {
-         database.internalEndTransaction();
+         database.endTransaction();
          // The statement goes back to the adapter even if the delete throws.
          deleteAdapter.release(stmt);
       }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.db.history.EmailVerifyRequest;
 import app.model.NotificationItem;
 
 import kotlin.Unit;
@@ -139,7 +140,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
     }
 
     @Override 
-    public Object getMessages(int messageType, int limit, int offset, long userId, Continuation<? super List<NotificationItem>> continuation) {
+    public Object loadItems(int messageType, int limit, int offset, long userId, Continuation<? super List<NotificationItem>> continuation) {
         // Results are newest first; limit and offset page through them, so offset 20 with limit 20
         // returns the third through fourth tens skipped to rows 21 to 40.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM message_bean WHERE messageType = ? and userId = ? ORDER BY notifyTime DESC LIMIT ? OFFSET ?", 4);
@@ -184,7 +185,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
     }
 
     @Override 
-    public Object insertMessage(final NotificationItem notificationItem, Continuation<? super Integer> continuation) {
+    public Object updateItem(final NotificationItem notificationItem, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Integer>() {
             @Override 
             public Integer call() {
@@ -203,8 +204,25 @@ public final class CacheAdapter implements EmailVerifyRequest {
         }, continuation);
     }
 
+    @Override
+    public Object insert(final NotificationItem notificationItem, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                CacheAdapter.this.db.beginTransaction();
+                try {
+                    CacheAdapter.this.insertAdapter.insert(notificationItem);
+                    CacheAdapter.this.db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    CacheAdapter.this.db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
     @Override 
-    public Object insertMessages(final List<? extends NotificationItem> list, Continuation<? super Unit> continuation) {
+    public Object insertAll(final List<? extends NotificationItem> list, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override 
             public Unit call() {
@@ -224,7 +242,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
     }
 
     @Override 
-    public Object countUnread(List<Integer> list, boolean hasRead, long userId, Continuation<? super Integer> continuation) {
+    public Object removeIds(List<Integer> list, boolean hasRead, long userId, Continuation<? super Integer> continuation) {
         StringBuilder newStringBuilder = StringUtils.startBuilder("SELECT count(*) FROM message_bean WHERE messageType IN (");
         int size = list.size();
         StringUtil.appendPlaceholders(newStringBuilder, size);
@@ -270,7 +288,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
     }
 
     @Override 
-    public Object updateHasRead(final int messageType, final boolean hasRead, Continuation<? super Integer> continuation) {
+    public Object countByType(final int messageType, final boolean hasRead, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Integer>() {
             @Override 
             public Integer call() {
@@ -295,7 +313,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
     }
 
     @Override 
-    public Object deleteMessages(final List<Integer> ids, final int messageType, Continuation<? super Integer> continuation) {
+    public Object deleteRange(final List<Integer> ids, final int messageType, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Integer>() {
             @Override 
             public Integer call() {

@@ -1,13 +1,14 @@
 package com.dalvidor.stories.common.billing
 
+import app.db.history.PurchaseDao
 import com.dalvidor.stories.common.db.AppDataBase
 import core.AppContext
 
 /** Provides the [PurchaseDao] from the application database. */
 internal object PurchaseDaoProvider : Function0<PurchaseDao> {
     override fun invoke(): PurchaseDao {
-        val context = vx.AppContext.context
+        val context = AppContext.context
         // The DAO is looked up on every invoke, not cached, so each call goes through getInstance.
-        return AppDataBase.getInstance(context).getPurchaseDao()
+        return AppDataBase.getInstance(context).purchaseDao()
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.db.history.UnCompletedOrderDao as OrderDao
 import app.db.history.PurchaseDao
-import app.db.history.ChapterUnlockDao as QueryFreePassCardJob
+import app.db.history.EmailVerifyRequest as QueryFreePassCardJob
 import app.db.history.ReadHistoryDao
 
 /**

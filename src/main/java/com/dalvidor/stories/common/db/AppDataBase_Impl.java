@@ -9,14 +9,13 @@ import java.util.Map;
 import java.util.Set;
 
 import app.db.history.ReadHistoryDao;
-import app.db.history.OrderDao;
-import app.db.history.AdjustEventType;
+import app.db.history.UnCompletedOrderDao;
+import app.db.history.ReadHistoryDaoImpl;
 import app.db.history.CacheFragment;
-import app.db.history.CacheAdapter;
-import app.db.history.MessageDao;
-import app.db.history.MessageDaoImpl;
+import app.db.history.local.dao.CacheAdapter;
+import app.db.history.EmailVerifyRequest;
 import app.db.history.PurchaseDao;
-import app.db.history.ApiUrls;
+import app.db.history.UnCompletedOrderDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -34,9 +33,9 @@ public final class AppDataBase_Impl extends AppDataBase {
    */
   public volatile PurchaseDao purchaseDao;
 
-  public volatile OrderDao orderDao;
+  public volatile UnCompletedOrderDao orderDao;
 
-  public volatile MessageDao messageDao;
+  public volatile EmailVerifyRequest messageDao;
 
   public volatile ReadHistoryDao readHistoryDao;
 
@@ -76,7 +75,26 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidate(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `UnCompletedPurchase`");
+        _db.execSQL("DROP TABLE IF EXISTS `UnCompletedOrder`");
+        _db.execSQL("DROP TABLE IF EXISTS `message_bean`");
+        _db.execSQL("DROP TABLE IF EXISTS `read_history`");
+        _db.execSQL("DROP TABLE IF EXISTS `LN`");
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsUnCompletedPurchase = new HashMap<String, TableInfo.Column>(5);
         // The fourth argument is the column's position in the primary key. 0 means it is not part
         // of the key, and 1 is the first key column. Here id is the sole key, matching "id INTEGER
@@ -214,13 +232,30 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `UnCompletedPurchase`");
+      _db.execSQL("DELETE FROM `UnCompletedOrder`");
+      _db.execSQL("DELETE FROM `message_bean`");
+      _db.execSQL("DELETE FROM `read_history`");
+      _db.execSQL("DELETE FROM `LN`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO maps to an empty list, so none of them needs a type converter. A DAO that gains a
     // converter-backed column must have that converter listed here.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PurchaseDao.class, Collections.emptyList());
-    _typeConvertersMap.put(OrderDao.class, Collections.emptyList());
-    _typeConvertersMap.put(MessageDao.class, Collections.emptyList());
+    _typeConvertersMap.put(UnCompletedOrderDao.class, Collections.emptyList());
+    _typeConvertersMap.put(EmailVerifyRequest.class, Collections.emptyList());
     _typeConvertersMap.put(CacheAdapter.class, Collections.emptyList());
     _typeConvertersMap.put(ReadHistoryDao.class, Collections.emptyList());
     return _typeConvertersMap;
@@ -242,7 +277,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public PurchaseDao getPurchaseDao() {
+  public PurchaseDao purchaseDao() {
     // Double-checked lazy creation. The volatile fields make a DAO published by one thread fully
     // visible to others without locking on each call. The second null check inside the lock stops
     // two threads from both creating an instance.
@@ -261,14 +296,14 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public OrderDao getOrderDao() {
+  public UnCompletedOrderDao orderDao() {
     if (orderDao != null) {
       return orderDao;
     } else {
       synchronized(this) {
         if(orderDao == null) {
           // This is the OrderDao implementation, created once under the lock.
-          orderDao = new ApiUrls(this);
+          orderDao = new UnCompletedOrderDaoImpl(this);
         }
         return orderDao;
       }
@@ -276,14 +311,14 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public MessageDao getmessageDao() {
+  public EmailVerifyRequest queryFreePassCardJob() {
     if (messageDao != null) {
       return messageDao;
     } else {
       synchronized(this) {
         if(messageDao == null) {
-          // This is the MessageDao implementation, created once under the lock.
-          messageDao = new MessageDaoImpl(this);
+          // This is the message DAO implementation, created once under the lock.
+          messageDao = new CacheAdapter(this);
         }
         return messageDao;
       }
@@ -291,14 +326,14 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public ReadHistoryDao getReadHistoryDao() {
+  public ReadHistoryDao readHistoryDao() {
     if (readHistoryDao != null) {
       return readHistoryDao;
     } else {
       synchronized(this) {
         if(readHistoryDao == null) {
           // This is the ReadHistoryDao implementation, created once under the lock.
-          readHistoryDao = new AdjustEventType(this);
+          readHistoryDao = new ReadHistoryDaoImpl(this);
         }
         return readHistoryDao;
       }
