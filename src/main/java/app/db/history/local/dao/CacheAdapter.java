@@ -70,7 +70,7 @@ public final class CacheAdapter implements EmailVerifyRequest {
                     statement.bindString(7, value0.getCover());
                 }
                 statement.bindLong(8, value0.getPushMessageType());
-                // Booleans are stored as 1 or 0; the reader in getMessages maps any nonzero value
+                // Booleans are stored as 1 or 0; the reader in loadItems maps any nonzero value
                 // back to true.
                 statement.bindLong(9, value0.getHasRead() ? 1 : 0);
                 statement.bindLong(10, value0.isSelected() ? 1 : 0);
@@ -191,9 +191,9 @@ public final class CacheAdapter implements EmailVerifyRequest {
             public Integer call() {
                 CacheAdapter.this.db.beginTransaction();
                 try {
-                    // Despite the name, this runs the UPDATE adapter, not the insert adapter, so a
-                    // row whose id is not already in the table is left untouched and the returned
-                    // count is 0; the count is the number of rows the update changed.
+                    // This runs the UPDATE adapter, not the insert adapter, so a row whose id is
+                    // not already in the table is left untouched and the returned count is 0; the
+                    // count is the number of rows the update changed.
                     int i = 0 + CacheAdapter.this.updateAdapter.handle(notificationItem);
                     CacheAdapter.this.db.setTransactionSuccessful();
                     return Integer.valueOf(i);

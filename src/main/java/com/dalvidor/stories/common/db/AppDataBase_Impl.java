@@ -52,7 +52,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         // such as REPLACE or IGNORE.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UnCompletedPurchase` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `purchaseToken` TEXT NOT NULL, `productType` TEXT NOT NULL, `price` REAL NOT NULL, `productTypeName` TEXT NOT NULL)");
         // The unique index makes purchaseToken a second de facto key. The index name and its
-        // unique flag must match the Index entry in onValidate exactly.
+        // unique flag must match the Index entry in onValidateSchema exactly.
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_UnCompletedPurchase_purchaseToken` ON `UnCompletedPurchase` (`purchaseToken`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `UnCompletedOrder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderId` TEXT NOT NULL)");
         // Same rule as for purchases: at most one row per orderId.
@@ -65,7 +65,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         // the DAO's insert strategy. bookName and cover may be null.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `read_history` (`id` INTEGER NOT NULL, `viewType` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `percent` REAL NOT NULL, `isPinned` INTEGER NOT NULL, `bookId` INTEGER NOT NULL, `bookName` TEXT, `cover` TEXT, `time` INTEGER NOT NULL, `bookType` INTEGER NOT NULL, `chapter` INTEGER NOT NULL, `comicLastChapterPages` INTEGER NOT NULL, `state` INTEGER NOT NULL, `isOnBookshelf` INTEGER NOT NULL, PRIMARY KEY(`bookId`))");
         // Composite primary key: one row per (bookId, chapter) pair. The order bookId then chapter
-        // matters, because onValidate records positions 1 and 2.
+        // matters, because onValidateSchema records positions 1 and 2.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `LN` (`bookId` INTEGER NOT NULL, `chapter` INTEGER NOT NULL, `autoUnlock` INTEGER NOT NULL, `name` TEXT NOT NULL, `bookName` TEXT NOT NULL, `isFree` INTEGER NOT NULL, `isFreeChapter` INTEGER NOT NULL, `needBonus` INTEGER NOT NULL, `needCoin` INTEGER NOT NULL, `needPassCard` INTEGER NOT NULL, `unlockType` INTEGER NOT NULL, `previewContent` TEXT NOT NULL, `preChapter` INTEGER NOT NULL, `nextChapter` INTEGER NOT NULL, `onlyCoin` INTEGER NOT NULL, `discount` INTEGER NOT NULL, `showOriginalPrice` INTEGER NOT NULL, PRIMARY KEY(`bookId`, `chapter`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash has to stay equal to the first hash passed to the RoomOpenHelper below. Room
