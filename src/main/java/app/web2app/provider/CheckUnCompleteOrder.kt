@@ -5,10 +5,10 @@ package app.web2app.provider
  */
 suspend fun checkUnCompleteOrder() {
   // Null or empty results return early; otherwise only the first order is verified.
-  PaymentManager.dao.unCompletedOrders()?.let { unCompletedOrders ->
+  RechargeManager.tokenDao.getAll().let { unCompletedOrders ->
     if (unCompletedOrders.isEmpty()) return
 
-    PaymentManager.currentOrderId = unCompletedOrders[0].orderId
-    PaymentManager.verifyPatrick(null)
+    RechargeManager.pendingUrl = unCompletedOrders[0].orderId
+    RechargeManager.launchPendingUrl(null)
   }
 }

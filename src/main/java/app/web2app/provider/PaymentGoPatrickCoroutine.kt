@@ -9,7 +9,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Creates an order and then starts a coroutine running the DSL built by PreviousChapterLoadError
+ * Creates an order and then starts a coroutine running the DSL built by VerifyLaunchAction
  * for that order number.
  */
 object PaymentGoPatrickCoroutine {
@@ -17,13 +17,13 @@ object PaymentGoPatrickCoroutine {
         val orderNo = ApiRepository.getOrder(
             0,
             productType = orderData.type,
-            productKey = orderData.productId,
-            payType = 2,
-            channel = 1
+            vo = orderData.productId,
+            paymentType = 2,
+            bikiniBottomType = 1
         )
         // Stores the order number in RechargeManager before the coroutine is started.
-        RechargeManager.orderNo = orderNo
-        val coroutineDslClass = PreviousChapterLoadError(orderNo, callback)
+        RechargeManager.pendingUrl = orderNo
+        val coroutineDslClass = VerifyLaunchAction(orderNo, callback)
         // Build the DSL block and hand it to a new coroutine guarded by its own mutex
         val mutex = Mutex()
         val scope = MainScope()

@@ -9,10 +9,9 @@ import android.util.Base64
 import android.webkit.URLUtil
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.kotlinx.coroutines.appScope
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
-import app.web2app.base.common.db.TokenDao
+import app.db.history.UnCompletedOrderDao as TokenDao
 import app.profile.provider.UserInfoProvider
 import com.dalvidor.stories.common.db.AppDataBase
 import core.AppContext
@@ -31,27 +30,27 @@ object RechargeManager {
 
     val tokenDao: TokenDao by lazy {
         ActivityTracker.getApp().let {
-            AppDataBase.getInstance(it).tokenDao()
+            AppDataBase.getInstance(it).orderDao()
         }
     }
 
     @JvmField
     var counter = AtomicInteger(0)
 
-    // Called by LY.onCreate only to load the object; nothing in the tree asks more of it.
+    // Called by LY.onCreate only to load the object.
     fun init() {
     }
 
     // 充值
     fun purchase(rechargeProductInfo: RechargeProduct, onSuccess: (String) -> Unit) {
-        LoadingStateHolder.liveData()
+        LoadingStateHolder.show()
         val block: (CoroutineDsl) -> Unit = { dsl ->
-            dsl.onRequest(PaymentPurchaseCoroutine(rechargeProductInfo, onSuccess, null))
-            dsl.onError = DeepLinkErrorHandler.INSTANCE
+            dsl.onRequest { PaymentPurchaseCoroutine(rechargeProductInfo, onSuccess) }
+            dsl.onError = DeepLinkErrorHandler
         }
         // Configure the DSL, then hand it to the launcher
         val mutex = Mutex()
-        val scope = appScope()
+        val scope = ProviderScope.scope
         val dispatcher = Dispatchers.IO
         val dsl = CoroutineDsl()
         block(dsl)
@@ -59,14 +58,17 @@ object RechargeManager {
     }
 
 
-    fun launchPendingUrl(callback: () -> Unit) {
+    fun launchPendingUrl(callback: (() -> Unit)?) {
         pendingUrl?.let { url ->
             val block: (CoroutineDsl) -> Unit = { dsl ->
-                dsl.onRequest(InitViewModelAction(url, callback, null))
-                dsl.onSuccess = OpenUrlBlock(url, null)
+                // The order is saved as uncompleted once its check returns (the success step).
+                dsl.onRequest {
+                    verifyPaymentCoroutine(url, callback)
+                    verifyPatrickOrder(url)
+                }
             }
             val mutex = Mutex()
-            val scope = appScope()
+            val scope = ProviderScope.scope
             val dispatcher = Dispatchers.IO
             val dsl = CoroutineDsl()
             block(dsl)
@@ -75,13 +77,13 @@ object RechargeManager {
     }
 
     fun purchaseWithGateway(rechargeProductInfo: RechargeProduct, onSuccess: (String) -> Unit) {
-        LoadingStateHolder.liveData()
+        LoadingStateHolder.show()
         val block: (CoroutineDsl) -> Unit = { dsl ->
-            dsl.onRequest(PaymentGatewayCoroutine(rechargeProductInfo, onSuccess, null))
-            dsl.onError = PaymentErrorHandler.INSTANCE
+            dsl.onRequest { PaymentGoPatrickCoroutine(rechargeProductInfo, onSuccess) }
+            dsl.onError = ErrorHandler
         }
         val mutex = Mutex()
-        val scope = appScope()
+        val scope = ProviderScope.scope
         val dispatcher = Dispatchers.IO
         val dsl = CoroutineDsl()
         block(dsl)

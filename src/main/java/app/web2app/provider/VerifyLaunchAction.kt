@@ -7,7 +7,7 @@ class VerifyLaunchAction(
     val callback: (String) -> Unit,
 ) : Function1<CoroutineDsl, Unit> {
     override fun invoke(dsl: CoroutineDsl) {
-        dsl.onRequest { verifyRequestCoroutine(text, callback) }
+        dsl.onRequest { getPatrickUrl(text, callback) }
         // Any request error is swallowed by this empty handler, with nothing reported.
         dsl.onError = {}
     }

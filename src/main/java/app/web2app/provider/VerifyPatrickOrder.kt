@@ -7,5 +7,5 @@ import com.dalvidor.stories.common.db.UnCompletedOrder
  */
 suspend fun verifyPatrickOrder(orderId: String) {
   // checkUnCompleteOrder later reads these rows to resume verification.
-  PaymentManager.dao.insert(UnCompletedOrder(orderId = orderId))
+  RechargeManager.tokenDao.insert(UnCompletedOrder(orderId = orderId))
 }
