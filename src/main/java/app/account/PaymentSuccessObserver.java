@@ -35,7 +35,7 @@ public final class PaymentSuccessObserver
                 case 873506786:
                     if (payType.equals("Patrick")) {
                         // Patrick payments hand follow-up work to RechargeManager.
-                        RechargeManager.instance.execute(new TrackEventAction(activity));
+                        RechargeManager.INSTANCE.launchPendingUrl(new TrackEventAction(activity));
                     }
                     break;
                 case 907462747:

@@ -56,14 +56,14 @@ class PurchaseItemClickListener(
                 val productRepository = owner.viewModel.productRepository
                 // Without a product repository there is no URL to open, so the click is ignored.
                 if (productRepository == null) return
-                RechargeManager.openOfficialRecharge(owner, productRepository.bikiniBottomUrl)
+                RechargeManager.openExternalUrl(owner, productRepository.bikiniBottomUrl)
             }
 
-            "Patrick" -> RechargeManager.payByPatrick(item,
+            "Patrick" -> RechargeManager.purchaseWithGateway(item,
                 PayChannelHandler(owner)
             )
 
-            "SpongeBob" -> RechargeManager.payBySpongeBob(item,
+            "SpongeBob" -> RechargeManager.purchase(item,
                 BaseLinearBinding(owner)
             )
 

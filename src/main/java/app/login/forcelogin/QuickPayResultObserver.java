@@ -50,7 +50,7 @@ public final class QuickPayResultObserver implements Observer {
                 }
             } else if (paymentWay.equals("Patrick")) {
                 // A result callback is registered here; its result is delivered later.
-                RechargeManager.INSTANCE.setObserver(new RechargeResultCallback(this_$iv));
+                RechargeManager.INSTANCE.launchPendingUrl(new RechargeResultCallback(this_$iv));
             }
         } else {
             Logger.log("QuickPayDialog OnBikiniBottomSucEvent: zhi fu 取消");

@@ -74,11 +74,11 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
                 // Opens the configured url directly with no parameters appended, unlike the
                 // BestDeal branch.
                 val promoConfig = owner.productType.promoConfig ?: return
-                RechargeManager.openUrl(owner.requireContext(), promoConfig.bikiniBottomUrl)
+                RechargeManager.openExternalUrl(owner.requireContext(), promoConfig.bikiniBottomUrl)
             }
 
             "SpongeBob" -> {
-                RechargeManager.showSpongeBob(selectedCoin, ProfileClickListener)
+                RechargeManager.purchase(selectedCoin, ProfileClickListener)
             }
 
             "Plankton" -> {
@@ -105,7 +105,7 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
 
             "Patrick" -> {
 
-                RechargeManager.showPatrick(
+                RechargeManager.purchaseWithGateway(
                     selectedCoin,
                     CacheViewModel
                 )
