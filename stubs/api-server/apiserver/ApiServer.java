@@ -55,6 +55,11 @@ public class ApiServer {
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
         try {
+            if (path.startsWith("checkout/")) {  // stands for the outside payment page: nothing is paid here
+                String page = "<html><body><p>Outside payment page (" + path.substring(9) + "): nothing is paid here.</p></body></html>";
+                send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("files/")) {
                 byte[] f = files.get(path.substring(6));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
@@ -83,6 +88,15 @@ public class ApiServer {
                     if (o == null) { reply(ex, 404, "no such order", null); return; }
                     data = o.get("state").getAsInt(); break;
                 case "nc-user-service/pay/logUpload/V2": payLogs.add(body); data = null; break;
+                case "nc-user-service/pay/patrick/V2/createPayUrl":
+                case "nc-user-service/pay/spongeBob/V2/createPayUrl":
+                    data = payUrl(ex, path.split("/")[2], body);
+                    if (data == null) { reply(ex, 404, "no such order", null); return; }
+                    break;
+                case "nc-user-service/pay/patrick/V2/verify":
+                    JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
+                    if (po == null) { reply(ex, 404, "no such order", null); return; }
+                    data = po.get("state").getAsInt() == 2; break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data instanceof Integer && path.endsWith("download")) { reply(ex, (Integer) data, "chapter locked", null); return; }
@@ -172,6 +186,15 @@ public class ApiServer {
         o.addProperty("state", 0);
         orders.put(orderId, o);
         return orderId;
+    }
+
+    /** The outside payment page's URL for the order (Patrick or SpongeBob); the order stays unpaid. */
+    String payUrl(HttpExchange ex, String way, JsonObject b) {
+        String orderId = b.has("orderId") ? b.get("orderId").getAsString() : "";
+        JsonObject o = orders.get(orderId);
+        if (o == null) return null;
+        o.addProperty("payWay", way);
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/checkout/" + way + "?orderId=" + orderId;
     }
 
     /** Takes the purchase token for the order (cid); the order waits for payment, it is not paid here. */
