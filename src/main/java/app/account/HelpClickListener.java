@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 
-import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
@@ -29,7 +28,7 @@ public final class HelpClickListener
         builder.setConversationIntent(intent);
         // No welcome message is passed to the conversation.
         builder.setWelcomeMessage((String) null);
-        AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage(builder.build().getWelcomeMessage()).build());
+        AIHelpSupport.showConversation(builder.build());
         // The analytics event is sent after the conversation opens.
         String eventId = AppExtKt.getString2(2131821126);
         MobclickAgent.onEvent(AppContext.Companion.getContext(), eventId);

@@ -3,7 +3,6 @@ package app.bookdialog;
 import android.view.View;
 
 import app.menu.ChapterUnlockView;
-import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
@@ -21,6 +20,6 @@ public final class HumanSupportClickListener implements View.OnClickListener {
         // Keeps the human support button visible even on the bot page.
         builder.setAlwaysShowHumanSupportButtonInBotPage(true);
         builder.setConversationIntent(ConversationIntent.HUMAN_SUPPORT);
-        AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage(builder.build().getWelcomeMessage()).build());
+        AIHelpSupport.showConversation(builder.build());
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import app.bookdialog.ShareBookDialog
 import app.reader2.BookReadActivity
-import net.aihelp.config.ApiConfig
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.init.AIHelpSupport
@@ -40,7 +39,7 @@ class HelpClickListener(private val owner: BookReadActivity) :
                         }
                     }
                     .build()
-                AIHelpSupport.show(ApiConfig.Builder().setWelcomeMessage(conversationConfig.welcomeMessage).build())
+                AIHelpSupport.showConversation(conversationConfig)
             }
 
             R.id.shareBookView -> {

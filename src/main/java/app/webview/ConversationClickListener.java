@@ -2,7 +2,6 @@ package app.webview;
 
 import android.view.View;
 
-import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
@@ -23,6 +22,6 @@ public final class ConversationClickListener implements View.OnClickListener {
         useBuilder.setConversationIntent(botSupport);
         useBuilder.setWelcomeMessage(null);
         ConversationConfig build = useBuilder.build();
-        AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage(build.getWelcomeMessage()).build());
+        AIHelpSupport.showConversation(build);
     }
 }

@@ -2,7 +2,6 @@ package app.core.module.page.mine.event;
 
 import android.view.View;
 
-import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
@@ -31,7 +30,7 @@ public final class AdjustEventType implements View.OnClickListener {
         builder.setAlwaysShowHumanSupportButtonInBotPage(true);
         builder.setConversationIntent(conversationIntent);
         builder.setWelcomeMessage(null);
-        AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage(builder.build().getWelcomeMessage()).build());
+        AIHelpSupport.showConversation(builder.build());
         // Logged after the conversation is opened, so the event is recorded even if the page is
         // dismissed at once.
         EventTracker.logEvent$default(EventTracker.INSTANCE, null, 1);
