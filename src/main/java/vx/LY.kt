@@ -84,7 +84,7 @@ import storage.Preferences
  * Application that is also the ViewModelStoreOwner, so app-scoped ViewModels outlive any single
  * activity.
  */
-class LY : Application(), ViewModelStoreOwner {
+open class LY : Application(), ViewModelStoreOwner {
     lateinit var mAppViewModelStore: ViewModelStore
     private var appFactory: ViewModelProvider.Factory? = null
 
