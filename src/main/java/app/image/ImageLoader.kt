@@ -124,3 +124,6 @@ fun View.setBackgroundFromPath(path: String) {
         // ignore load error
     }
 }
+
+/** Sets the downloaded image [name] as this view's background, as [setBackgroundImage] does. */
+fun ImageView.setBackgroundLogo(name: String) = setBackgroundImage(this, name)

@@ -2,6 +2,8 @@ package common.ext
 
 import android.content.res.Resources
 import android.view.View
+import app.common.ext.setDebouncedClick
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** dp to px, rounded. */
 val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
@@ -22,3 +24,16 @@ fun View.visible(show: Boolean) {
 fun View.click(onClick: (View) -> Unit) = setOnClickListener(onClick)
 
 fun dp2px(dp: Float): Int = dp.dp
+
+/** A click within [interval] ms of the last one handled is dropped. */
+fun View.onClickDebounce(interval: Long = 500L, block: View.OnClickListener) = setDebouncedClick(interval, block)
+
+fun List<View>.onClickDebounce(interval: Long = 500L, block: View.OnClickListener) = forEach { it.onClickDebounce(interval, block) }
+
+/** Runs [block] on a click, dropping clicks within [delay] ms of the last one handled. */
+fun View.onClickDelay(delay: Long, block: (View) -> Unit) = setDebouncedClick(delay, block)
+
+/** Opens [url] in the app's web page (route /profile/web). */
+fun openWeb(url: String, title: String = "") {
+    ARouter.getInstance().build("/profile/web").withString("web_url", url).withString("web_title", title).navigation()
+}

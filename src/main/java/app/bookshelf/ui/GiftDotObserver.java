@@ -44,12 +44,12 @@ public final class GiftDotObserver implements Observer {
         // A config whose vest flag is set hides the gift dot whatever value arrives; a missing
         // config counts as false.
         if (config == null ? false : config.getVest()) {
-            ShapeView shapeView = ((AbstractMainBinding) libraryFragment.getBinding()).shapeView;
+            ShapeView shapeView = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
             Intrinsics.checkNotNullExpressionValue(shapeView, "mBinding.giftDot");
             ViewExtKt.setVisible(shapeView, false);
             return;
         }
-        ShapeView shapeView2 = ((AbstractMainBinding) libraryFragment.getBinding()).shapeView;
+        ShapeView shapeView2 = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
         Intrinsics.checkNotNullExpressionValue(shapeView2, "mBinding.giftDot");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Without the vest flag, the observed Boolean drives the dot's visibility directly; null

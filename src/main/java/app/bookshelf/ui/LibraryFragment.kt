@@ -7,17 +7,17 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.alibaba.android.arouter.launcher.ARouter
-import app.R
+import com.dalvidor.stories.R
 import app.analytics.EventTracker
 import app.library.request.StateViewModel
 import activity.observer.BaseBindingFragment
 import activity.observer.BaseViewModel
 import app.web2app.provider.LoginGate
 import app.ui.binding.AbstractMainBinding
-import app.ext.getResColor
-import app.ext.setBackgroundLogo
-import app.ext.setLogo
-import app.ext.startActivity
+import app.image.getColor as getResColor
+import app.image.setBackgroundLogo
+import app.image.loadIcon as setLogo
+import app.image.startActivity
 import app.library.request.LibraryViewModel
 import app.profile.provider.UserInfoProvider
 import common.ext.onClickDebounce
@@ -124,7 +124,7 @@ class LibraryFragment : BaseBindingFragment<AbstractMainBinding, BaseViewModel>(
         listOf<View>(
             binding.header,
             binding.tvUserName
-        ).onClickDebounce(block = UserHeaderClickListener(this))
+        ).onClickDebounce(block = LoginNavClickListener(this))
 
         binding.ivGift.onClick {
             // When showForceLogin returns true, the web page is not opened.
@@ -150,7 +150,7 @@ class LibraryFragment : BaseBindingFragment<AbstractMainBinding, BaseViewModel>(
             startActivity(FragmentContainerActivity::class, null)
         }
 
-        binding.coinsLayout.onClickDebounce(block = CoinsClickListener(this))
+        binding.coinsLayout.onClickDebounce(block = RechargeClickListener(this))
 
         binding.bonusLayout.onClick {
             if (LoginGate.showForceLogin()) {
@@ -241,10 +241,11 @@ class LibraryFragment : BaseBindingFragment<AbstractMainBinding, BaseViewModel>(
         showTab(index)
     }
 
-    override fun getLayoutId() = R.layout.abstract_main
+    override fun getLayoutId() = R.layout.fragment_home_library
 
     companion object {
         private const val TAB_RECENTLY = 0
         private const val TAB_HISTORY = 1
+        const val TAB_HOME = TAB_RECENTLY
     }
 }

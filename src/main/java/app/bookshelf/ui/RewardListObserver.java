@@ -40,7 +40,7 @@ public final class RewardListObserver implements Observer {
             RewardInfoDialog dialog = new RewardInfoDialog();
             dialog.setArguments(bundle);
             dialog.show(fragment.getChildFragmentManager(), "RewardInfoDialog");
-            ShapeConstraintLayout shapeConstraintLayout = ((AbstractMainBinding) fragment.getMBinding()).loginLayout;
+            ShapeConstraintLayout shapeConstraintLayout = ((AbstractMainBinding) fragment.getBinding()).loginLayout;
             ViewExtKt.setVisible(shapeConstraintLayout, false);
             // After the dialog is shown, the login layout is hidden and page 1 of the library is
             // reloaded.

@@ -25,13 +25,13 @@ public final class UserInfoObserver implements Observer {
         LB userInfo = (LB) obj;
         int i = LibraryFragment.TAB_HOME;
         Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
-        RoundedImageView roundedImageView = ((AbstractMainBinding) libraryFragment.getBinding()).avatarImage;
+        RoundedImageView roundedImageView = ((AbstractMainBinding) libraryFragment.getBinding()).header;
         Intrinsics.checkNotNullExpressionValue(roundedImageView, "mBinding.header");
         // The avatar is loaded through the image loader, not set directly.
         ImageExtKt.loadImage(roundedImageView, userInfo.getAvatar());
-        ((AbstractMainBinding) libraryFragment.getBinding()).dateText.setText(userInfo.getNickname());
-        ((AbstractMainBinding) libraryFragment.getBinding()).subtitleText.setText(userInfo.coinValue());
-        ((AbstractMainBinding) libraryFragment.getBinding()).titleText.setText(userInfo.bonusValue());
+        ((AbstractMainBinding) libraryFragment.getBinding()).tvUserName.setText(userInfo.getNickname());
+        ((AbstractMainBinding) libraryFragment.getBinding()).coinsValue.setText(userInfo.coinValue());
+        ((AbstractMainBinding) libraryFragment.getBinding()).bonusValue.setText(userInfo.bonusValue());
     }
 
     public UserInfoObserver(LibraryFragment libraryFragment) {
