@@ -35,6 +35,19 @@ public class ApiServer {
     final HttpServer http;
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
+    final Object[][] catalogue = {
+        {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
+        {2, "Storm from the West", "8.7", 1, "Fantasy"},
+        {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama"},
+        {4, "Salt and Lanterns", "8.4", 1, "Romance"}};
+    /** Per user (userId): the shelf, bookId -> {addTime, lastReadTime, progress}, and read history rows. */
+    final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
+    final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
+    final Map<Long, Set<Integer>> claimedTasks = new ConcurrentHashMap<>();
+    static final Object NO_USER = new Object();
+    static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
+    int historyIds;
     final String[][] chapters = {
         {"Chapter 1\nThe lighthouse keeper counted the ships."},
         {"Chapter 2\nA storm came from the west."},
@@ -68,10 +81,21 @@ public class ApiServer {
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
                     data = profile(u); break;
-                case "nc-novel-service/book/V2/download": data = download(ex, q); break;
+                case "nc-novel-service/book/V2/download":
+                    data = download(ex, q);
+                    if (!(data instanceof Integer)) readBook(user(token), q);
+                    break;
+                case "nc-novel-service/bookshelf/index": data = shelfIndex(user(token), q); break;
+                case "nc-novel-service/bookshelf/add": data = shelfAdd(user(token), body); break;
+                case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
+                case "nc-novel-service/bookshelf/read/history": data = history(user(token), q); break;
+                case "nc-novel-service/bookshelf/read/history/del": data = historyDel(user(token), body); break;
+                case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
+                case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
-            if (data instanceof Integer) { reply(ex, (Integer) data, "chapter locked", null); return; }
+            if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
+            if (data instanceof Integer) { reply(ex, (Integer) data, (Integer) data == 5003022 ? "chapter locked" : "not found", null); return; }
             reply(ex, 0, "ok", data instanceof String ? (String) data : GSON.toJson(data));
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,6 +139,169 @@ public class ApiServer {
         JsonObject p = u.deepCopy();
         p.remove("token");
         return p;
+    }
+
+    JsonObject user(String token) {
+        return token == null ? lastUser() : users.get(token);
+    }
+
+    Object[] book(int bookId) {
+        for (Object[] b : catalogue) if ((Integer) b[0] == bookId) return b;
+        return null;
+    }
+
+    /** The fields the shelf and history rows share, for a catalogue book. */
+    Map<String, Object> bookFields(Object[] b, long progress) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("bookId", b[0]);
+        m.put("bookName", b[1]);
+        m.put("cover", "");
+        m.put("score", b[2]);
+        m.put("state", b[3]);
+        m.put("stateName", (Integer) b[3] == 2 ? "Completed" : "Ongoing");
+        m.put("types", Arrays.asList(((String) b[4]).split(",")));
+        m.put("progress", progress);
+        m.put("percent", chapters.length == 0 ? 0 : Math.min(1f, progress / (float) chapters.length));
+        return m;
+    }
+
+    Map<Integer, long[]> shelf(JsonObject u) {
+        return shelves.computeIfAbsent(u.get("userId").getAsLong(), k -> new ConcurrentHashMap<>());
+    }
+
+    /** The user's shelf; sortType 1 puts the last read first, else the last added first. */
+    Object shelfIndex(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        boolean byRead = "1".equals(q.getOrDefault("sortType", "1"));
+        List<Map.Entry<Integer, long[]>> rows = new ArrayList<>(shelf(u).entrySet());
+        rows.sort((a, b) -> Long.compare(b.getValue()[byRead ? 1 : 0], a.getValue()[byRead ? 1 : 0]));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map.Entry<Integer, long[]> e : rows) {
+            Object[] b = book(e.getKey());
+            if (b == null) continue;
+            Map<String, Object> m = bookFields(b, e.getValue()[2]);
+            m.put("chapterTotal", chapters.length);
+            m.put("lastReadTime", e.getValue()[1]);
+            m.put("libraryId", e.getKey());
+            m.put("recommend", 0);
+            m.put("type", 0);
+            m.put("updateTime", e.getValue()[0]);
+            m.put("hasUpdate", false);
+            m.put("itemType", 2);
+            items.add(m);
+        }
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("readTimeToday", 0);
+        state.put("items", items);
+        return state;
+    }
+
+    Object shelfAdd(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        int bookId = body.get("bookId").getAsInt();
+        if (book(bookId) == null) return 5003024;
+        shelf(u).putIfAbsent(bookId, new long[] {System.currentTimeMillis(), 0, 0});
+        Map<String, Object> award = new LinkedHashMap<>();
+        award.put("awardAmount", 0);
+        award.put("awardType", 0);
+        award.put("bookId", bookId);
+        return award;
+    }
+
+    Object shelfDel(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        for (com.google.gson.JsonElement id : body.getAsJsonArray("bookIds")) shelf(u).remove(id.getAsInt());
+        return true;
+    }
+
+    /** A chapter sent to the user is read: a history row, and the shelf's progress for that book. */
+    void readBook(JsonObject u, Map<String, String> q) {
+        if (u == null) return;
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "1"));
+        int chapter = Integer.parseInt(q.getOrDefault("chapter", "1"));
+        if (book(bookId) == null) return;
+        long now = System.currentTimeMillis();
+        List<long[]> rows = histories.computeIfAbsent(u.get("userId").getAsLong(), k -> Collections.synchronizedList(new ArrayList<>()));
+        synchronized (rows) {
+            rows.removeIf(r -> r[1] == bookId);
+            rows.add(0, new long[] {++historyIds, bookId, chapter, now});
+        }
+        long[] onShelf = shelf(u).get(bookId);
+        if (onShelf != null) { onShelf[1] = now; onShelf[2] = chapter; }
+    }
+
+    /** The user's read history, last read first, a page of limit rows from offset. */
+    Object history(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        int offset = Integer.parseInt(q.getOrDefault("offset", "0"));
+        List<long[]> rows = new ArrayList<>(histories.getOrDefault(u.get("userId").getAsLong(), List.of()));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (long[] r : rows.subList(Math.min(offset, rows.size()), Math.min(offset + limit, rows.size()))) {
+            Object[] b = book((int) r[1]);
+            Map<String, Object> m = bookFields(b, r[2]);
+            m.put("id", r[0]);
+            m.put("bookType", 0);
+            m.put("chapter", chapters.length);
+            m.put("desc", "");
+            m.put("onLibrary", shelf(u).containsKey((int) r[1]));
+            m.put("time", r[3]);
+            items.add(m);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("items", items);
+        page.put("hasMore", offset + limit < rows.size());
+        return page;
+    }
+
+    Object historyDel(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        Set<Long> ids = new HashSet<>();
+        for (com.google.gson.JsonElement id : body.getAsJsonArray("idList")) ids.add(id.getAsLong());
+        List<long[]> rows = histories.get(u.get("userId").getAsLong());
+        if (rows != null) rows.removeIf(r -> ids.contains(r[0]));
+        return true;
+    }
+
+    /** Task 4 is the login task: done once the user has an account, its bonus claimable once. */
+    Object taskInfo(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        int taskId = Integer.parseInt(q.getOrDefault("taskId", "0"));
+        if (taskId != LOGIN_TASK) return 5003024;
+        boolean done = u.get("isRegister").getAsBoolean();
+        boolean claimed = claimedTasks.getOrDefault(u.get("userId").getAsLong(), Set.of()).contains(taskId);
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("awardList", List.of(award(LOGIN_AWARD)));
+        t.put("buttonName", done ? "Claim" : "Login");
+        t.put("canAcceptAward", done && !claimed);
+        t.put("canPopupWindow", false);
+        t.put("cmd", "");
+        t.put("content", "");
+        t.put("cycleCount", 1);
+        t.put("done", done);
+        t.put("doneCount", claimed ? 1 : 0);
+        t.put("taskId", taskId);
+        t.put("taskType", "login");
+        t.put("title", "Log in to get " + LOGIN_AWARD + " bonus");
+        return t;
+    }
+
+    Map<String, Object> award(int bonus) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("bookId", 0);
+        a.put("awardType", 1);
+        a.put("awardAmount", bonus);
+        return a;
+    }
+
+    /** Claims a done, unclaimed task once: the bonus goes to the user's profile. */
+    Object receiveAward(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        int taskId = body.get("taskId").getAsInt();
+        if (taskId != LOGIN_TASK || !u.get("isRegister").getAsBoolean()) return 5003024;
+        if (!claimedTasks.computeIfAbsent(u.get("userId").getAsLong(), k -> ConcurrentHashMap.newKeySet()).add(taskId)) return List.of();
+        u.addProperty("bonus", u.get("bonus").getAsInt() + LOGIN_AWARD);
+        return List.of(award(LOGIN_AWARD));
     }
 
     /** Chapter 3 is locked (code 5003022); the others give the encrypted ChapterFileInfo. */
