@@ -3,7 +3,7 @@ package app.bookshelf.ui
 import android.view.View
 import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
-import app.common.util._str
+import app.image.getString as _str
 import core.AppContext
 import app.model.BookItem3
 import com.alibaba.android.arouter.launcher.ARouter

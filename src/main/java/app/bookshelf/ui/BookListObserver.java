@@ -9,7 +9,7 @@ import app.model.BookshelfState;
 import app.model.ItemWrapper;
 
 import activity.observer.BaseBindingFragment;
-import app.bookshelf.core.base.provider.BookCache;
+import app.web2app.provider.IdRegistry;
 import app.ui.binding.DetailPageBinding3;
 
 import kotlin.collections.CollectionsKt;
@@ -31,7 +31,7 @@ public final class BookListObserver implements Observer {
         ((DetailPageBinding3) this_apply.getBinding()).refreshLayout.finishRefresh();
         // An empty state shows the state page and leaves the adapter data as it was.
         if (contents.getItems().isEmpty()) {
-            BaseBindingFragment.showStatePage$default(this_apply, null, null, null, 7, null);
+            this_apply.showStatePage(null, null, null);
         } else {
             this_apply.showEmptyPage();
             // Each book becomes an item of type 2, followed by a single item of type 3
@@ -46,7 +46,7 @@ public final class BookListObserver implements Observer {
                     throw null;
                 }
                 arrayList.add(new ItemWrapper((BookItem3) obj2, 2));
-                BookCache.INSTANCE.record(((BookItem3) obj2).getBookId());
+                IdRegistry.addId(((BookItem3) obj2).getBookId());
                 i2 = i3;
             }
             // The list always ends with one type-3 item with no book. For example, 2 books give 3

@@ -17,7 +17,7 @@ public final class ClearFlagClickListener implements View.OnClickListener {
         int i = LibraryFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(libraryFragment2, "this$0");
         // Writing false notifies every observer of clearFlag, even if it was already false.
-        libraryFragment2.getViewModel3().clearFlag.setValue(false);
+        libraryFragment2.getViewModel3().isRefreshing().setValue(false);
     }
 
     public ClearFlagClickListener(LibraryFragment2 libraryFragment2) {

@@ -2,9 +2,9 @@ package app.bookshelf.ui;
 
 import android.view.View;
 
-import app.ui.main.bookshelf.request.DeleteSelectedRequest;
+import app.library.request.BookshelfUpdateRequest;
 
-import app.ui.main.bookshelf.request.LibraryViewModel;
+import app.library.request.BookshelfViewModel;
 
 import app.model.BookItem3;
 
@@ -28,7 +28,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         LibraryFragment2 host = this.host;
         int defaultIndex = LibraryFragment2.DEFAULT_INDEX;
-        LibraryViewModel viewModel = host.getViewModel();
+        BookshelfViewModel viewModel = host.getViewModel();
         ArrayList<BookItem3> selected = host.getAdapter().selectedBooks;
         // Built even when nothing is selected, but only passed on when a request is sent.
         DeleteSelectedTask onSuccess = new DeleteSelectedTask(host);
@@ -42,7 +42,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
                 // selected list is passed too for the success step.
                 ids.add(Integer.valueOf(iterator.next().getLibraryId()));
             }
-            CoroutineUtilsKt.launchRequest(viewModel, new DeleteSelectedRequest(ids, selected, onSuccess));
+            CoroutineUtilsKt.launchRequest(viewModel, new BookshelfUpdateRequest(ids, selected, onSuccess));
         }
     }
 }

@@ -13,7 +13,8 @@ import core.ext.ViewExtKt;
 
 import app.ui.binding.DetailPageBinding3;
 
-import app.ui.main.base.tracking.ClickTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
+import kotlin.collections.CollectionsKt;
 
 import app.analytics.EventTracker;
 
@@ -40,53 +41,47 @@ public final class EditModeObserver implements Observer {
         boolean isEditMode = ((Boolean) obj).booleanValue();
         if (isEditMode) {
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), "library", EventTracker.eventParams("click", "Edit"));
-            ClickTracker clickTracker = ClickTracker.instance;
-            ClickTracker.track("library", "click", "Edit");
+            AnalyticsTracker.logEvent("library", "click", "Edit");
             EventTracker eventTracker = EventTracker.INSTANCE;
             EventTracker.logEvent("library", "click", "Edit");
             // Each edit session starts with nothing selected.
             host.getAdapter().selectedBooks.clear();
             // Item type 3 is the placeholder entry of the list
-            ItemWrapper wrapper = ufe9du645u62dufeaf.u63au637u62fu633.ufeedufecdufeabufec9_2.ﺯظﺕح(host.getAdapter().items);
+            ItemWrapper wrapper = CollectionsKt.lastOrNull(host.getAdapter().getData());
             // Only an item of type 3 is treated as the placeholder; a null result means no
             // placeholder is removed.
             boolean isPlaceholder = (wrapper != null && wrapper.getItemType() == 3) ? true : false;
             if (isPlaceholder) {
-                host.getAdapter().replaceItem(ufe9du645u62dufeaf.u63au637u62fu633.ufeedufecdufeabufec9_2.ﻝفﻱه(host.getAdapter().items));
+                host.getAdapter().setList(CollectionsKt.dropLast(host.getAdapter().getData(), 1));
             }
-        } else if (host.getAdapter().items.isEmpty()) {
+        } else if (host.getAdapter().getData().isEmpty()) {
             // With no items left after editing, the default state page replaces the list instead
             // of re-adding a placeholder.
-            BaseBindingFragment.showStatePageDefault$default(host, null, null, null, 7, null);
+            host.showStatePage(null, null, null);
         } else {
-            ItemWrapper wrapper = ufe9du645u62dufeaf.u63au637u62fu633.ufeedufecdufeabufec9_2.ﺯظﺕح(host.getAdapter().items);
+            ItemWrapper wrapper = CollectionsKt.lastOrNull(host.getAdapter().getData());
             // Re-adds the placeholder only when one is not already there, so repeated exits never
             // stack duplicates.
             if ((wrapper == null || wrapper.getItemType() != 3) ? true : false) {
                 BookshelfAdapter adapter = host.getAdapter();
                 ItemWrapper wrapper2 = new ItemWrapper(null, 3);
-                adapter.items.add(wrapper2);
-                int size = adapter.items.size();
-                // The header shifts adapter positions by one, so the insert notification adds it
-                // to the list size.
-                adapter.notifyItemInserted(size + (adapter.hasHeader() ? 1 : 0));
-                adapter.setState(1);
+                adapter.addData(wrapper2);
             }
         }
         boolean isEditMode2 = isEditMode;
-        TextView textView = ((DetailPageBinding3) host.getBinding()).titleText;
+        TextView textView = ((DetailPageBinding3) host.getBinding()).tvEdit;
         // The title shows only outside edit mode and only when the list has items.
-        ViewExtKt.setVisible(textView, (isEditMode2 || host.getAdapter().items.isEmpty()) ? false : true);
-        TextView textView2 = ((DetailPageBinding3) host.getBinding()).dateText;
+        ViewExtKt.setVisible(textView, (isEditMode2 || host.getAdapter().getData().isEmpty()) ? false : true);
+        TextView textView2 = ((DetailPageBinding3) host.getBinding()).tvExit;
         ViewExtKt.setVisible(textView2, isEditMode2);
         BookshelfAdapter adapter2 = host.getAdapter();
         adapter2.editMode = isEditMode2;
         // A full refresh is needed because every row's look depends on editMode.
         adapter2.notifyDataSetChanged();
-        ShapeTextView shapeTextView = ((DetailPageBinding3) host.getBinding()).likeButton;
+        ShapeTextView shapeTextView = ((DetailPageBinding3) host.getBinding()).tvDeleteAll;
         ViewExtKt.setVisible(shapeTextView, isEditMode2);
-        ShapeTextView shapeTextView2 = ((DetailPageBinding3) host.getBinding()).followButton;
+        ShapeTextView shapeTextView2 = ((DetailPageBinding3) host.getBinding()).tvSelectAll;
         ViewExtKt.setVisible(shapeTextView2, isEditMode2);
-        ((DetailPageBinding3) host.getBinding()).refreshLayout.refreshEnabled = !isEditMode2;
+        ((DetailPageBinding3) host.getBinding()).refreshLayout.setEnableRefresh(!isEditMode2);
     }
 }

@@ -33,7 +33,7 @@ class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>()
     }
 
     override val layoutId: Int
-        get() = R.layout.layout_history
+        get() = R.layout.fragment_book_shelf
 
     override fun initView() {
         mBinding.image.loadImage("empty_library")

@@ -10,11 +10,12 @@ import app.profile.provider.UserInfoProvider
 import app.common.ext.setDebouncedClick as setClick
 import app.common.ext.setClickWithDelay
 import app.common.ext.setupRecyclerView
-import app.common.ext.setupRefresh
-import app.common.ext.unsafeLazy
+import app.common.util.onRefresh as setupRefresh
+import app.common.ext.createLazy as unsafeLazy
 import app.ui.binding.DetailPageBinding3
 import activity.observer.BaseBindingFragment
 import core.ext.setVisible
+import com.dalvidor.stories.R
 
 /**
  * Switches between three mutually exclusive panes (list, empty, error) and mirrors whether the
@@ -47,10 +48,10 @@ class LibraryFragment2 : BaseBindingFragment<DetailPageBinding3,BookshelfViewMod
    }
 
     override fun loadData() {
-        viewModel.requestData()
+        viewModel.loadBookshelf()
     }
 
-   override fun showErrorPage(title: String, message: String, showButton: Boolean){
+   override fun showErrorPage(title: String?, message: String?, showButton: Boolean){
        mBinding.emptyView.setVisible(false)
        mBinding.refreshLayout.setVisible(false)
        mBinding.errorView.setVisible(true)
@@ -59,7 +60,7 @@ class LibraryFragment2 : BaseBindingFragment<DetailPageBinding3,BookshelfViewMod
        viewModel3.isLoading.value = true
    }
 
-    override fun showStatePage(title: String, message: String, code: Int?) {
+    override fun showStatePage(title: String?, message: String?, code: Int?) {
         mBinding.emptyView.setVisible(true)
         mBinding.errorView.setVisible(false)
         mBinding.refreshLayout.setVisible(false)
@@ -78,7 +79,7 @@ class LibraryFragment2 : BaseBindingFragment<DetailPageBinding3,BookshelfViewMod
        mBinding.tvExit.setClick(200L, ClearFlagClickListener(this))
        mBinding.tvDeleteAll.setClick(200L, DeleteSelectedClickListener(this))
        mBinding.tvSelectAll.setClick(200L, ItemSelectClickListener2(this))
-       viewModel.isLoadingMore.observe(this,SelectCountObserver2(this))
+       viewModel.selectedCount.observe(this,SelectCountObserver2(this))
        mBinding.tvDiscoverMore.setClickWithDelay(action = SelectBottomItemListener.instance)
        mBinding.tvRetry.setClickWithDelay(action = EditClickListener(this))
    }
@@ -98,11 +99,11 @@ class LibraryFragment2 : BaseBindingFragment<DetailPageBinding3,BookshelfViewMod
    override fun initListener() {
        viewModel3.isLoading.observe(this, TvEditVisibilityObserver(this))
        viewModel.messageState.observe(this, QueryObserver(this))
-       viewModel.isRefreshing.observe(this, BookListObserver(this))
+       viewModel.resultLiveData.observe(this, BookListObserver(this))
        viewModel3.isRefreshing.observe(this, EditModeObserver(this))
    }
     override fun getLayoutId(): Int {
-        return R.layout.fragment_detail_page3
+        return R.layout.fragment_book_shelf
     }
     /**
      * Reloads on every return to the screen, except while viewModel3.isRefreshing is true, so
@@ -110,7 +111,7 @@ class LibraryFragment2 : BaseBindingFragment<DetailPageBinding3,BookshelfViewMod
      */
     override fun onResume() {
         super.onResume()
-        if(viewModel3.isRefreshing.value!=true)viewModel.requestData()
+        if(viewModel3.isRefreshing.value!=true)viewModel.loadBookshelf()
     }
     companion object{
         const val DEFAULT_INDEX = 0

@@ -24,6 +24,6 @@ public final class QueryObserver implements Observer {
         ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.finishRefresh();
         // The 3 is a bitmask marking the first two null arguments as defaults; true is passed
         // explicitly.
-        BaseBindingFragment.showErrorPage$default(fragment, null, null, true, 3, null);
+        fragment.showErrorPage(null, null, true);
     }
 }

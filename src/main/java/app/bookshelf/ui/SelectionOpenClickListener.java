@@ -21,6 +21,6 @@ public final class SelectionOpenClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(libraryFragment2, "this$0");
         // setValue runs synchronously on the main thread, so observers react before onClick
         // returns.
-        libraryFragment2.getViewModel3().editMode.setValue(Boolean.TRUE);
+        libraryFragment2.getViewModel3().isRefreshing().setValue(Boolean.TRUE);
     }
 }

@@ -25,7 +25,7 @@ public final class TvEditVisibilityObserver implements Observer {
         Boolean bool = (Boolean) obj;
         int i = LibraryFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(libraryFragment2, "this$0");
-        TextView textView = ((DetailPageBinding3) libraryFragment2.getBinding()).titleText;
+        TextView textView = ((DetailPageBinding3) libraryFragment2.getBinding()).tvEdit;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvEdit");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A null value fails the check above before the visibility is touched.

@@ -8,7 +8,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class BookShelfInfoLoader(
-    var viewModel: HomeLibraryShelfViewModel
+    var viewModel: BookshelfViewModel
 ) {
 
     /**

@@ -16,9 +16,9 @@ class BookshelfUpdateRequest(
      */
     override fun invoke(param: RequestBuilder) {
         with(param) {
-            block = ProfileClickListener(idList, itemList, callback)
+            block = { DeleteAllLibraryBooks(idList, itemList, callback) }
             retryCount = 1
-            errorHandler = LogErrorHandler2
+            errorHandler = ErrorMessageLogger
         }
     }
 }

@@ -14,6 +14,8 @@ class BookshelfViewModel : BaseViewModel() {
 
     val resultLiveData = MutableLiveData<BookshelfState>()
     val pageIndex = MutableLiveData(0)
+    /** How many books are ticked in edit mode. */
+    val selectedCount = MutableLiveData<Int>()
 
     val loading = AtomicBoolean(false)
 
@@ -22,7 +24,7 @@ class BookshelfViewModel : BaseViewModel() {
         if (loading.get()) return
         loading.set(true)
         rxHttpRequest {
-            block = BookShelfInfoLoader(this@BookshelfViewModel)
+            block = { BookShelfInfoLoader(this@BookshelfViewModel).load() }
             // Failed loads are not retried and go straight to LoadErrorHandler.
             retryCount = 0
             url = "nc-novel-service/bookshelf/index"

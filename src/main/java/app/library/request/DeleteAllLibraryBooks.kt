@@ -1,5 +1,6 @@
 package app.library.request
 
+import app.api.ApiRepository
 import app.web2app.provider.IdRegistry
 import app.model.BookItem3
 
@@ -9,7 +10,7 @@ suspend fun DeleteAllLibraryBooks(
     onComplete: (() -> Unit)
 ) {
     // If this call throws, no ids leave IdRegistry and onComplete is never invoked.
-    RequestScope.ApiRepository.deleteBookShelf(bookIds = bookIds)
+    ApiRepository.deleteBookShelf(bookIds = bookIds)
     if (!books.isNullOrEmpty()) {
         books.forEach {
             IdRegistry.ids.remove(it.bookId)

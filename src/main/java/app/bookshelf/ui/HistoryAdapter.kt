@@ -18,7 +18,7 @@ import app.model.BookRecord
  * List of recently read books. In edit mode a tap toggles selection; otherwise a tap opens the
  * reader.
  */
-class PreviousChapterLoadError(var editMode: Boolean = false) : BaseBookAdapter<BookRecord>(R.layout.item_book_recent) {
+class HistoryAdapter(var editMode: Boolean = false) : BaseBookAdapter<BookRecord>(R.layout.item_book_recent) {
 
     val selectedBooks = ArrayList<BookRecord>()
     var onSelectionChange: (() -> Unit)? = null

@@ -3,7 +3,7 @@ package app.bookshelf.ui
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.image.getColor
 import app.image.loadIcon
 import app.image.loadImage
@@ -11,7 +11,8 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import common.ext.click
-import common.ext.setGone
+import common.ext.visible as setGone
+import com.dalvidor.stories.R
 import app.model.BookItem3
 import app.model.ItemWrapper
 
@@ -19,7 +20,7 @@ import app.model.ItemWrapper
  * Grid adapter for the bookshelf: view type 2 is a book card, view type 3 is the trailing add
  * tile. selectedBooks holds the books ticked in edit mode.
  */
-class ChapterLoadLaunchBlock(var editMode: Boolean = false) : BaseItemAdapter() {
+class BookshelfAdapter(var editMode: Boolean = false) : BaseMultiItemQuickAdapter<ItemWrapper<*>, BaseViewHolder>() {
     val selectedBooks = ArrayList<BookItem3>()
     var onSelectionChange: (() -> Unit)? = null
 
@@ -99,12 +100,12 @@ class ChapterLoadLaunchBlock(var editMode: Boolean = false) : BaseItemAdapter() 
             this.data.isNotEmpty()
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindItem(holder, item as ItemWrapper<*>)
+    override fun convert(holder: BaseViewHolder, item: ItemWrapper<*>) {
+        bindItem(holder, item)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any, payloads: MutableList<out Any>) {
-        val w = item as ItemWrapper<*>
+    override fun convert(holder: BaseViewHolder, item: ItemWrapper<*>, payloads: List<Any>) {
+        val w = item
         // A "select" payload only swaps the checkbox icon, so a selection toggle doesn't reload
         // the cover or rebuild the title and chapter spans.
         if (payloads.firstOrNull() == "select") {
