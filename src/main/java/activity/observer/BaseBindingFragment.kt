@@ -30,6 +30,8 @@ import kotlin.math.max
  */
 abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment() {
     lateinit var binding: DB  /** this is for viewDataBinding */
+    /** The name the subclasses read the binding under. */
+    val mBinding: DB get() = binding
     companion object{
         const val INIT_STATE = 0
     }

@@ -11,7 +11,7 @@ import app.reader.config.ReadingPreferences
 import app.books.main.databinding.LayoutBookShareBinding
 import app.image.getColor
 import app.image.loadIcon
-import app.kotlinx.coroutines.createLazy
+import app.common.ext.createLazy
 import app.kotlinx.coroutines.defaultScope
 import app.kotlinx.coroutines.setOnClick
 import common.ext.click as onClick

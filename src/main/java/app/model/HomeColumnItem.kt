@@ -13,7 +13,7 @@ data class HomeColumnItem(
     var columnInfo: HomepageResponse.Column? = null,
     val columnInfos: HashSet<HomepageResponse.Column>? = null,
     // 书籍数据
-    var bannerList: List<RecommendBookItem>? = null
+    var bannerList: MutableList<RecommendBookItem>? = null
 ) : MultiItemEntity {
 
     /**

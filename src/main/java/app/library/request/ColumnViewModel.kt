@@ -1,6 +1,7 @@
 package app.library.request
 
 import activity.observer.BaseViewModel
+import app.kotlinx.coroutines.rxHttpRequest
 import app.model.HomepageResponse
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,16 +15,24 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ColumnViewModel : BaseViewModel() {
     //栏目状态集
-    private val columns = MutableSharedFlow<HomepageResponse>(
+    val columns = MutableSharedFlow<HomepageResponse>(
         replay = 5,
         extraBufferCapacity = 8,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     //当前的栏目，初始化默认为Column()
-    private val defaultColumn = MutableStateFlow(HomepageResponse.Column())
+    val defaultColumn = MutableStateFlow(HomepageResponse.Column())
     val currentColumn: StateFlow<HomepageResponse.Column> = defaultColumn
 
     //下游数据集
     val sharedColumns: SharedFlow<HomepageResponse> = columns
+
+    /** Loads the home page [columnId]'s columns and then each column's detail. */
+    fun loadIndex(columnId: Int) {
+        rxHttpRequest {
+            block = { discoverColumnCoroutine(columnId, this@ColumnViewModel) }
+            errorHandler = ClearMessageLambda(this@ColumnViewModel)
+        }
+    }
 }

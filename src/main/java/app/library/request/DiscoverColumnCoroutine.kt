@@ -5,8 +5,8 @@ import app.kotlinx.coroutines.rxHttpRequest
 
 suspend fun discoverColumnCoroutine(columnId: Int, viewModel: ColumnViewModel) {
     val result = ApiRepository.discoverColumn(columnId)
-    // Published before the per-column requests start. Setting value requires the main thread.
-    viewModel.sharedColumns.value = result
+    // Published before the per-column requests start.
+    viewModel.columns.emit(result)
     for (item in result.columnList) {
         viewModel.rxHttpRequest(MessageReadRequest(columnId, item.placeCode, viewModel))
     }

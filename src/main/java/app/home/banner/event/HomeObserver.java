@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.dalvidor.stories.home.view.fragment.HomeFragment;
 
 import activity.observer.BaseBindingFragment;
-import app.ui.databinding.layouts.FloatAdBinding;
+import app.ui.binding.FloatAdBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeObserver implements Observer {

@@ -4,19 +4,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.common.util.clickAll
 import app.common.util.onRefresh
 import app.ClickLogger.databinding.databinding.Logger
 import activity.observer.BaseBindingFragment
 import app.web2app.provider.LoginGate
-import app.ui.main.databinding.FloatAdBinding
+import app.ui.binding.FloatAdBinding
 import app.discover.click.BannerItemAdapter
-import app.ui.main.home.view.listener.FennoLin
+import app.core.module.page.mine.event.FennoLin
 import app.home.banner.event.DefaultClickListener
 import app.home.banner.event.GiftDotObserver
 import app.home.banner.event.GlobalFlags
-import app.ui.main.home.view.listener.HomeObserver
-import app.ui.main.home.viewmodel.AdjustEventType
+import app.home.banner.event.HomeObserver
+import app.library.request.ColumnViewModel
 import app.ui.main.recommend.viewmodel.RecommendViewModel
 import androidx.lifecycle.lifecycleScope
 import app.datastore.utils.ErrorCodeHandler
@@ -26,12 +25,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalvidor.stories.R
 import app.model.HomeColumnItem
 import app.model.HomepageResponse
-import ufeddu62cufeedu642.u636u62aufeedu630.ﺯﻩﺏﻁ
-import ufeddu62cufeedu642.u636u62aufeedu630.ﻭﻍﺫﻉ
+import core.ext.setVisible
+import app.common.ext.setDebouncedClick
+import common.ext.onClickDebounce
 import java.util.ArrayList
 import java.util.HashSet
 
-class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
+class HomeFragment : BaseBindingFragment<FloatAdBinding, ColumnViewModel>() {
+    companion object {
+        const val TAG = "HomeFragment"
+        const val DEFAULT_INDEX = 0
+    }
+
     private val adapter by lazy {
         BannerItemAdapter()
     }
@@ -57,10 +62,10 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
 
     override fun initObserver() {
 
-        viewModel.liveEvent.observe(this, HomeObserver(this))
+        viewModel.messageState.observe(this, HomeObserver(this))
 
         lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false)) {
-            viewModel.homeDataFlow.collect { response ->
+            viewModel.sharedColumns.collect { response ->
                 mBinding.refreshLayout.finishRefresh()
                 val items = mutableListOf<HomeColumnItem>()
                 //banner
@@ -124,7 +129,7 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
             }
         }
         lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false)) {
-            viewModel.columnFlow.collect { column ->
+            viewModel.currentColumn.collect { column ->
                 if (column.placeCode != -1) {
                     // The item with id 98 collects the banners returned for the columns
                     var hotCardItem: HomeColumnItem? =
@@ -235,12 +240,12 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
 
     }
 
-    override fun initData() {
+    override fun loadData() {
         // Uses the same argument as the pull-to-refresh reload.
         viewModel.loadIndex(200)//读取首页数据
     }
 
-    override fun initViews() {
+    override fun initView() {
 
 
         val dotImageView = mBinding.homeSearchIcon
@@ -250,9 +255,9 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
         val ivWelfare = mBinding.ivGift
         ivWelfare.loadImage("library_gift")
         // Hidden when LoginGate.isVest() is true, together with its dot below.
-        ivWelfare.ﺯﻩﺏﻁ(!LoginGate.isVest())
+        ivWelfare.setVisible(!LoginGate.isVest())
         val dividerView = mBinding.giftDot
-        dividerView.ﺯﻩﺏﻁ(!LoginGate.isVest())
+        dividerView.setVisible(!LoginGate.isVest())
 
         val itemList = mBinding.itemList
         itemList.layoutManager = object : LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false) {
@@ -278,14 +283,14 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
 
             viewModel.loadIndex(200)
         }
-        ivWelfare.ﻭﻍﺫﻉ(singletonClickListener = WelfareClick)
+        ivWelfare.setDebouncedClick(onClick = WelfareClick)
         val bootom = mBinding.searchLayout
         val card = mBinding.searchIv
-        clickAll(listOf(bootom, card), singletonClickListener = DefaultClickListener)
+        listOf(bootom, card).onClickDebounce(DefaultClickListener.INSTANCE::onClick)
 
         mBinding.closeIcon.loadImage("close_ad")
-        mBinding.closeIcon.ﻭﻍﺫﻉ {
-            mBinding.floatLayout.ﺯﻩﺏﻁ(false)
+        mBinding.closeIcon.setDebouncedClick {
+            mBinding.floatLayout.setVisible(false)
         }
     }
 }
