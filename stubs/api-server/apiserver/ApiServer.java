@@ -41,6 +41,12 @@ public class ApiServer {
         {2, "Storm from the West", "8.7", 1, "Fantasy"},
         {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama"},
         {4, "Salt and Lanterns", "8.4", 1, "Romance"}};
+    /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
+    final Map<Integer, String> homepages = Map.of(200, "Discover");
+    final Object[][] homeColumns = {
+        {1, 5, "Popular", 0},
+        {2, 2, "Genres", 0},
+        {3, 7, "Completed", 2}};
     /** Per user (userId): the shelf, bookId -> {addTime, lastReadTime, progress}, and read history rows. */
     final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
     final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
@@ -90,6 +96,8 @@ public class ApiServer {
                 case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
                 case "nc-novel-service/bookshelf/read/history": data = history(user(token), q); break;
                 case "nc-novel-service/bookshelf/read/history/del": data = historyDel(user(token), body); break;
+                case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
+                case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
                 case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
@@ -148,6 +156,71 @@ public class ApiServer {
     Object[] book(int bookId) {
         for (Object[] b : catalogue) if ((Integer) b[0] == bookId) return b;
         return null;
+    }
+
+    /** A home page: a banner per catalogue book and its columns, whose books come with column/detail. */
+    Object homeColumns(Map<String, String> q) {
+        int code = Integer.parseInt(q.getOrDefault("homePageCode", "0"));
+        if (!homepages.containsKey(code)) return 5003024;
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b[0]);
+            m.put("title", b[1]);
+            m.put("cover", "");
+            m.put("categoryName", ((String) b[4]).split(",")[0]);
+            banners.add(m);
+        }
+        List<Map<String, Object>> columns = new ArrayList<>();
+        for (Object[] c : homeColumns) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("placeCode", c[0]);
+            m.put("layoutType", c[1]);
+            m.put("name", c[2]);
+            m.put("homepageCode", code);
+            columns.add(m);
+        }
+        return Map.of("banners", banners, "columnList", columns, "homepageName", homepages.get(code));
+    }
+
+    /** One column's content: the genres for a genre column, else the catalogue books of its state, best score first. */
+    Object columnDetail(JsonObject u, Map<String, String> q) {
+        int code = Integer.parseInt(q.getOrDefault("homepageCode", "0"));
+        int place = Integer.parseInt(q.getOrDefault("placeCode", "0"));
+        Object[] c = null;
+        for (Object[] col : homeColumns) if ((Integer) col[0] == place) c = col;
+        if (c == null || !homepages.containsKey(code)) return 5003024;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("placeCode", place);
+        m.put("layoutType", c[1]);
+        m.put("name", c[2]);
+        m.put("homepageCode", code);
+        if ((Integer) c[1] == 2) {
+            Set<String> names = new LinkedHashSet<>();
+            for (Object[] b : catalogue) names.addAll(Arrays.asList(((String) b[4]).split(",")));
+            List<Map<String, Object>> genres = new ArrayList<>();
+            for (String name : names) genres.add(Map.of("cid", genres.size() + 1, "name", name, "cover", "", "type", 1));
+            m.put("genresList", genres);
+            return m;
+        }
+        Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
+        List<Map<String, Object>> books = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            if ((Integer) c[3] != 0 && !c[3].equals(b[3])) continue;
+            Map<String, Object> book = new LinkedHashMap<>();
+            book.put("bookId", b[0]);
+            book.put("bookName", b[1]);
+            book.put("cover", "");
+            book.put("score", b[2]);
+            book.put("state", b[3]);
+            book.put("category", ((String) b[4]).split(",")[0]);
+            book.put("chapterSize", chapters.length);
+            book.put("onLibrary", onShelf.contains(b[0]));
+            books.add(book);
+        }
+        books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
+        m.put("bookInfoItems", books);
+        return m;
     }
 
     /** The fields the shelf and history rows share, for a catalogue book. */
