@@ -20,9 +20,9 @@ import app.model.ItemWrapper
  * Grid adapter for the bookshelf: view type 2 is a book card, view type 3 is the trailing add
  * tile. selectedBooks holds the books ticked in edit mode.
  */
-class BookshelfAdapter(var editMode: Boolean = false) : BaseMultiItemQuickAdapter<ItemWrapper<*>, BaseViewHolder>() {
-    val selectedBooks = ArrayList<BookItem3>()
-    var onSelectionChange: (() -> Unit)? = null
+class BookshelfAdapter(@JvmField var editMode: Boolean = false) : BaseMultiItemQuickAdapter<ItemWrapper<*>, BaseViewHolder>() {
+    @JvmField val selectedBooks = ArrayList<BookItem3>()
+    @JvmField var onSelectionChange: (() -> Unit)? = null
 
     init {
         addItemType(2, R.layout.book_item_scheme_list)

@@ -25,6 +25,6 @@ public final class ClearKeywordObserver implements Observer {
         ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.finishRefresh();
         // The mask 7 leaves the first three arguments at their defaults, so the false given here
         // is not used.
-        BaseBindingFragment.refreshState$default(historyFragment, null, null, false, 7, null);
+        historyFragment.showErrorPage(null, null, false);
     }
 }

@@ -20,6 +20,6 @@ public final class ClearSelectionClickListener implements View.OnClickListener {
         int i = HistoryFragment.initialPage;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
         // setValue must run on the main thread, which holds for a click callback.
-        historyFragment.getViewModel4().selectMode.setValue(Boolean.FALSE);
+        historyFragment.getViewModel4().isLoadingMore().setValue(Boolean.FALSE);
     }
 }

@@ -2,10 +2,8 @@ package app.bookshelf.ui;
 
 import android.view.View;
 
-import app.ui.main.bookshelf.request.CacheFragment;
-
 /**
- * Click handler that casts the host's view model to CacheFragment and reloads it.
+ * Click handler that reloads the host's history from its first page.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final HistoryFragment host;
@@ -18,6 +16,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         HistoryFragment host = this.host;
         int initialPage = HistoryFragment.initialPage;
-        ((CacheFragment) host.getViewModel()).reload();
+        host.getViewModel().requestBanner();
     }
 }

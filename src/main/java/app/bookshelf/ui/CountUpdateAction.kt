@@ -6,7 +6,7 @@ package app.bookshelf.ui
 class CountUpdateAction(val viewModel: HistoryFragment, val selection: HistoryAdapter) :
     () -> Unit {
     override fun invoke() {
-        viewModel.historyViewModel().selectedCount.value = selection.selectedBooks.size
+        viewModel.viewModel.selectedCount.value = selection.selectedBooks.size
     }
 
 }

@@ -23,7 +23,7 @@ public final class EditVisibilityObserver implements Observer {
         Boolean it = (Boolean) obj;
         int i = HistoryFragment.initialPage;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-        TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).titleText;
+        TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).tvEdit;
         Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Unlike the edit-mode observer, this ignores whether the list is empty.

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.main.bookshelf.request.CacheFragment;
+import app.library.request.BannerRequestViewModel;
 
 import app.library.request.RxHttpRequestBlock;
 
@@ -27,7 +27,7 @@ public final class EmptyStateObserver implements View.OnClickListener {
     public final void onClick(View it) {
         HistoryFragment host = this.host;
         int initialPage = HistoryFragment.initialPage;
-        CacheFragment viewModel = host.getViewModel();
+        BannerRequestViewModel viewModel = host.getViewModel();
         ArrayList<BookRecord> selected = host.getAdapter().selectedBooks;
         SelectAllAction onSuccess = new SelectAllAction(host);
         // Nothing happens when the selection is null or empty.

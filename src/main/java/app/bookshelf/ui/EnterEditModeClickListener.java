@@ -16,6 +16,6 @@ public final class EnterEditModeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         HistoryFragment host = this.host;
         int initialPage = HistoryFragment.initialPage;
-        host.getViewModel4().editMode.setValue(Boolean.TRUE);
+        host.getViewModel4().isLoadingMore().setValue(Boolean.TRUE);
     }
 }

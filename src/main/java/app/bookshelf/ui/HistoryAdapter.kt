@@ -11,17 +11,18 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import common.ext.click
-import common.ext.setGone
+import common.ext.visible as setGone
+import com.dalvidor.stories.R
 import app.model.BookRecord
 
 /**
  * List of recently read books. In edit mode a tap toggles selection; otherwise a tap opens the
  * reader.
  */
-class HistoryAdapter(var editMode: Boolean = false) : BaseBookAdapter<BookRecord>(R.layout.item_book_recent) {
+class HistoryAdapter(@JvmField var editMode: Boolean = false) : BaseBookAdapter<BookRecord>(R.layout.item_book_recent) {
 
-    val selectedBooks = ArrayList<BookRecord>()
-    var onSelectionChange: (() -> Unit)? = null
+    @JvmField val selectedBooks = ArrayList<BookRecord>()
+    @JvmField var onSelectionChange: (() -> Unit)? = null
 
     fun isAllSelected(): Boolean {
         // Compares the counts only; an empty list never counts as all selected.
@@ -77,7 +78,7 @@ class HistoryAdapter(var editMode: Boolean = false) : BaseBookAdapter<BookRecord
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: BookRecord, payloads: MutableList<out Any>) {
+    override fun convert(holder: BaseViewHolder, item: BookRecord, payloads: List<Any>) {
         if (payloads.firstOrNull() == "select") {
             val sel = holder.getView<ImageView>(R.id.epub_select)
             if (selectedBooks.contains(item)) {

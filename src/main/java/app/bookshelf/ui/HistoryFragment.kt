@@ -6,25 +6,25 @@ import androidx.fragment.app.activityViewModels
 import activity.observer.BaseBindingFragment
 import app.ui.binding.DetailPageBinding3
 import app.image.loadImage
-import app.bookshelf.ui.library.request.CacheFragment
-import app.bookshelf.ui.library.request.PageLoader
+import app.library.request.BannerRequestViewModel
+import app.library.request.MoreReadHistoryLoader
+import app.library.request.ShowErrorLambda
+import app.kotlinx.coroutines.rxHttpRequest
 import app.library.request.StateViewModel
-import app.util.ext.doOnLoadMore
-import app.util.ext.doOnRefresh
-import app.util.ext.fetchPage
-import app.util.ext.setDebounceClick
+import app.common.ext.setDebouncedClick as setDebounceClick
+import com.dalvidor.stories.R
 import app.common.ext.setupRecyclerView
 
-class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>() {
+class HistoryFragment : BaseBindingFragment<DetailPageBinding3, BannerRequestViewModel>() {
     /**
      * Scoped to the activity, so edit mode, select-all and the refresh flag are shared with other
      * fragments of the same activity.
      */
-    val viewModel by activityViewModels<StateViewModel>()
+    val viewModel4 by activityViewModels<StateViewModel>()
 
     val adapter by lazy {
         HistoryAdapter().apply {
-            onSelectionChange = ::updateSelectCount
+            onSelectionChange = CountUpdateAction(this@HistoryFragment, this)
         }
     }
 
@@ -32,8 +32,7 @@ class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>()
         const val initialPage = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_book_shelf
+    override fun getLayoutId() = R.layout.fragment_book_shelf
 
     override fun initView() {
         mBinding.image.loadImage("empty_library")
@@ -44,56 +43,32 @@ class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>()
 
         // 设置刷新监听
         mBinding.refreshLayout.apply {
-            doOnRefresh {
-                mViewModel.loadingState()
+            setOnRefreshListener {
+                viewModel.requestBanner()
             }
-            doOnLoadMore {
+            setOnLoadMoreListener {
                 // 加载更多回调
-                mViewModel.let { it.fetchPage(PageLoader(it)) }
+                viewModel.rxHttpRequest {
+                    block = { MoreReadHistoryLoader(viewModel).load() }
+                    errorHandler = ShowErrorLambda(viewModel)
+                }
             }
         }
 
         // A 200 ms debounce keeps a double tap from flipping edit mode twice.
-        mBinding.tvEdit.setDebounceClick(200) {
-            // Edit mode is stored in the view model first, so the adapter and the visible rows are
-            // both driven from that one value.
-            viewModel.isEditMode = !viewModel.isEditMode
-            adapter.switchEditMode(viewModel.isEditMode)  // 切换编辑模式
-            // 遍历所有可见的 ViewHolder
-            mBinding.recyclerView.updateAllViewHolders()  // 切换模式并更新所有布局
-        }
-
-        mBinding.tvExit.setDebounceClick(200) {
-            adapter.clearSelectionAndExitEditMode()
-            // 遍历所有可见的 ViewHolder
-            mBinding.recyclerView.updateAllViewHolders()
-        }
-
-        mBinding.tvDeleteAll.setDebounceClick(200) {
-            viewModel.deleteFilePathsByTitles()
-        }
-        mBinding.tvSelectAll.setDebounceClick(200) {
-            // Reads the flag before flipping it, so selectAllToggle receives the state from before
-            // this tap, and the count is refreshed from bookList right after.
-            val isChecked = viewModel.isCheck
-            viewModel.isCheck = !isChecked
-            adapter.selectAllToggle(isChecked)
-            updateSelectCount(viewModel.bookList)
-        }
-        mBinding.tvDiscoverMore.setDebounceClick {
-        }
-
-        mBinding.tvRetry.setDebounceClick {
-            adapter.syncBookIdsList()
-        }
+        mBinding.tvEdit.setDebounceClick(200, EnterEditModeClickListener(this))
+        mBinding.tvExit.setDebounceClick(200, ClearSelectionClickListener(this))
+        mBinding.tvDeleteAll.setDebounceClick(200, EmptyStateObserver(this))
+        mBinding.tvSelectAll.setDebounceClick(200, SelectAllToggleListener(this))
+        mBinding.tvDiscoverMore.setDebounceClick(listener = BottomTabSelectListener.instance)
+        mBinding.tvRetry.setDebounceClick(listener = ConfirmClickListener(this))
     }
 
     override fun initBinding() {
-        mViewModel.loadingState()
+        viewModel.requestBanner()
     }
 
-    override val customView: View
-        get() = mBinding.recyclerView
+    override fun getCustomView(): View = mBinding.recyclerView
 
     /**
      * Reloads on every resume as well as in initBinding, so the list is refreshed after returning
@@ -101,27 +76,24 @@ class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>()
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadingState()
+        viewModel.requestBanner()
     }
 
     override fun initListener() {
         // 观察错误消息
-        mViewModel.messageState.observe(this, KeywordObserver(this))
+        viewModel.messageState.observe(this, KeywordObserver(this))
 
         // 观察数据列表并同步到适配器
-        mViewModel.taskList.observe(this, TaskListObserver(this))
+        viewModel.results.observe(this, TaskListObserver(this))
 
-        // 观察是否启用刷新和加载更多功能
-        viewModel.isRefreshEnabled.observe(this) { isEnabled ->
-            val refresh = mBinding.refreshLayout
-            toggleRefreshAndLoadMore(refresh, isEnabled)
-        }
+        // the edit button shows while the list is shown
+        viewModel4.isRefreshEnabled.observe(this, EditVisibilityObserver(this))
         // messageState has two observers; both run on every change, in the order they were
         // registered.
-        mViewModel.messageState.observe(this, ClearKeywordObserver(this))
+        viewModel.messageState.observe(this, ClearKeywordObserver(this))
 
-        viewModel.isLoadingMore.observe(this, EditModeObserver(this))
-        mViewModel.selectCount.observe(this, SelectCountObserver(this))
+        viewModel4.isLoadingMore.observe(this, LaunchBlock(this))
+        viewModel.selectedCount.observe(this, SelectCountObserver(this))
 
     }
 
@@ -132,9 +104,9 @@ class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>()
             errorView.isVisible = true // 显示错误占位布局
 
         }
-        // While the error view is visible, refresh and load-more stay off; showEmptyPage turns
-        // them back on.
-        viewModel.isRefreshEnabled.value = false  // 禁用刷新和加载更多
+        // While the error view is visible, the edit button stays hidden; showEmptyPage shows it
+        // again.
+        viewModel4.isRefreshEnabled.value = false  // hides the edit button
     }
 
     /**
@@ -147,7 +119,7 @@ class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>()
             errorView.isVisible = false // 隐藏错误页面
             refreshLayout.isVisible = true  // 显示刷新布局
         }
-        viewModel.isRefreshEnabled.value = true  // 启用刷新和加载更多
+        viewModel4.isRefreshEnabled.value = true  // shows the edit button
     }
 
     override fun showStatePage(title: String?, error: String?, type: Int?) {
@@ -156,6 +128,6 @@ class HistoryFragment : BaseBindingFragment<DetailPageBinding3, CacheFragment>()
             errorView.isVisible = false   // 隐藏错误占位布局
             refreshLayout.isVisible = false // 隐藏刷新布局
         }
-        viewModel.isRefreshEnabled.value = false  // 禁用刷新和加载更多
+        viewModel4.isRefreshEnabled.value = false  // hides the edit button
     }
 }

@@ -26,6 +26,6 @@ public final class KeywordObserver implements Observer {
         ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.finishRefresh();
         // The mask 3 leaves the first two arguments at their defaults and passes true explicitly,
         // unlike ClearKeywordObserver.
-        BaseBindingFragment.refreshState$default(historyFragment, null, null, true, 3, null);
+        historyFragment.showErrorPage(null, null, true);
     }
 }

@@ -31,30 +31,29 @@ public final class LaunchBlock implements Observer {
         // page is shown instead of the list.
         if (editMode.booleanValue()) {
             historyFragment.getAdapter().selectedBooks.clear();
-        } else if (historyFragment.getAdapter().items.isEmpty()) {
-            BaseBindingFragment.showStatePage$default(historyFragment, null, null, null, 7, null);
+        } else if (historyFragment.getAdapter().getData().isEmpty()) {
+            historyFragment.showStatePage(null, null, null);
         }
         Intrinsics.checkNotNullExpressionValue(editMode, "editMode");
         final boolean edit = editMode.booleanValue();
         // Pull-to-refresh is turned off while editing
-        boolean refreshEnabled = ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.refreshEnabled = !edit;
-        ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.setEnableRefresh(refreshEnabled);
-        TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).titleText;
+        ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.setEnableRefresh(!edit);
+        TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).tvEdit;
         Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
         // Edit is offered only outside edit mode and only when there is at least one item to edit.
-        ViewExtKt.setVisible(tvEdit, !edit && !historyFragment.getAdapter().items.isEmpty());
-        TextView tvExit = ((DetailPageBinding3) historyFragment.getBinding()).dateText;
+        ViewExtKt.setVisible(tvEdit, !edit && !historyFragment.getAdapter().getData().isEmpty());
+        TextView tvExit = ((DetailPageBinding3) historyFragment.getBinding()).tvExit;
         Intrinsics.checkNotNullExpressionValue(tvExit, "mBinding.tvExit");
         ViewExtKt.setVisible(tvExit, edit);
         HistoryAdapter adapter = historyFragment.getAdapter();
         adapter.editMode = edit;
         // A full rebind is needed because every row's look depends on the adapter's editMode flag.
         adapter.notifyDataSetChanged();
-        ShapeTextView tvDeleteAll = ((DetailPageBinding3) historyFragment.getBinding()).likeButton;
+        ShapeTextView tvDeleteAll = ((DetailPageBinding3) historyFragment.getBinding()).tvDeleteAll;
         Intrinsics.checkNotNullExpressionValue(tvDeleteAll, "mBinding.tvDeleteAll");
         // Delete-all and select-all are shown only in edit mode, matching the exit button.
         ViewExtKt.setVisible(tvDeleteAll, edit);
-        ShapeTextView tvSelectAll = ((DetailPageBinding3) historyFragment.getBinding()).followButton;
+        ShapeTextView tvSelectAll = ((DetailPageBinding3) historyFragment.getBinding()).tvSelectAll;
         Intrinsics.checkNotNullExpressionValue(tvSelectAll, "mBinding.tvSelectAll");
         ViewExtKt.setVisible(tvSelectAll, edit);
     }

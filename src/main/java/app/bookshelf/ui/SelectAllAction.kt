@@ -5,20 +5,20 @@ class SelectAllAction(val owner: HistoryFragment) : Function0<Unit> {
         val fragment = owner
 
         // 获取所有未被选中的项
-        val remaining = fragment.adapter.items.filterNot { item ->
-            fragment.adapter.selectedItems.contains(item)
+        val remaining = fragment.adapter.data.filterNot { item ->
+            fragment.adapter.selectedBooks.contains(item)
         }
 
         // 更新适配器数据
-        fragment.adapter.updateItems(remaining)
+        fragment.adapter.setList(remaining)
 
         // 更新选择状态
-        fragment.adapter.selectedItems.clear()
+        fragment.adapter.selectedBooks.clear()
 
         // 更新选择所有状态
-        fragment.viewModel4.allSelected.value = false
+        fragment.viewModel4.isLoadingMore.value = false
         // Only unselected items are kept and the selection is cleared, so hasSelection here
         // reports whether any items remain, not whether any are selected.
-        fragment.viewModel4.hasSelection.value = remaining.isNotEmpty()
+        fragment.viewModel4.isRefreshEnabled.value = remaining.isNotEmpty()
     }
 }

@@ -27,9 +27,9 @@ public final class SelectAllToggleListener implements View.OnClickListener {
         if (host.getAdapter().isAllSelected()) {
             HistoryAdapter adapter = host.getAdapter();
             adapter.selectedBooks.clear();
-            for (BookRecord item : adapter.items) {
+            for (BookRecord item : adapter.getData()) {
                 // Items whose index is -1 are skipped so no bad position is notified.
-                int pos = adapter.indexOfItem(item);
+                int pos = adapter.getItemPosition(item);
                 if (pos != -1) {
                     // The "select" payload allows a partial rebind of only the selection state.
                     adapter.notifyItemChanged(pos, "select");
@@ -44,9 +44,9 @@ public final class SelectAllToggleListener implements View.OnClickListener {
             HistoryAdapter adapter2 = host.getAdapter();
             // Cleared before refilling so records already selected are not added twice.
             adapter2.selectedBooks.clear();
-            for (BookRecord item2 : adapter2.items) {
+            for (BookRecord item2 : adapter2.getData()) {
                 adapter2.selectedBooks.add(item2);
-                int pos2 = adapter2.indexOfItem(item2);
+                int pos2 = adapter2.getItemPosition(item2);
                 if (pos2 != -1) {
                     adapter2.notifyItemChanged(pos2, "select");
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ui.binding.DetailPageBinding3;
 import activity.observer.BaseBindingFragment;
-import model.TaskListResult;
+import kotlin.Pair;
 
 /**
  * Applies a page of task results: it ends any pending refresh or load-more, then shows either the
@@ -23,7 +23,7 @@ public final class TaskListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         final HistoryFragment fragment = this.owner;
-        TaskListResult taskListResult = (TaskListResult) obj;
+        Pair taskListResult = (Pair) obj;
         int i = HistoryFragment.initialPage;
         // Both indicators are checked, since either a pull-to-refresh or a load-more can be what
         // produced this result.
@@ -33,17 +33,16 @@ public final class TaskListObserver implements Observer {
         if (((DetailPageBinding3) fragment.getMBinding()).refreshLayout.isLoading()) {
             ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.finishLoadMore();
         }
-        List list = (List) taskListResult.items;
-        boolean hasMore = (Boolean) taskListResult.hasMore;
-        ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.setEnableLoadMore(!hasMore);
+        List list = (List) taskListResult.getFirst();
+        boolean hasMore = (Boolean) taskListResult.getSecond();
+        ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.setEnableLoadMore(hasMore);
         if (list.isEmpty()) {
-            // The 7 is a bitmask marking the three null arguments as defaults.
-            BaseBindingFragment.showEmptyView$default(fragment, null, null, null, 7, null);
+            fragment.showStatePage(null, null, null);
         } else {
             fragment.showEmptyPage();
             // The list is copied before it is submitted, so the submitted list is a separate
             // instance from the result's list.
-            fragment.getViewModelLazy().submit(new ArrayList(list));
+            fragment.getAdapter().setList(new ArrayList(list));
         }
     }
 }

@@ -13,7 +13,9 @@ class BannerRequestViewModel: BaseViewModel() {
     val pageSize = 20
     var page = 0
     val progress = MutableLiveData(0)
-    private val isRequesting = AtomicBoolean(false)
+    val isRequesting = AtomicBoolean(false)
+    /** How many rows are ticked in edit mode. */
+    val selectedCount = MutableLiveData<Int>()
 
     /**
      * Ignored while a request is running; otherwise restarts from page 0, with the block and error
@@ -24,7 +26,7 @@ class BannerRequestViewModel: BaseViewModel() {
         isRequesting.set(true)
         page = 0
         rxHttpRequest {
-            block = BannerRequestSuspend(this@BannerRequestViewModel)
+            block = { ReadHistoryLoader(this@BannerRequestViewModel).load() }
             errorHandler = ShowErrorLambda(this@BannerRequestViewModel)
         }
     }

@@ -2,7 +2,7 @@ package app.library.request
 
 import app.api.ApiRepository
 
-class MoreReadHistoryLoader(var viewModel: HomeLibraryHistoryViewModel) {
+class MoreReadHistoryLoader(var viewModel: BannerRequestViewModel) {
 
     suspend fun load() {
         viewModel.pageSize.let { pageSize ->

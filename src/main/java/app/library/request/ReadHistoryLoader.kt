@@ -2,7 +2,7 @@ package app.library.request
 
 import app.api.ApiRepository
 
-class ReadHistoryLoader(var viewModel: HomeLibraryHistoryViewModel) {
+class ReadHistoryLoader(var viewModel: BannerRequestViewModel) {
 
     /**
      * Replaces the shown results with this batch instead of appending to them.

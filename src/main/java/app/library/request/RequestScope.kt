@@ -3,8 +3,8 @@ package app.library.request
 import app.api.RequestBuilder
 
 /**
- * Configures a request so each response's id is appended to idList, then the optional callback
- * runs, with one retry.
+ * Configures a request that deletes the read-history rows in idList, then runs the optional
+ * callback, with one retry.
  */
 class RxHttpRequestBlock(
     val idList: ArrayList<Int>,
@@ -13,11 +13,10 @@ class RxHttpRequestBlock(
     override fun invoke(requestBuilder: RequestBuilder) {
         requestBuilder.apply {
             block = {
-                idList.add(it.id)
-                callback?.invoke()
+                deleteHistoryCoroutine(idList) { callback?.invoke() }
             }
             retryCount = 1
-            errorHandler = DefaultErrorHandler
+            errorHandler = ErrorMessageLogger
         }
     }
 
