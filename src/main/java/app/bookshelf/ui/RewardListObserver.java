@@ -11,7 +11,7 @@ import java.util.List;
 import app.model.TaskAward;
 
 import app.ui.binding.AbstractMainBinding;
-import app.bookshelf.ui.dialog.base.RewardInfoDialog;
+import app.reader.fragment.observer.RewardInfoDialog;
 import app.ClickLogger.databinding.databinding.JsonUtils;
 import core.ext.ViewExtKt;
 

@@ -8,9 +8,9 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import application.MainApplication;
+import core.AppContext;
 import app.web2app.provider.LoginGate;
-import app.bookshelf.ui.ui.analytics.ClickStat;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 
 /**
@@ -31,8 +31,8 @@ public final class TopUpClickListener implements View.OnClickListener {
         if (!LoginGate.INSTANCE.showForceLogin()) {
             HashMap buildParams = EventTracker.eventParams("click", "TopUp");
             // The same click is sent to the analytics SDK and to ClickStat before navigating.
-            MobclickAgent.onEventObject(MainApplication.Companion.getAppContext(), "Me", buildParams);
-            ClickStat.INSTANCE.log("Me", "click", "TopUp");
+            MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", buildParams);
+            AnalyticsTracker.logEvent("Me", "click", "TopUp");
             EventTracker eventTracker = EventTracker.INSTANCE;
             EventTracker.build("Me", "click", "TopUp", "/profile/recharge").navigation(fragment.requireContext());
         }
