@@ -40,4 +40,7 @@ object AppConstants {
      * replace it at runtime.
      */
     var shopTitle = "Shop"
+
+    /** The shop's title when it is opened from the library's coins. */
+    val title_recharge_history = "Recharge History"
 }

@@ -36,7 +36,7 @@ public final class GiftDotObserver implements Observer {
             config = remoteConfig.getConfig();
         } else {
             // Fall back to the config stored in preferences
-            RemoteConfig remoteConfig2 = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().prefs, "config", "", "OU: ", RemoteConfig.class);
+            RemoteConfig remoteConfig2 = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(), "config", "", "OU: ", RemoteConfig.class);
             if (remoteConfig2 != null) {
                 config = remoteConfig2.getConfig();
             }

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.AppConstants;
 import app.analytics.EventTracker;
-import app.bookshelf.core.base.analytics.ReportHelper;
 import app.web2app.provider.LoginGate;
 
 
@@ -40,8 +39,8 @@ public final class RechargeClickListener implements View.OnClickListener {
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", params);
         AnalyticsTracker.logEvent("Me", "click", "TopUp");
         EventTracker.logEvent("Me", "click", "TopUp");
-        // The title is set before navigating, so the recharge page can read it when it opens.
-        ReportHelper.INSTANCE.setTitle(AppConstants.INSTANCE.title_recharge_history);
+        // The shared shop title is set before navigating, so the recharge page can read it when it opens.
+        AppConstants.INSTANCE.setShopTitle(AppConstants.INSTANCE.getTitle_recharge_history());
         ARouter.getInstance().build("/profile/recharge").navigation(libraryFragment.requireContext());
     }
 
