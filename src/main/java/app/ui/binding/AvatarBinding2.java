@@ -16,6 +16,8 @@ public abstract class AvatarBinding2
 
   public final ConstraintLayout rootLayout;
 
+  public final TextView titleText;
+
   /**
    * The parameter order is positional for subclass callers.
    */
@@ -24,5 +26,6 @@ public abstract class AvatarBinding2
       ShapeableImageView imageView, ConstraintLayout rootLayout) {
     super(object, view, i);
     this.rootLayout = rootLayout;
+    this.titleText = textView0;
   }
 }

@@ -51,9 +51,9 @@ public class AvatarGridBinding extends ImageGridLayoutBinding {
                 , (ShapeConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        // root here is the superclass field set from index 0, while the root on the next line is
+        // rootLayout is the superclass field set from index 0, while the root on the next line is
         // the constructor's View argument.
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1;
@@ -74,5 +74,23 @@ public class AvatarGridBinding extends ImageGridLayoutBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,24 +7,24 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.model.BookInfo;
-import app.widget.CustomSwitchButton;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binding base for an avatar item bound to a BookInfo.
  */
 public abstract class AvatarItemBinding extends ViewDataBinding {
-    public final ShapeableImageView avatarView;
-    public final CustomSwitchButton badgeView;
+    public final ShapeableImageView cover;
+    public final SwitchCompat toggle;
     /**
      * The bound item. Subclasses set it through setItem.
      */
     public BookInfo item;
 
     public AvatarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeableImageView avatarView, CustomSwitchButton badgeView) {
+        ShapeableImageView cover, SwitchCompat toggle) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.avatarView = avatarView;
-      this.badgeView = badgeView;
+      this.cover = cover;
+      this.toggle = toggle;
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * This binding has no variables; flag 0x1 only marks the first bind as pending.
  */
-public class BannerPageBinding extends BannerViewBinding  {
+public class BannerPageBinding extends BannerBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -63,4 +63,22 @@ public class BannerPageBinding extends BannerViewBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -114,9 +114,9 @@ public class BookDetailBinding extends BookItemBinding  {
         // Conditional Block
         if((dirtyFlags & 0x3L) != 0) {
             // Action View
-            lib.base.binding.base.common.DataBindingAdapter.setText(this.titleText, bookIntro);
-            lib.base.binding.base.common.DataBindingAdapter.setText(this.labelText, labelText1);
-            lib.base.binding.base.common.DataBindingAdapter.setText(this.footerText, bookName);
+            common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.titleText, bookIntro);
+            common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.labelText, labelText1);
+            common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.footerText, bookName);
         }
     }
 
@@ -124,4 +124,22 @@ public class BookDetailBinding extends BookItemBinding  {
         flag 0 (0x1L): book
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

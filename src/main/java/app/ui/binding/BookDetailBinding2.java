@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import common.data.binding.data.support.TextBindingAdapter;
+import common.databinding.layouts.databinding.binding.BindingAdapters;
 import app.model.BookshelfBook;
 import androidx.databinding.DataBindingComponent;
 
@@ -59,11 +59,11 @@ public class BookDetailBinding2 extends BookSummaryBinding {
             );
         // Clearing the tags on data-driven views lets them be told apart from the root tag set
         // below.
-        this.label.setTag(null);
+        this.labelText.setTag(null);
         this.mboundView0 = (ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.score.setTag(null);
-        this.title.setTag(null);
+        this.footerText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0x2 is the initial full bind; bit 0x1 marks a new book.
@@ -121,10 +121,27 @@ public class BookDetailBinding2 extends BookSummaryBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, bookIntro);
-            TextBindingAdapter.setText(this.score, bookScore);
-            TextBindingAdapter.setText(this.title, bookBookName);
+            BindingAdapters.setText(this.labelText, bookIntro);
+            BindingAdapters.setText(this.footerText, bookScore);
+            BindingAdapters.setText(this.titleText, bookBookName);
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import app.model.BookInfo;
 
-import app.widget.CustomSwitchButton;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Binding for a book row: index 0 is the root, index 1 the name text, indexes 2 and 3 come from
@@ -50,7 +50,7 @@ public class BookInfoBinding extends AvatarItemBinding {
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
     private BookInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (ShapeableImageView) bindings[2], (CustomSwitchButton) bindings[3]);
+        super(dataBindingComponent, view, 0, (ShapeableImageView) bindings[2], (SwitchCompat) bindings[3]);
         this.mDirtyFlags = -1L;
         ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) bindings[0];
         this.mboundView0 = shapeLinearLayout;
@@ -87,7 +87,7 @@ public class BookInfoBinding extends AvatarItemBinding {
             bookName = item.getBookName();
         }
         if (itemDirty != 0L) {
-            base.databinding.layouts.databinding.binding.TextBindingAdapter.bindText(this.mboundView1, bookName);
+            common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.mboundView1, bookName);
         }
     }
 
@@ -96,5 +96,23 @@ public class BookInfoBinding extends AvatarItemBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.dalvidor.stories.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import common.binding.adapter.binding.text.TextBindingAdapter;
+import common.databinding.layouts.databinding.binding.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -132,9 +132,27 @@ public class BookInfoBinding2 extends ItemBookBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // The field names differ from the values they show: authorText gets the score, priceText
         // the name and titleText the intro.
-        TextBindingAdapter.setText(this.authorText, bookScore);
-        TextBindingAdapter.setText(this.priceText, bookBookName);
-        TextBindingAdapter.setText(this.titleText, bookIntro);
+        BindingAdapters.setText(this.authorText, bookScore);
+        BindingAdapters.setText(this.priceText, bookBookName);
+        BindingAdapters.setText(this.titleText, bookIntro);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

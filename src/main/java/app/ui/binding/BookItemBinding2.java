@@ -18,7 +18,7 @@ import app.model.BookshelfBook;
  * Binds a BookshelfBook into the name, intro and type texts; only the image at index 4 is looked
  * up by id.
  */
-public class BookItemBinding2 extends ItemBindingBase {
+public class BookItemBinding2 extends BaseDetailBinding {
    public static final SparseIntArray viewIndexMap;
    public long mDirtyFlags;
    public final ShapeConstraintLayout mboundView0;
@@ -37,11 +37,11 @@ public class BookItemBinding2 extends ItemBindingBase {
    private BookItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[1], (ShapeableImageView)bindings[4], (TextView)bindings[3], (ShapeTextView)bindings[2]);
       this.mDirtyFlags = -1L;
-      this.nameText.setTag((Object)null);
-      this.introText.setTag((Object)null);
+      this.titleText.setTag((Object)null);
+      this.authorText.setTag((Object)null);
       this.mboundView0 = (ShapeConstraintLayout)bindings[0];
       this.mboundView0.setTag((Object)null);
-      this.typeText.setTag((Object)null);
+      this.actionButton.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // 0x1: book changed, 0x2: initial full bind
       synchronized(this) {
@@ -61,7 +61,7 @@ public class BookItemBinding2 extends ItemBindingBase {
          this.mDirtyFlags = 0L;
       }
 
-      BookshelfBook book = this.mBook;
+      BookshelfBook book = this.bookshelfBook;
       String bookName;
       String intro;
       String type;
@@ -85,9 +85,9 @@ public class BookItemBinding2 extends ItemBindingBase {
       }
 
       if((3L & dirtyFlags) != 0L) {
-         BindingAdapters.setText(this.nameText, bookName);
-         BindingAdapters.setText(this.introText, intro);
-         BindingAdapters.setText(this.typeText, type);
+         BindingAdapters.setText(this.titleText, bookName);
+         BindingAdapters.setText(this.authorText, intro);
+         BindingAdapters.setText(this.actionButton, type);
       }
    }
 
@@ -103,8 +103,8 @@ public class BookItemBinding2 extends ItemBindingBase {
    }
 
    @Override
-   public void setBook(BookshelfBook book) {
-      this.mBook = book;
+   public void setBookshelfBook(BookshelfBook book) {
+      this.bookshelfBook = book;
       synchronized(this) {
          // OR keeps any pending initial bit so both kinds of change are handled in one pass.
          this.mDirtyFlags |= 1L;
@@ -113,4 +113,22 @@ public class BookItemBinding2 extends ItemBindingBase {
       this.notifyPropertyChanged(1);
       this.requestRebind();
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

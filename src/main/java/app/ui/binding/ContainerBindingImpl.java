@@ -17,10 +17,10 @@ public class ContainerBindingImpl extends AbstractFrameBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout rootView;
 
-    public ContainerBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+    public ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ContainerBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+    private ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The only child passed on is the FrameLayout in slot 1. It must be a FrameLayout in the
         // layout for the cast to succeed.
         super(bindingComponent, root, 0
@@ -50,6 +50,24 @@ public class ContainerBindingImpl extends AbstractFrameBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -62,14 +62,14 @@ public class ContentBindingImpl extends DetailPageBinding {
      * The 42 passed to the mapping call is the bindings array length: the root in slot 0 plus the
      * 41 mapped views. It must grow whenever an id is added to the table.
      */
-    public ContentBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+    public ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     /**
      * Each cast must match the view type inflated for that slot, or construction fails with a
      * ClassCastException. Argument order follows the superclass constructor, not the slot numbers.
      */
-    private ContentBindingImpl(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+    private ContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[22]
             , (android.widget.LinearLayout) bindings[20]
@@ -145,4 +145,21 @@ public class ContentBindingImpl extends DetailPageBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,13 +32,13 @@ public class EditFormBinding extends EditFormLayoutBinding {
         viewIdMap.put(2131297065, 8);
     }
 
-    public EditFormBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+    public EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 and eight mapped ids at 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
-    private EditFormBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+    private EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three edit fields come from slots 6, 5 and 4 in that order; the base parameter order
         // decides which field gets each.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (AppCompatEditText) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (ShapeTextView) bindings[8], (TextView) bindings[7], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[4]);
@@ -63,5 +63,23 @@ public class EditFormBinding extends EditFormLayoutBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import com.dalvidor.stories.R;
  * Binding for a large detail layout with seventeen tagged children; it has no variables, so only
  * the dirty flag changes.
  */
-public class EventTracker extends PickedMediaCallback  {
+public class EventTracker extends BannerHomeBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

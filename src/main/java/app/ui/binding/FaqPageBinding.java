@@ -81,4 +81,22 @@ public class FaqPageBinding extends ShapeTextGuidelineBinding {
         sViewsWithIds.put(R.id.faq, 4);
         sViewsWithIds.put(2131296820, 5);
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1l;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import common.databinding.layouts.databinding.bindings.TextAdapters;
+import common.databinding.layouts.databinding.binding.BindingAdapters;
 
 /**
  * Feed screen binding with one bound expression, the title, shown in titleView.
@@ -71,7 +71,7 @@ public class FeedScreenBinding extends RefreshListBinding {
     // For example, 2 & 3 = 2 on the first pass and 1 & 3 = 1 after setTitle. In both cases the
     // text is bound.
     if ((flags & 3L) != 0L) {
-      TextAdapters.bindText(this.titleView, currentTitle);
+      BindingAdapters.setText(this.titleView, currentTitle);
     }
   }
   // True while bindings are still pending.
@@ -97,4 +97,22 @@ public class FeedScreenBinding extends RefreshListBinding {
     notifyPropertyChanged(5);
     requestRebind();
 }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

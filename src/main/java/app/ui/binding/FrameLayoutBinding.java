@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.dalvidor.stories.R;
 
-import base.view.binding.view.adapter.TextViewAdapters;
+import common.databinding.layouts.databinding.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with two slots. No id map is used, so slot 0 is the root and slot 1 is the
  * title text.
  */
-public class FrameLayoutBinding extends FrameLayoutBase {
+public class FrameLayoutBinding extends BaseTextBinding {
     /**
      * Starts with all bits set. The constructor then narrows it to 2.
      */
@@ -53,7 +53,7 @@ public class FrameLayoutBinding extends FrameLayoutBase {
         }
         // Bits 1 and 2 both trigger a rebind of the title. Its text is always bound to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapters.bindText(this.titleText, null);
+            BindingAdapters.setText(this.titleText, null);
         }
     }
 
@@ -65,5 +65,23 @@ public class FrameLayoutBinding extends FrameLayoutBase {
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public class ImageMessageItemBinding extends ToolbarBinding {
         // without changing the cast here yields the wrong view or a ClassCastException.
         super(dataBindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0], (ShapeTextView) bindings[3]);
         mDirtyFlags = -1L;
-        rootLayout.setTag(null);
+        itemCard2Layout.setTag(null);
         // Tags the root so the binding can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
@@ -62,5 +62,23 @@ public class ImageMessageItemBinding extends ToolbarBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

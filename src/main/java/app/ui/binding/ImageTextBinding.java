@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * This binding has no variables; flag 0x1 marks the first bind.
  */
-public class ImageTextBinding extends ImageBaseBinding  {
+public class ImageTextBinding extends AvatarBinding2  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -62,4 +62,22 @@ public class ImageTextBinding extends ImageBaseBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

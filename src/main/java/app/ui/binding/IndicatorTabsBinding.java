@@ -64,9 +64,9 @@ public class IndicatorTabsBinding extends BaseHomeBinding {
                 , (TextView) bindings[7]
                 , (MagicIndicator) bindings[11]
         );
-        // rootLayout comes from the superclass; the root's own tag is cleared and then replaced by
+        // bottomLayout (the root) comes from the superclass; the root's own tag is cleared and then replaced by
         // this binding.
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1;
@@ -87,5 +87,23 @@ public class IndicatorTabsBinding extends BaseHomeBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.dalvidor.stories.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import pager.IndicatorPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Binding with a ConstraintLayout root, a tab indicator and a pager; slot 0 is the root.
@@ -44,7 +44,7 @@ public class MagicIndicatorBindingImpl extends TabIndicatorBinding {
     private MagicIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor: the MagicIndicator in slot 4 comes before the
         // title in slot 3.
-        super(bindingComponent, root, 0, (ImageView) bindings[2], (MagicIndicator) bindings[4], (TextView) bindings[3], (FrameLayout) bindings[1], (IndicatorPager) bindings[5]);
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (MagicIndicator) bindings[4], (TextView) bindings[3], (FrameLayout) bindings[1], (ViewPager) bindings[5]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -69,5 +69,23 @@ public class MagicIndicatorBindingImpl extends TabIndicatorBinding {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

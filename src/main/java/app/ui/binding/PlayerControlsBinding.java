@@ -69,7 +69,7 @@ public class PlayerControlsBinding extends PlayerBinding {
             , (MagicIndicator) bindings[12]
             );
         // Clears the root's layout tag so the tag is not read as a binding marker later.
-        this.rootLayout.setTag(null);
+        this.shapeLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -102,4 +102,21 @@ public class PlayerControlsBinding extends PlayerBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

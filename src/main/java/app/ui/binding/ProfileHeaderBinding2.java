@@ -38,7 +38,7 @@ public class ProfileHeaderBinding2 extends AbstractRoundedShapeBinding {
             , (ShapeConstraintLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.shapeLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // One dirty bit makes the first pending check report true until it is cleared.
@@ -65,4 +65,22 @@ public class ProfileHeaderBinding2 extends AbstractRoundedShapeBinding {
      * Runs after the constructor chain, so super code sees 0 here.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

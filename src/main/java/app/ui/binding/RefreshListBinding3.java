@@ -35,13 +35,13 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
         viewIdMap.put(2131296537, 5);
     }
 
-    public RefreshListBinding3(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+    public RefreshListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the status text at 1, and ids 2 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
-    private RefreshListBinding3(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[5], (ImageView) bindings[3], (SmartRefreshLayout) bindings[4], (StatusBarPaddingLayout) bindings[2]);
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -58,7 +58,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
 
     @Override
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -75,11 +75,11 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         // The text is written on the first bind (bit 2) or after a label change (bit 1); a null
         // label is passed through as it is.
         if ((j & 3) != 0) {
-            ufe99u644ufea9u62c.ufeddu628u640u642.ufeafufeb5u62aufedd.ufeddu628u640u642.ufeddu62cufeedu642.u641u645u636ufe9d_2.ﺥذدظ(this.statusText, label);
+            common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.statusText, label);
         }
     }
 
@@ -88,5 +88,23 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

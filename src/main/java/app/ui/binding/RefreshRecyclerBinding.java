@@ -21,13 +21,13 @@ public class RefreshRecyclerBinding extends ListBinding {
         viewIdMap.put(2131297193, 1);
     }
 
-    public RefreshRecyclerBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+    public RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the refresh layout root at 0 and the recycler at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
-    private RefreshRecyclerBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+    private RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         // The refresh layout is set by the super constructor, so it is only safe to use after that
         // call.
@@ -51,5 +51,23 @@ public class RefreshRecyclerBinding extends ListBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a search screen with an input, a list and two shape buttons, handed to
  * SelectToggleHandler.
  */
-public class SearchBinding extends SelectToggleHandler {
+public class SearchBinding extends ShapeListLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -81,5 +81,23 @@ public class SearchBinding extends SelectToggleHandler {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,13 +42,13 @@ public class SelectItemBinding extends ListItemBaseBinding {
         viewIdMap.put(2131296980, 9);
     }
 
-    public SelectItemBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+    public SelectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 10 must match the highest slot plus one, or indexing bindings[9] fails.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
-    private SelectItemBinding(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+    private SelectItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must agree with the view type at that slot in the layout; a mismatch throws
         // ClassCastException when the binding is built.
         super(bindingComponent, root, 0, (ShapeLinearLayout) bindings[4], (ShapeTextView) bindings[8], (TextView) bindings[7], (ImageView) bindings[6], (LinearLayout) bindings[5], (ImageView) bindings[2], (ImageView) bindings[9], (TextView) bindings[3], (FrameLayout) bindings[1]);
@@ -77,5 +77,23 @@ public class SelectItemBinding extends ListItemBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

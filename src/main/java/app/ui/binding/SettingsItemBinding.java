@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds eight slots whose root is the parent's rootLayout.
+ * Binds eight slots whose root is the parent's mContentLayout.
  */
 public class SettingsItemBinding extends ItemBaseBinding {
 
@@ -47,7 +47,7 @@ public class SettingsItemBinding extends ItemBaseBinding {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.mContentLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // One pending bit forces the first pass.
@@ -74,4 +74,22 @@ public class SettingsItemBinding extends ItemBaseBinding {
      * Runs after the super constructor, so that call sees 0.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
  */
-public class SettingsListBinding extends CacheListBinding {
+public class SettingsListBinding extends RefreshListPageBinding {
    public static final SparseIntArray viewIdMap;
    public long dirtyFlags;
    public final LinearLayout rootLayout;
@@ -67,4 +67,22 @@ public class SettingsListBinding extends CacheListBinding {
          return this.dirtyFlags != 0L;
       }
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import widget.TabContentView;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Holds the tab strip, its content helper, an image and a frame; the text view parameter is not
@@ -20,7 +20,7 @@ public abstract class TabIndicatorBinding
 
   public final ImageView imageView;
 
-  public final TabContentView helper;
+  public final ViewPager helper;
 
   /**
    * The arguments are positional for subclasses; textView is dropped.
@@ -28,7 +28,7 @@ public abstract class TabIndicatorBinding
   public TabIndicatorBinding(
       Object object, View view, int i, ImageView imageView,
       MagicIndicator indicator, TextView textView,
-      FrameLayout frameLayout, TabContentView helper) {
+      FrameLayout frameLayout, ViewPager helper) {
     super(object, view, i);
     this.imageView = imageView;
     this.indicator = indicator;

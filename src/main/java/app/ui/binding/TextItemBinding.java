@@ -47,7 +47,7 @@ public class TextItemBinding extends TextBinding {
          this.dirtyFlags = 0L;
       }
 
-      String value = this.text;
+      String value = this.mText;
       // Only pushes text when bit 1 or 2 is set, e.g. dirty 2 after construction or 1 after
       // setText.
       if ((dirty & 3L) != 0L) {
@@ -64,7 +64,7 @@ public class TextItemBinding extends TextBinding {
 
    @Override
    public void setText(String text) {
-      this.text = text;
+      this.mText = text;
       synchronized(this) {
          // Mark only the text bit; requestRebind then schedules the pass that applies it.
          this.dirtyFlags |= 1L;
@@ -73,4 +73,22 @@ public class TextItemBinding extends TextBinding {
       this.notifyPropertyChanged(4);
       this.requestRebind();
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,13 +27,13 @@ public class TitleBarBinding2 extends ShapeTextBinding {
         viewIdMap.put(2131297547, 4);
     }
 
-    public TitleBarBinding2(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root) {
+    public TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four mapped ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are mapped once and handed on to the base binding.
-    private TitleBarBinding2(ufeddu62cufeedu642.u641ufecdufea5ufed9.ufeb5ufeb1ufeedu639 bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the base constructor, not the slot order; slot 3 comes
         // first.
         super(bindingComponent, root, 0, (ShapeTextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (ShapeTextView) bindings[4]);
@@ -59,5 +59,23 @@ public class TitleBarBinding2 extends ShapeTextBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,43 +20,43 @@ import app.ui.binding.IndicatorView;
  * Base for a toolbar with an indicator, title views and icons.
  */
 public abstract class ToolbarIndicatorBinding extends ViewDataBinding {
-    public final AppCompatImageView imageView2;
-    public final AppCompatImageView imageView3;
-    public final AppCompatImageView imageView4;
-    public final ShapeLinearLayout indicatorContainer;
-    public final IndicatorView indicatorView;
+    public final AppCompatImageView cancelIcon;
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView tvRightIcon;
+    public final ShapeLinearLayout notificationLayout;
+    public final IndicatorView viewPager;
     public final MagicIndicator magicIndicator;
-    public final ImageView titleImage;
-    public final ShapeTextView toolbarTitleShape;
-    public final ConstraintLayout toolbarView;
+    public final ImageView closeNotification;
+    public final ShapeTextView openNotification;
+    public final ConstraintLayout titleLayout;
 
     /**
      * toolbarWidgetRightCustomLayout and toolbarWidgetCenter are accepted but not stored, so they
      * cannot be reached later.
      */
     public ToolbarIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView imageView2
-        , ImageView titleImage
-        , AppCompatImageView imageView3
-        , ShapeLinearLayout indicatorContainer
-        , ShapeTextView toolbarTitleShape
+        , AppCompatImageView cancelIcon
+        , ImageView closeNotification
+        , AppCompatImageView ivBack
+        , ShapeLinearLayout notificationLayout
+        , ShapeTextView openNotification
         , FrameLayout toolbarWidgetRightCustomLayout
         , MagicIndicator magicIndicator
-        , ConstraintLayout toolbarView
-        , AppCompatImageView imageView4
+        , ConstraintLayout titleLayout
+        , AppCompatImageView tvRightIcon
         , AppCompatTextView toolbarWidgetCenter
-        , IndicatorView indicatorView
+        , IndicatorView viewPager
         ) {
         // The order of the parameters, not the field names, decides which view lands where.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.indicatorContainer = indicatorContainer;
-        this.indicatorView = indicatorView;
+        this.cancelIcon = cancelIcon;
+        this.ivBack = ivBack;
+        this.tvRightIcon = tvRightIcon;
+        this.notificationLayout = notificationLayout;
+        this.viewPager = viewPager;
         this.magicIndicator = magicIndicator;
-        this.titleImage = titleImage;
-        this.toolbarTitleShape = toolbarTitleShape;
-        this.toolbarView = toolbarView;
+        this.closeNotification = closeNotification;
+        this.openNotification = openNotification;
+        this.titleLayout = titleLayout;
     }
 }

@@ -34,12 +34,12 @@ public class UserInfoBinding extends BaseItemBinding {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1],
         (android.widget.ImageView) bindings[2]);
     // Clears the name view's tag after it has been bound.
-    this.nameText.setTag(null);
+    this.titleText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
-      // Bit 0x2 means "initial binding", kept apart from bit 0x1, which setUser uses.
+      // Bit 0x2 means "initial binding", kept apart from bit 0x1, which setChapterUnlock uses.
       dirtyFlags = 0x2L;
     }
     requestRebind();
@@ -56,9 +56,9 @@ public class UserInfoBinding extends BaseItemBinding {
   }
 
   @Override
-  public void setUser(final ChapterUnlock user) {
+  public void setChapterUnlock(final ChapterUnlock user) {
     // Assign the field before setting the flag so that the next pass reads the new user.
-    this.user = user;
+    this.chapterUnlock = user;
     synchronized (this) {
       // Bit 0x1 marks the user as changed; it is ORed so any pending initial bit is kept.
       dirtyFlags |= 0x1L;
@@ -72,12 +72,12 @@ public class UserInfoBinding extends BaseItemBinding {
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
-      // Copy and clear under the lock so that a concurrent setUser is not lost.
+      // Copy and clear under the lock so that a concurrent setChapterUnlock is not lost.
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
     java.lang.String userName = null;
-    ChapterUnlock user = this.user;
+    ChapterUnlock user = this.chapterUnlock;
 
     // Mask 0x3 runs this on the initial pass (0x2) or after a user change (0x1).
     if ((dirtyFlags & 0x3L) != 0) {
@@ -91,7 +91,25 @@ public class UserInfoBinding extends BaseItemBinding {
     }
     // Same mask as above, so the text is written only when the name was recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
-      common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.nameText, userName);
+      common.databinding.layouts.databinding.binding.BindingAdapters.setText(this.titleText, userName);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

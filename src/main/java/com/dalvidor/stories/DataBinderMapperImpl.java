@@ -900,14 +900,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /**
+   * The app's bindings declare no variable that setVariable or this lookup would name, so no BR
+   * id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 2 matches the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // Each call creates new mapper instances and a new list; nothing is cached here.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    return result;
+    // No library on the class path ships data-bound layouts: BRVAH 3.0.14 has no mapper, and the
+    // databinding adapters' mapper is not in the build, so there is nothing to add.
+    return new ArrayList<DataBinderMapper>(0);
   }
 
   // Maps view tags ("layout/<name>_0") back to their layout resource ids.

@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView;
 /**
  * Field order differs from constructor order; the arguments decide which view each field holds.
  */
-public abstract class ApiUrls extends ViewDataBinding {
+public abstract class LoginFormBinding extends ViewDataBinding {
    public final AppCompatEditText code;
    public final TextView forgotPassword;
    public final ShapeTextView loginButton;
@@ -28,7 +28,7 @@ public abstract class ApiUrls extends ViewDataBinding {
     * subTitle, textView and the first TextView parameters differ: subTitle and textView are never
     * stored, and the field subTitle gets the argument named text.
     */
-   public ApiUrls(Object localObject, View localView, int localInt, ImageView imageView, AppCompatEditText editText2, TextView subTitle, AppCompatEditText editText3, TextView text, TextView textView, TextView registerButton, ShapeTextView shapeTextView, TextView forgotPassword, ConstraintLayout constraintLayout, AppCompatEditText editText4) {
+   public LoginFormBinding(Object localObject, View localView, int localInt, ImageView imageView, AppCompatEditText editText2, TextView subTitle, AppCompatEditText editText3, TextView text, TextView textView, TextView registerButton, ShapeTextView shapeTextView, TextView forgotPassword, ConstraintLayout constraintLayout, AppCompatEditText editText4) {
       super(localObject, localView, localInt);
       this.logo = imageView;
       this.username = editText2;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding base holding a title, subtitle and count view; subclasses pass them in from their
  * layout.
  */
-public abstract class ShowMessageAndLoadAction extends ViewDataBinding {
+public abstract class TitleTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView countText;
     public final AppCompatTextView subtitleText;
@@ -21,7 +21,7 @@ public abstract class ShowMessageAndLoadAction extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ShowMessageAndLoadAction(Object dataBindingComponent, View root, int index, TextView titleText, AppCompatTextView subtitleText, TextView countText) {
+    public TitleTextBinding(Object dataBindingComponent, View root, int index, TextView titleText, AppCompatTextView subtitleText, TextView countText) {
         super(dataBindingComponent, root, index);
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -16,7 +16,7 @@ import app.widget.StatusBarPaddingLayout;
 /**
  * Base binding for a layout with text inputs and shaped containers.
  */
-public abstract class EmptyStateObserver extends ViewDataBinding {
+public abstract class EditFormBinding2 extends ViewDataBinding {
 
     public final ImageView imageView1;
     public final ImageView imageView2;
@@ -38,7 +38,7 @@ public abstract class EmptyStateObserver extends ViewDataBinding {
      * accepted but never stored, yet they still fix the argument order that subclasses must
      * follow.
      */
-    public EmptyStateObserver(Object _bindingComponent, View _root, int _localFieldCount
+    public EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView1, ImageView imageView2, ShapeConstraintLayout constraintLayout
         , TextView textView1, AppCompatEditText editText1, ShapeLinearLayout shapeLinearLayout
         , ImageView imageView3, ShapeLinearLayout linearLayout1, TextView textView2

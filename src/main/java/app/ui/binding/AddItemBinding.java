@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding over a frame root with five id-only child views and no data variables.
  */
-public class CloseScreenAction extends AddBaseBinding {
+public class AddItemBinding extends ShapeTextLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class CloseScreenAction extends AddBaseBinding {
     // views
     public final FrameLayout mboundView0;
 
-    public CloseScreenAction(DataBindingComponent bindingComponent, View root) {
+    public AddItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus ids 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private CloseScreenAction(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeTextView) bindings[5]
             , (ShapeConstraintLayout) bindings[1]
@@ -74,4 +74,21 @@ public class CloseScreenAction extends AddBaseBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

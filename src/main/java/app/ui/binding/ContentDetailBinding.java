@@ -10,20 +10,19 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.BoundInflaterLayout;
-import widget.PageStateLayout;
+import app.widget.RetryErrorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.menu.ActionMenuView;
 import app.menu.LeftPanelView;
 import app.menu.PageRecyclerView;
 
-import item.ItemInfoView;
 
 /**
  * Binding for a 16-view layout: index 0 is the root ConstraintLayout, indexes 1 to 15 come from
  * sViewsWithIds.
  */
-public class AdjustEventType extends ItemCardBinding {
+public class ContentDetailBinding extends ItemCardBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
@@ -48,16 +47,16 @@ public class AdjustEventType extends ItemCardBinding {
         sViewsWithIds.put(2131296756, 15);
     }
 
-    public AdjustEventType(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public ContentDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         // 16 is the highest index (15) plus one; adding a view means raising it.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
     }
 
     // Receives the views resolved from the layout, indexed as in sViewsWithIds.
-    private AdjustEventType(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ContentDetailBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each cast relies on sViewsWithIds putting that view at that index; the parent takes them
         // out of index order, so both lists must change together.
-        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (LeftPanelView) bindings[13], (PageStateLayout) bindings[15], (ImageView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[7], (ItemInfoView) bindings[6], (BoundInflaterLayout) bindings[14], (FrameLayout) bindings[9], (LinearLayout) bindings[3], (ActionMenuView) bindings[12], (PageRecyclerView) bindings[8], (TextView) bindings[4], (TextView) bindings[11]);
+        super(dataBindingComponent, view, 0, (ConstraintLayout) bindings[1], (LeftPanelView) bindings[13], (RetryErrorLayout) bindings[15], (ImageView) bindings[10], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[6], (ContentLoadingProgressBar) bindings[14], (FrameLayout) bindings[9], (LinearLayout) bindings[3], (ActionMenuView) bindings[12], (PageRecyclerView) bindings[8], (TextView) bindings[4], (TextView) bindings[11]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
@@ -83,5 +82,23 @@ public class AdjustEventType extends ItemCardBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a toolbar layout whose root is a ConstraintLayout. Eleven mapped views go to
  * ToolbarIndicatorBinding.
  */
-public class AutoUnlockSuspend extends ToolbarIndicatorBinding {
+public class IndicatorTabBinding extends ToolbarIndicatorBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -33,11 +33,11 @@ public class AutoUnlockSuspend extends ToolbarIndicatorBinding {
 
   public long dirtyFlags = -1;
 
-  public AutoUnlockSuspend(DataBindingComponent bindingComponent, View root) {
+  public IndicatorTabBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private AutoUnlockSuspend(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IndicatorTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, which jumps between indexes (6, 10, 2
     // and so on). Reordering them would pass a view into the wrong field or throw
     // ClassCastException.
@@ -52,7 +52,7 @@ public class AutoUnlockSuspend extends ToolbarIndicatorBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-        , (views.TitleTextView) bindings[8]
+        , (IndicatorView) bindings[8]
         );
     // The field is named root and shadows the constructor parameter, so this.root is the layout
     // and the bare root is the inflated View.
@@ -82,4 +82,22 @@ public class AutoUnlockSuspend extends ToolbarIndicatorBinding {
         return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout whose root is a ConstraintLayout and which has one more view, a
  * FrameLayout, looked up by ID and handed to the superclass.
  */
-public class LoadContentCoroutine extends ContextElement {
+public class FrameItemBinding extends FrameBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -21,13 +21,13 @@ public class LoadContentCoroutine extends ContextElement {
 
   public long dirtyFlags = -1;
 
-  public LoadContentCoroutine(DataBindingComponent bindingComponent, View root) {
+  public FrameItemBinding(DataBindingComponent bindingComponent, View root) {
     // The array has two slots: slot 0 holds the root and slot 1 holds the view mapped in
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private LoadContentCoroutine(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FrameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         );
@@ -59,4 +59,22 @@ public class LoadContentCoroutine extends ContextElement {
         return false;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
