@@ -45,7 +45,7 @@ class InboxActivity : BaseActivity<ToolbarIndicatorBinding, BaseViewModel>() {
      */
     var currentIndex = DEFAULT_TAB
 
-    override fun setLayoutId(): Int = R.layout.toolbar_indicator
+    override fun setLayoutId(): Int = R.layout.activity_inbox
 
     override fun init() {
         mBinding.titleLayout.setMargins(0, notchHeight, 0, 0)
