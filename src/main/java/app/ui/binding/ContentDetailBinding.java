@@ -8,15 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-
-import app.widget.RetryErrorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
 
 import app.menu.ActionMenuView;
 import app.menu.LeftPanelView;
 import app.menu.PageRecyclerView;
-
+import app.widget.RetryErrorLayout;
 
 /**
  * Binding for a 16-view layout: index 0 is the root ConstraintLayout, indexes 1 to 15 come from
