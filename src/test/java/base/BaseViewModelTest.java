@@ -12,11 +12,13 @@ import android.app.Application;
 import android.content.Intent;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
 import java.util.Arrays;
 import java.util.HashSet;
+import com.blankj.utilcode.util.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +32,15 @@ import rxhttp.wrapper.exception.ParseException;
 public class BaseViewModelTest {
   public static class LoginPage extends Activity {}
 
-  /**
-   * ARouter with its own services (a JVM has no dex to scan: their classes are handed to it
-   * through its cache, as for an installed version).
-   */
+  /** ARouter started on this test's Application (debug mode lets destroy() drop an earlier test's). */
   static void initARouter() {
-    Application app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
-        .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
-        .putString("LAST_VERSION_NAME", "1.0.0").putInt("LAST_VERSION_CODE", 1).commit();
-    ARouter.init(app);
+    ARouter.openDebug();
+    try {
+      ARouter.getInstance().destroy();
+    } catch (InitException notStartedYet) {
+      // the first test to start it
+    }
+    ARouter.init(RuntimeEnvironment.getApplication());
   }
 
   @Test
@@ -50,6 +49,7 @@ public class BaseViewModelTest {
     ARouter.getInstance().addRouteGroup(routes -> routes.put("/login/login",
         RouteMeta.build(RouteType.ACTIVITY, LoginPage.class, "/login/login", "login", null, -1, Integer.MIN_VALUE)));
     Application app = RuntimeEnvironment.getApplication();
+    Utils.init(app); // blankj keeps the Application of the first test that touched it
     XLog.init(LogLevel.ALL); // as the Application does; the app logs through it
     DataStoreUtils.INSTANCE.setDataStore(DataStoreUtilsKt.getDataStore(app));
     DataStoreUtils.INSTANCE.put("login_info", "{\"token\":\"t1\"}");

@@ -83,8 +83,8 @@ public class FragmentListBinding extends DetailPageBinding3 {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

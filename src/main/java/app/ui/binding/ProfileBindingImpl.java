@@ -108,7 +108,7 @@ public class ProfileBindingImpl extends AbstractMainBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
