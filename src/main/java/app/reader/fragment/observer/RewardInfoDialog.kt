@@ -5,9 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import app.datastore.utils.ErrorCodeHandler
 import app.image.loadLocalImage
 import app.kotlinx.coroutines.launchSafely
-import app.kotlinx.coroutines.setDelayedClickListener
+import app.common.ext.setDebouncedClick as setDelayedClickListener
 import app.model.TaskAward
-import app.reader.fragment.observer.DialogRewardInfoBinding
+import app.ui.binding.ThumbBinding as DialogRewardInfoBinding
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
