@@ -12,29 +12,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
 import app.model.RemoteConfig
-import app.app.databinding.FennoLin
-import app.app.databinding.TimerState
+import app.common.timer.IntervalTimer as FennoLin
+import app.common.timer.TimerState
 import app.ui.binding.IconLabelBinding
 import app.splash.viewmodel.config.SplashViewModel
-import app.common.core.helper.manager.AppStartup
-import app.common.core.helper.manager.ConfigHolder
-import app.common.core.helper.manager.DeepLinkHandler
+import app.web2app.provider.web2AppInitCoroutine
+import app.web2app.provider.LoginGate
+import app.web2app.provider.DeepLinkProvider
 import app.common.core.helper.manager.LaunchFlags
-import app.common.core.helper.manager.LogUploader
+import app.web2app.provider.EventTracker as LogUploader
 import app.datastore.utils.ProxyDetector
 import app.datastore.utils.ErrorCodeHandler
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
-import app.common.core.helper.router.NavCallbackAdapter
-import app.common.core.ext.ActivityLauncher
-import app.common.core.account.store.UserManager
+import app.main.module.common.listener.ArrivalCallback
+import com.blankj.utilcode.util.ActivityUtils
+import app.profile.provider.UserInfoProvider
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
 import app.analytics.EventTracker
 import app.ClickLogger.databinding.databinding.Logger
 import app.common.ext.setDebouncedClick as clickWithDebounce
-import app.storage.json.util.ConfigStore
+import app.util.ActivityTracker
 import app.sdk.install.InstallTracker
-import common.util.CommonUtils
+import app.util.setMargins
+import common.ext.dp
+import com.dalvidor.stories.R
 import home.HomeActivity
 
 @Route(path = "/splash/splash")
@@ -74,7 +76,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
             // The flag is consumed once; a relaunch while the home screen is alive just closes the splash
             val relaunchPending = LaunchFlags.relaunchPending
             LaunchFlags.relaunchPending = false
-            val homeExists = CommonUtils.isActivityExists(HomeActivity::class.java)
+            val homeExists = ActivityUtils.isActivityExistsInStack(HomeActivity::class.java)
             if (relaunchPending && homeExists) {
                 finish()
                 return
@@ -83,14 +85,14 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
             e.printStackTrace()
         }
         if (CacheViewModel.getInstance().getBoolean("need_upload_log", false)) {
-            LogUploader.upload()
+            LogUploader.runCoroutine()
         }
         val onFinish: () -> Unit = {
             CoroutineScope(Dispatchers.Main).launch(ErrorCodeHandler(-3, "", false)) {
-                AppStartup.prepare()
+                web2AppInitCoroutine()
             }
             // Resources are downloaded once per app version
-            if (!CacheViewModel.getInstance().getBoolean("download_success" + CommonUtils.getVersionName(), false)) {
+            if (!CacheViewModel.getInstance().getBoolean("download_success" + ActivityTracker.appVersion(), false)) {
                 mViewModel.launchWithResult(
                     onSuccess = {
                         downloadRes(it)
@@ -111,28 +113,27 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
         runCatching {
             if (intent.data != null && !intent.data.toString().isBlank()) {
                 Logger.log("深度链接：" + intent.data)
-                DeepLinkHandler.handle(intent.data.toString(), true)
+                DeepLinkProvider.setLinkUrl(intent.data.toString(), true)
             } else {
                 InstallTracker.getInstallData(this) { }
             }
         }
-        val skipLayout: ShapeLinearLayout = mBinding.skipLayout
-        CommonUtils.setMargins(
-            skipLayout,
+        val skipLayout: ShapeLinearLayout = mBinding.rootLayout
+        skipLayout.setMargins(
             0,
-            CommonUtils.dp2px(10) + statusBarHeight,
-            CommonUtils.dp2px(10),
+            10.dp + notchHeight,
+            10.dp,
             0
         )
-        mBinding.splashImageAd.setImageResource(R.mipmap.splash_ad)
-        val adView: ImageView = mBinding.splashImageAd
+        mBinding.iconImage.setImageResource(R.mipmap.splash_ad)
+        val adView: ImageView = mBinding.iconImage
         // Tapping the ad and tapping skip both stop the countdown before navigating, so it cannot
         // fire a second navigation afterwards.
         adView.clickWithDebounce {
             releaseInterval()
             checkConfigAndNavigate()
         }
-        mBinding.skipLayout.clickWithDebounce {
+        mBinding.rootLayout.clickWithDebounce {
             releaseInterval()
             checkConfigAndNavigate()
         }
@@ -143,6 +144,11 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
         }
     }
 
+
+    /** Runs once the splash is laid out: goes on with the config already held (memory or cache), if any. */
+    private fun fetchConfigRunnable() {
+        checkConfigAndNavigate()
+    }
 
     fun isWifiProxy(): Boolean {
         return ProxyDetector.isProxyOrVpnActive()
@@ -168,41 +174,19 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
      * config from either source, nothing happens and the splash stays open.
      */
     fun checkConfigAndNavigate() {
-        val savedConfig = ConfigHolder.config
-        val proxyConfig: RemoteConfig.Config? = if (savedConfig != null) {
-            savedConfig.config
-        } else {
-            ConfigStore.fetch(
-                CacheViewModel.getInstance().store,
-                "config",
-                "",
-                "OU: ",
-                RemoteConfig::class.java
-            )?.config
-        }
+        val proxyConfig: RemoteConfig.Config? = LoginGate.getConfig()
         // When the config enables proxyFilter and a proxy or VPN is active, navigation stops here
         // and the user stays on the splash.
         if (proxyConfig != null && proxyConfig.proxyFilter && isWifiProxy()) {
             Logger.log("开启了禁止使用代理 并且当前使用代理，不能进入app")
             return
         }
-        val currentConfig = ConfigHolder.config
-        val config: RemoteConfig.Config? = if (currentConfig != null) {
-            currentConfig.config
-        } else {
-            ConfigStore.fetch(
-                CacheViewModel.getInstance().store,
-                "config",
-                "",
-                "OU: ",
-                RemoteConfig::class.java
-            )?.config
-        }
+        val config: RemoteConfig.Config? = LoginGate.getConfig()
         if (config == null) {
             Logger.log("获取配置信息失败")
         }
         if (config != null) {
-            val loginResult = UserManager.userInfo()
+            val loginResult = UserInfoProvider.getLoginInfo()
             // With no stored user, the config decides between the login page and a guest login;
             // either path finishes the splash only after its own callback.
             if (loginResult == null) {
@@ -210,20 +194,20 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                     ARouter.getInstance()
                         .build("/login/login")
                         .withString("come_from", "/splash/splash")
-                        .navigation(this, NavCallbackAdapter {
+                        .navigation(this, ArrivalCallback {
                             finish()
                         })
                 } else {
                     mViewModel.guestLogin {
                         Logger.log("跳转到首页")
-                        ActivityLauncher.start(HomeActivity::class.java)
+                        ActivityUtils.startActivity(HomeActivity::class.java)
                         finish()
                     }
                 }
                 return
             }
             Logger.log("跳转到首页")
-            ActivityLauncher.start(HomeActivity::class.java)
+            ActivityUtils.startActivity(HomeActivity::class.java)
             finish()
         }
     }
@@ -235,7 +219,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
     }
 
     override fun setLayoutId(): Int {
-        return R.layout.splash
+        return R.layout.activity_splash
     }
 
     override fun isImmersive(): Boolean {

@@ -9,7 +9,7 @@ import common.ext.click as onClick
 import app.ui.binding.ImagePairBinding
 import app.image.loadLocalImage
 import com.dalvidor.stories.R
-import core.ext.inflate
+import androidx.databinding.DataBindingUtil.inflate
 
 class FirstPanelModel @JvmOverloads constructor(
     context: Context,
@@ -19,14 +19,14 @@ class FirstPanelModel @JvmOverloads constructor(
 
     private val binding: ImagePairBinding = inflate(
         LayoutInflater.from(context),
-        R.layout.widget_mline_image1_binding,
+        R.layout.layout_home_bottom_navigation_new,
         this,
         true
     )
 
     private val tabIcons = listOf(
-        binding.discoverIcon,
-        binding.libraryIcon
+        binding.buttonIconLeft,
+        binding.mainContentImage
     )
 
     var pager: ViewPager? = null
@@ -53,14 +53,14 @@ class FirstPanelModel @JvmOverloads constructor(
     private fun updateSelection() {
         when (mSelectedItem) {
             DISCOVER_TAB -> {
-                binding.discoverIcon.loadLocalImage("icon_home_library_selected")
-                binding.libraryIcon.loadLocalImage("icon_home_featured_normal")
+                binding.buttonIconLeft.loadLocalImage("icon_home_library_selected")
+                binding.mainContentImage.loadLocalImage("icon_home_featured_normal")
             }
             // Only indices 0 and 1 are handled here. Any other value leaves the icons unchanged
             // but is still passed to the pager.
             1 -> {
-                binding.discoverIcon.loadLocalImage("icon_home_library_normal")
-                binding.libraryIcon.loadLocalImage("icon_home_featured_selected")
+                binding.buttonIconLeft.loadLocalImage("icon_home_library_normal")
+                binding.mainContentImage.loadLocalImage("icon_home_featured_selected")
             }
         }
         // The pager is usually null during init, so a pager attached later is only synced on the

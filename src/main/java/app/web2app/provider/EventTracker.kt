@@ -1,5 +1,6 @@
 package app.web2app.provider
 
+import com.dalvidor.stories.BuildConfig
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

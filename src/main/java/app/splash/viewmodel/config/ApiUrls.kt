@@ -9,6 +9,6 @@ internal class ApiUrls(private val callback: (UserProfile2) -> Unit) : (RequestB
     override fun invoke(builder: RequestBuilder) {
         // Each invocation builds a fresh GuestLoginAction that wraps the same callback.
         builder.block = GuestLoginAction(callback)
-        builder.errorHandler = QueryFreePassCardJob.label
+        builder.errorHandler = ErrorLogger
     }
 }

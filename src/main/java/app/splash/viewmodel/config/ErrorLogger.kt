@@ -1,12 +1,12 @@
 package app.splash.viewmodel.config
 
-import app.util.log.ext.logError
+import app.net.log.logError
 
 /**
  * Shared handler that logs any throwable and swallows it.
  */
 object ErrorLogger : (Throwable) -> Unit  {
     override fun invoke(it: Throwable) {
-        logError(it, "it", it)
+        logError(it.message, it)
     }
 }

@@ -25,5 +25,5 @@ suspend fun SplashViewModel.GetBaseConfigCoroutine() {
 
     // 保存
     SharedPrefsHelper.getInstance().put("decrypt_key", decryptKey)
-    configLoaded.value = true
+    configLoaded.setValue(true)
 }

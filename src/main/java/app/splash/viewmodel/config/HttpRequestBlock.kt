@@ -4,7 +4,6 @@ import app.api.RequestBuilder
 
 class HttpRequestBlock(private val block: (String) -> Unit) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
-        // The block is adapted through urlBlock before the builder receives it.
-        requestBuilder.block = block.urlBlock()
+        requestBuilder.block = DownloadFileAction(block)
     }
 }

@@ -5,7 +5,7 @@ import app.api.RequestBuilder
 class InitRequestBuilder(private val viewModel: SplashViewModel) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
         requestBuilder.apply {
-            setBlock { app.splash.viewmodel.config.GetBaseConfigCoroutine() }
+            block = { viewModel.GetBaseConfigCoroutine() }
             // Zero retries here, so failures go straight to RetryOnErrorHandler.
             retryCount = 0
             url = "nc-user-service/common/init"

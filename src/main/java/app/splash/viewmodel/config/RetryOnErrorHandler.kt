@@ -2,7 +2,7 @@ package app.splash.viewmodel.config
 
 import androidx.lifecycle.viewModelScope
 import app.datastore.utils.ErrorCodeHandler
-import app.client.main.image.retryAfterDelay
+import app.kotlinx.coroutines.retryAfterDelay
 import app.profile.provider.UserInfoProvider
 import app.network.error.errorCode
 import app.kotlinx.coroutines.launchSafely
@@ -17,12 +17,12 @@ class RetryOnErrorHandler(private val viewModel: SplashViewModel) : (Throwable) 
             viewModel.viewModelScope.launchSafely(
                 errorHandler  = ErrorCodeHandler(-3,"",false),
                 block = retryAfterDelay(
-                    retryBlock = { app.splash.viewmodel.config.InitConfigCoroutine() },
+                    retryBlock = { viewModel.InitConfigCoroutine() },
                     delayMillis = 500
                 )
             )
         }else{
-            viewModel.configLoaded.value = false
+            viewModel.configLoaded.setValue(false)
         }
     }
 }

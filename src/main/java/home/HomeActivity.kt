@@ -1,0 +1,43 @@
+package home
+
+import activity.observer.BaseViewModel
+import android.content.Intent
+import android.view.View
+import app.discover.click.HomePagerAdapter
+import app.ui.binding.DualItemBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvidor.stories.R
+import com.dalvidor.stories.common.base.BaseActivity
+import homepage.column.FirstPanelModel
+
+/**
+ * The home screen: a pager of HomeFragment (0) and LibraryFragment (1) under the bottom
+ * navigation; the extra currentItem picks the page.
+ */
+@Route(path = "/home/home")
+class HomeActivity : BaseActivity<DualItemBinding, BaseViewModel>() {
+
+    override fun setLayoutId(): Int {
+        return R.layout.activity_home
+    }
+
+    override fun init() {
+        mBinding.secondItemModel.adapter = HomePagerAdapter(this)
+        mBinding.firstItemModel.pager = mBinding.secondItemModel
+        showPage(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        showPage(intent)
+    }
+
+    private fun showPage(intent: Intent) {
+        mBinding.firstItemModel.mSelectedItem = intent.getIntExtra("currentItem", FirstPanelModel.DISCOVER_TAB)
+    }
+
+    /** Hides the bottom navigation while show is true (the library's edit mode). */
+    fun hideNavBar(show: Boolean) {
+        mBinding.firstItemModel.visibility = if (show) View.GONE else View.VISIBLE
+    }
+}
