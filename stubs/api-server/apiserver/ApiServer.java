@@ -16,6 +16,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -69,6 +75,7 @@ public class ApiServer {
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
                     data = profile(u); break;
                 case "nc-novel-service/book/V2/download": data = download(ex, q); break;
+                case "nc-user-service/common/aliyun/fileUrl": data = resourceZipUrl(ex); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data instanceof Integer) { reply(ex, (Integer) data, "chapter locked", null); return; }
@@ -115,6 +122,30 @@ public class ApiServer {
         JsonObject p = u.deepCopy();
         p.remove("token");
         return p;
+    }
+
+    /** The images the app loads from files/drawable/ (name -> solid colour), zipped as the resource package. */
+    final Map<String, Integer> images = new LinkedHashMap<>(Map.of(
+        "icon_home_library_selected", 0xFFFF6A00, "icon_home_library_normal", 0xFF9E9E9E,
+        "icon_home_featured_selected", 0xFFFF6A00, "icon_home_featured_normal", 0xFF9E9E9E));
+
+    /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
+    String resourceZipUrl(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (Map.Entry<String, Integer> e : images.entrySet()) {
+                BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+                Graphics2D g = img.createGraphics();
+                g.setColor(new Color(e.getValue(), true));
+                g.fillOval(4, 4, 40, 40);
+                g.dispose();
+                zip.putNextEntry(new ZipEntry("drawable/" + e.getKey() + ".webp"));
+                ImageIO.write(img, "png", zip);
+                zip.closeEntry();
+            }
+        }
+        files.put("res.zip", out.toByteArray());
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/res.zip";
     }
 
     /** Chapter 3 is locked (code 5003022); the others give the encrypted ChapterFileInfo. */
