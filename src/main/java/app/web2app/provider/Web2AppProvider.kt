@@ -20,7 +20,7 @@ object Web2AppProvider {
     /**
      * AES 加密 uuid，结果转为小写十六进制字符串
      */
-    private fun uuidEncrypt(uuid: String): String {
+    fun uuidEncrypt(uuid: String): String {
         Logger.d("Web2AppProvider uuidEncrypt() called with: uuid = $uuid")
         // The key is the first 16 UTF-8 bytes of the literal, an AES-128 key size, and the 16-byte
         // IV matches the AES block size that CBC requires.
@@ -40,7 +40,7 @@ object Web2AppProvider {
      * Builds a fresh event id and encrypts it on the IO dispatcher. The encrypted value is
      * returned but not sent anywhere by this code.
      */
-    private suspend fun startReport() = runWithContext(Dispatchers.IO) {
+    suspend fun startReport() = runWithContext(Dispatchers.IO) {
         uuidEncrypt(getRandomEventId())
     }
 
