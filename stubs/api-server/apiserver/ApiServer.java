@@ -170,6 +170,8 @@ public class ApiServer {
         }
         files.put("res.zip", out.toByteArray());
         return "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/res.zip";
+    }
+
     JsonObject user(String token) {
         return token == null ? lastUser() : users.get(token);
     }
