@@ -88,6 +88,8 @@ public class ApiServer {
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
                     data = profile(u); break;
                 case "nc-user-service/common/aliyun/fileUrl": data = resourceZipUrl(ex); break;
+                case "nc-user-service/web2app/get/ipAddress": data = ex.getRemoteAddress().getAddress().getHostAddress(); break;
+                case "nc-user-service/web2app/get/landingPage": data = landingPage(body); break;
                 case "nc-novel-service/book/V2/download":
                     data = download(ex, q);
                     if (!(data instanceof Integer)) readBook(user(token), q);
@@ -170,6 +172,20 @@ public class ApiServer {
         }
         files.put("res.zip", out.toByteArray());
         return "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/res.zip";
+    }
+
+    /** Web landing-page visits by device uuid (the web side records them; none reach this stand-in). */
+    final Map<String, JsonObject> landingVisits = new ConcurrentHashMap<>();
+
+    /** The visit recorded for one of the device's uuids, else the uuids with no event. */
+    JsonObject landingPage(JsonObject body) {
+        JsonObject rd = new JsonObject();
+        rd.add("uuidList", body.has("uuidList") ? body.get("uuidList") : new com.google.gson.JsonArray());
+        for (com.google.gson.JsonElement uuid : rd.getAsJsonArray("uuidList")) {
+            JsonObject visit = landingVisits.get(uuid.getAsString());
+            if (visit != null) return visit;
+        }
+        return rd;
     }
 
     JsonObject user(String token) {
