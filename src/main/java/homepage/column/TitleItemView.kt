@@ -8,7 +8,7 @@ import app.common.ext.setupRecyclerView
 import app.ui.binding.RecyclerOnlyBinding
 import app.discover.click.HomeColumnAdapter
 import com.dalvidor.stories.R
-import core.ext.inflate
+import androidx.databinding.DataBindingUtil.inflate
 import app.model.HomeColumnItem
 
 class TitleItemView @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class TitleItemView @JvmOverloads constructor(
     private val adapter by lazy { HomeColumnAdapter() }
 
     init {
-        val listView = binding.recyclerView
+        val listView = binding.listView
         listView.setupRecyclerView(adapter, 10f, R.color.g)
     }
 

@@ -2,14 +2,15 @@ package app.discover.click
 
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.analytics.ClickTracker
+import app.main.module.common.analytics.AnalyticsTracker as ClickTracker
 import app.analytics.EventTracker
 import core.AppContext
 import app.model.RecommendBookItem
 import app.web2app.provider.UrlHandler
 import app.web2app.provider.UserBehaviorReport
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalvidor.stories.home.view.adapter.HomeBannerAdapter
+import android.content.Context
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -18,8 +19,8 @@ import com.umeng.analytics.MobclickAgent
  */
 class BannerClickAction(
     private val item: RecommendBookItem,
-    private val viewHolder: HomeBannerAdapter.BannerViewHolder,
-    private val bannerAdapter: HomeBannerAdapter
+    private val viewHolder: BaseViewHolder,
+    private val context: Context
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val cmd = item.cmd
@@ -35,7 +36,7 @@ class BannerClickAction(
 
             // A non-null command always routes through the URL handler, even after the invite
             // events are logged.
-            UrlHandler.handleUrl(bannerAdapter.context, cmd, false)
+            UrlHandler.handleUrl(context, cmd, false)
         }
 
         // Banners without a command open the book detail page
@@ -43,7 +44,7 @@ class BannerClickAction(
             // A null id still opens the page, with bookId 0.
             ARouter.getInstance().build("/read/bookInfo")
                 .withInt("bookId", item.id ?: 0)
-                .navigation(bannerAdapter.context)
+                .navigation(context)
         }
         // The behaviour report is skipped when the item has no id, unlike navigation above.
         item.id?.let { UserBehaviorReport.clickReport(it, 1) }

@@ -2,7 +2,7 @@ package app.discover.click
 
 import app.model.HomeColumnItem
 import app.ui.adapter.BaseMultiItemAdapter
-import app.utils.setViewVisible
+import core.ext.setVisible as setViewVisible
 import app.web2app.provider.UserBehaviorReport
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
@@ -94,7 +94,7 @@ class BannerItemAdapter : BaseMultiItemAdapter<HomeColumnItem>() {
             }
             99 -> {
                 val discoverBannerw = helper.getView<BannerListView>(R.id.container_layout)
-                discoverBannerw.bindBanners(item.bannerList)
+                discoverBannerw.submitItems(item.bannerList)
             }
             else -> {
             }

@@ -2,7 +2,7 @@ package app.discover.click
 
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.analytics.Analytics
+import app.main.module.common.analytics.AnalyticsTracker as Analytics
 import app.analytics.EventTracker
 import app.model.RecommendBookItem
 import app.web2app.provider.UrlHandler

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 
-import base.BaseApplication;
+import core.AppContext;
 
 import kotlin.text.StringsKt;
 
@@ -40,7 +40,7 @@ public final class ColumnClickListener implements View.OnClickListener {
         // The same stripped label feeds Umeng, AnalyticsTracker and the tracked route, so all
         // three report one value; for example " Top Picks " becomes "TopPicks".
         HashMap<String, Object> map=EventTracker.eventParams("click", label);
-        MobclickAgent.onEventObject(BaseApplication.Companion.getContext(), "Discover", map);
+        MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Discover", map);
         AnalyticsTracker.logEvent("Discover", "click",label);
 
         EventTracker.build("Discover","click",label,"/featured/Rank")

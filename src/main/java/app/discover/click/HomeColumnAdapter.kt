@@ -11,6 +11,7 @@ import app.image.loadLocalImage as setImageByName
 import app.common.ext.setDebouncedClick as throttleClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
+import com.dalvidor.stories.R
 
 /**
  * Binds one homepage column card: up to three covers, a layout-type-specific background and badge,
@@ -42,20 +43,20 @@ class HomeColumnAdapter : BaseBookAdapter<Any>(R.layout.item_discover_column) {
                 ivCover1.setVisible(true)
                 ivCover2.setVisible(true)
                 ivCover3.setVisible(true)
-                ivCover1.loadImage(bookInfoItems.first().cover)
-                ivCover2.loadImage(bookInfoItems[1].cover)
-                ivCover3.loadImage(bookInfoItems[2].cover)
+                ivCover1.loadImage(bookInfoItems.first().cover.orEmpty())
+                ivCover2.loadImage(bookInfoItems[1].cover.orEmpty())
+                ivCover3.loadImage(bookInfoItems[2].cover.orEmpty())
             } else if (bookInfoItems.size > 1) {
                 ivCover1.setVisible(true)
                 ivCover2.setVisible(true)
                 ivCover3.setVisible(false)
-                ivCover1.loadImage(bookInfoItems.first().cover)
-                ivCover2.loadImage(bookInfoItems[1].cover)
+                ivCover1.loadImage(bookInfoItems.first().cover.orEmpty())
+                ivCover2.loadImage(bookInfoItems[1].cover.orEmpty())
             } else if (bookInfoItems.size > 0) {
                 ivCover1.setVisible(true)
                 ivCover2.setVisible(false)
                 ivCover3.setVisible(false)
-                ivCover1.loadImage(bookInfoItems.first().cover)
+                ivCover1.loadImage(bookInfoItems.first().cover.orEmpty())
             }
         }
         val shapeClItem = holder.getView<ShapeConstraintLayout>(R.id.cl_card)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.discover.click.BannerClickAction
-import app.shared.ui.image.loadBanner
+import app.image.loadBookCover
 import app.model.RecommendBookItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
@@ -20,9 +20,9 @@ class HomeBannerAdapter(val context: Context) : BannerAdapter<RecommendBookItem,
 
     override fun onBindView(holder: BannerViewHolder, data: RecommendBookItem, position: Int, size: Int) {
         // Null cover is passed on as an empty string.
-        holder.getView<ImageView>(R.id.image).loadBanner(data.cover.orEmpty())
+        holder.getView<ImageView>(R.id.image).loadBookCover(data.cover.orEmpty())
         // The action is rebuilt on every bind so it always refers to the current item.
-        holder.itemView.onClick { BannerClickAction(data, holder, this).invoke(it) }
+        holder.itemView.onClick { BannerClickAction(data, holder, context).invoke(it) }
     }
 
     override fun onCreateHolder(
