@@ -12,9 +12,9 @@ import app.ui.common.core.util.util.common.DiscoverClickListener
 import com.dalvidor.stories.R
 import com.dalvidor.stories.home.view.adapter.HomeItemView1Adapter
 import com.dalvidor.stories.home.view.widget.cardlayout.CardLayoutManager
-import core.ext.inflate
-import core.view.setViewVisible
-import core.widget.common.SwipeTouchHelper
+import androidx.databinding.DataBindingUtil.inflate
+import androidx.recyclerview.widget.ItemTouchHelper
+import core.ext.setVisible
 import listener.AnalyticsTracker
 import app.model.RecommendBookItem
 
@@ -25,7 +25,7 @@ class BannerListView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val binding: ListBinding2 = inflate(
         LayoutInflater.from(context),
-        R.layout.widget_mline_list1_binding,
+        R.layout.home_item_view1,
         this,
         true
     )
@@ -42,14 +42,14 @@ class BannerListView @JvmOverloads constructor(
         recyclerView.layoutManager = CardLayoutManager()
         recyclerView.adapter = mAdapter
         recyclerView.itemAnimator = null
-        SwipeTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerView)
+        ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerView)
     }
 
     fun submitItems(items: List<RecommendBookItem>?) {
         // Null or empty input hides the whole view and leaves the adapter's current data
         // untouched.
         if (items.isNullOrEmpty()) {
-            setViewVisible(binding.root, false)
+            binding.root.setVisible(false)
         } else {
             val moddedItems = padItems(items)
             // Once the adapter holds data, a new list replaces it only while Flags.enabled is set.
@@ -68,7 +68,7 @@ class BannerListView @JvmOverloads constructor(
                 if (topBookId != null && GlobalFlags.flag)
                     UserBehaviorReport.showReport(topBookId, 1, false)
                 // items is non-empty in this branch, so this always makes the view visible.
-                setViewVisible(binding.root, items.isNotEmpty())
+                binding.root.setVisible(items.isNotEmpty())
             }
             Flags.enabled = false
         }

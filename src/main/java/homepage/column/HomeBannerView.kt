@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import com.dalvidor.stories.R
 import app.ui.binding.BannerBinding
 import com.dalvidor.stories.home.view.adapter.HomeBanner2Adapter
 import com.youth.banner.listener.OnPageChangeListener
@@ -17,14 +19,14 @@ class HomeBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    val binding: BannerBinding = BannerBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: BannerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_banner_layout2, this, true)
     private val mAdapter by lazy { HomeBanner2Adapter(context) }
 
     init {
         // Auto-looping is off, so pages change only when the user swipes; the page listener
         // callbacks do nothing.
-        binding.bannerView
-            .setIndicator(binding.bannerAdapter, false)
+        binding.topBanner
+            .setIndicator(binding.bannerAdapter1, false)
             .isAutoLoop(false)
             .setAdapter(mAdapter)
             .addOnPageChangeListener(object : OnPageChangeListener {

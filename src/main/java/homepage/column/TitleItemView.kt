@@ -18,7 +18,7 @@ class TitleItemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     private val binding: RecyclerOnlyBinding = inflate(
         LayoutInflater.from(context),
-        R.layout.widget_mline_collection1_binding,
+        R.layout.home_item_view3,
         this,
         true
     )

@@ -73,23 +73,23 @@ class BannerItemAdapter : BaseMultiItemAdapter<HomeColumnItem>() {
                     // Visibility is set back to true because recycled holders may have been hidden
                     // by an earlier empty item.
                     bannerView.binding.root.setViewVisible(true)
-                    bannerView.binding.bannerView.apply {
+                    bannerView.binding.topBanner.apply {
                         setDatas(banners)
                         // The caption starts with the first banner's title; banners is known
                         // non-empty here.
-                        bannerView.binding.indicatorText.text = banners.first().title
+                        bannerView.binding.bannerTitleView.text = banners.first().title
                         UserBehaviorReport.showReport(banners)
                     }
                     // A single banner gets no indicator: it is hidden and detached from the
                     // carousel.
                     if (banners.size == 1) {
-                        bannerView.binding.indicator.setViewVisible(false)
-                        bannerView.binding.bannerView.removeIndicator()
+                        bannerView.binding.bannerAdapter1.setViewVisible(false)
+                        bannerView.binding.topBanner.removeIndicator()
                         return
                     }
                     // Re-shown for recycled holders that previously held a one-banner item.
-                    bannerView.binding.indicator.setViewVisible(true)
-                    bannerView.binding.bannerView.setIndicator(bannerView.binding.indicator, false)
+                    bannerView.binding.bannerAdapter1.setViewVisible(true)
+                    bannerView.binding.topBanner.setIndicator(bannerView.binding.bannerAdapter1, false)
                 }
             }
             99 -> {
