@@ -5,18 +5,18 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.common.ext.setup
+import app.common.ext.setupRecyclerView
 import app.analytics.EventTracker
-import app.ui.databinding.common.track.PageTracker
-import app.ui.databinding.discover.genre.adapter.HelpDialog
+import app.main.module.common.analytics.AnalyticsTracker as PageTracker
+import app.discover.click.HelpDialog
 import app.ui.binding.AbstractRecyclerBinding
 import app.image.loadIcon
-import application.App
+import core.AppContext
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.analytics.MobclickAgent
 import app.common.ext.setDebouncedClick as throttleClick
-import model.ColumnItem
-import model.GenreBO
+import app.model.BookCategory as GenreBO
+import app.model.HomeColumnItem as ColumnItem
 import java.util.ArrayList
 
 /**
@@ -42,30 +42,31 @@ class GenreColumnView @JvmOverloads constructor(
     var item: ColumnItem? = null
 
     init {
-        mBinding.leftIcon.loadIcon("fantacy_icon")
-        mBinding.hotIcon.loadIcon("hot_icon")
-        mBinding.recyclerView.setup(2, mAdapter, nestedScroll = false)
+        mBinding.roundedImage.loadIcon("fantacy_icon")
+        mBinding.imageView.loadIcon("hot_icon")
+        mBinding.recyclerView.setupRecyclerView(2, mAdapter)
+        mBinding.recyclerView.isNestedScrollingEnabled = false
         // The "more" button does nothing until an item with non-null columnInfo has been bound; it
         // then logs the click to analytics and opens the genres route.
-        mBinding.more.throttleClick {
+        mBinding.titleText.throttleClick {
             item?.apply {
                 if (columnInfo != null) {
                     val eventId = "Discover"
                     val key = "click"
                     val map = EventTracker.eventParams(key, "Genres")
                     MobclickAgent.onEventObject(
-                        App.getAppContext(),
+                        AppContext.context,
                         eventId,
                         map
                     )
-                    PageTracker.track("Discover", "click", "Genres")
+                    PageTracker.logEvent("Discover", "click", "Genres")
                     EventTracker.build("Discover", "click", "Genres", "/genres/genres")
                         .navigation(context)
                 }
             }
         }
         // Opens the genres screen preset to "fantasy", independent of the bound item.
-        mBinding.leftLayout.throttleClick {
+        mBinding.shapeLayout.throttleClick {
             ARouter.getInstance()
                 .build("/genres/genres")
                 .withString("genres", "fantasy")
@@ -82,7 +83,7 @@ class GenreColumnView @JvmOverloads constructor(
         item.columnInfo?.apply {
             mBinding.footerText.text = name
             this@apply.genresList?.apply {
-                val genres = ArrayList<GenreBO?>()
+                val genres = ArrayList<GenreBO>()
                 for (genreBO in this) {
                     // Fantasy is dropped here because the left block already shows it; names match
                     // case-insensitively.
@@ -93,9 +94,9 @@ class GenreColumnView @JvmOverloads constructor(
                 // Shows at most four genres; with six remaining after filtering, only the first
                 // four are shown.
                 if (genres.size > 4) {
-                    mAdapter.data = genres.subList(0, 4).toMutableList()
+                    mAdapter.setList(genres.subList(0, 4))
                 } else {
-                    mAdapter.data = genres.toMutableList()
+                    mAdapter.setList(genres)
                 }
             }
         }

@@ -19,23 +19,21 @@ class CompactBookProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_
      * edge spacing.
      */
     override fun convert(holder: BaseViewHolder, item: BookSummary) {
-        holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
+        holder.getView<ImageView>(R.id.cover).loadImage(item.cover.orEmpty())
         holder.setText(
             R.id.title, item.bookName
         )
 
         // A one-item list hits the 0 branch first and gets only the left margin.
         when (holder.bindingAdapterPosition) {
-            0 -> setMargins(holder.itemView, dp(10), 0, 0, 0)
+            0 -> holder.itemView.setMargins(10.dp, 0, 0, 0)
             data.lastIndex -> {
-                setMargins(holder.itemView, 0, 0, dp(10), 0)
+                holder.itemView.setMargins(0, 0, 10.dp, 0)
             }
 
-            else -> setMargins(holder.itemView, 0, 0, 0, 0)
+            else -> holder.itemView.setMargins(0, 0, 0, 0)
         }
-        holder.itemView.clickWithTrigger {
-            BookDetailActivity2.start(findParentPosition(), item, isRank = false)
-        }
+        holder.itemView.clickWithTrigger(listener = BookInfoClickListener3(item, this))
 
     }
 }

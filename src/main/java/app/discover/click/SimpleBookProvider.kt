@@ -14,15 +14,13 @@ class SimpleBookProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_b
      * layout.
      */
     override fun convert(holder: BaseViewHolder, item: BookSummary) {
-        holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
+        holder.getView<ImageView>(R.id.cover).loadImage(item.cover.orEmpty())
         holder.setText(
             R.id.book_name, item.bookName
         )
 
         // Opened as a non-rank item, with the parent position passed through.
-        holder.itemView.clickWithTrigger {
-            BookDetailActivity2.start(findParentPosition(), item, isRank = false)
-        }
+        holder.itemView.clickWithTrigger(listener = BookInfoClickListener5(item, this))
 
     }
 }
