@@ -3,7 +3,7 @@ package app.discover.click
 import android.widget.ImageView
 import app.image.BaseBookAdapter
 import app.image.loadImage
-import app.image.loadLocalIcon
+import app.image.loadIcon
 import app.common.ext.setDebouncedClick as clickWithTrigger
 import common.ext.dp
 import app.util.setMargins
@@ -20,7 +20,7 @@ class BookDetailProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_b
      * view never keeps the edge spacing of an earlier position.
      */
     override fun convert(holder: BaseViewHolder, item: BookSummary) {
-        holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
+        holder.getView<ImageView>(R.id.cover).loadImage(item.cover.orEmpty())
         holder.setText(R.id.title, item.bookName)
         holder.setText(
             R.id.category,
@@ -31,24 +31,20 @@ class BookDetailProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_b
             item.showScore()
         )
 
-        holder.getView<ImageView>(R.id.score_image).loadLocalIcon("star_icon")
-        holder.getView<ImageView>(R.id.image_right).loadLocalIcon("right_arrow_theme")
+        holder.getView<ImageView>(R.id.score_image).loadIcon("star_icon")
+        holder.getView<ImageView>(R.id.image_right).loadIcon("right_arrow_theme")
         // 首项留左边距，末项留右边距
         when (holder.bindingAdapterPosition) {
-            0 -> setMargins(holder.itemView, dp(10), 0, 0, 0)
+            0 -> holder.itemView.setMargins(10.dp, 0, 0, 0)
             // With a single item, position 0 matches first, so only the left margin is set and the
             // right one is never applied.
             data.lastIndex -> {
-                setMargins(holder.itemView, 0, 0, dp(10), 0)
+                holder.itemView.setMargins(0, 0, 10.dp, 0)
             }
 
-            else -> setMargins(holder.itemView, 0, 0, 0, 0)
+            else -> holder.itemView.setMargins(0, 0, 0, 0)
         }
-        // Opens the detail page directly, without the parent position that the compact and rank
-        // providers pass on.
-        holder.itemView.clickWithTrigger {
-            BookDetailActivity.start(item)
-        }
+        holder.itemView.clickWithTrigger(listener = BookInfoClickListener4(item, this))
 
     }
 }

@@ -7,15 +7,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.model.BookSummary;
 
 /**
- * Opens the book info screen for one summary; the profile listener is held only to supply the
+ * Opens the book info screen for one summary; the provider is held only to supply the
  * navigation context.
  */
 public final class BookInfoClickListener2 implements View.OnClickListener {
     public final BookSummary item;
 
-    public final ProfileClickListener adapter;
+    public final RankBookProvider adapter;
 
-    public BookInfoClickListener2(BookSummary bookSummary,ProfileClickListener bookItemAdapter) {
+    public BookInfoClickListener2(BookSummary bookSummary,RankBookProvider bookItemAdapter) {
         item=bookSummary;
         adapter=bookItemAdapter;
     }

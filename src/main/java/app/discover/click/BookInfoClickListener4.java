@@ -7,15 +7,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.model.BookSummary;
 
 /**
- * Opens the book info screen for one summary; the view model is held only to supply the context
+ * Opens the book info screen for one summary; the provider is held only to supply the context
  * that ARouter navigates from.
  */
 public final class BookInfoClickListener4 implements View.OnClickListener {
     public final BookSummary item;
 
-    public final CacheViewModel adapter;
+    public final BookDetailProvider adapter;
 
-    public BookInfoClickListener4(BookSummary bookSummary, CacheViewModel bookItemAdapter) {
+    public BookInfoClickListener4(BookSummary bookSummary, BookDetailProvider bookItemAdapter) {
         item = bookSummary;
         adapter = bookItemAdapter;
     }

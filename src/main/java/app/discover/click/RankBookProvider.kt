@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.BaseBookAdapter
-import app.image.loadDrawable
+import app.image.setBackgroundFromPath
 import app.image.loadImage
 import app.common.ext.setDebouncedClick as clickWithTrigger
 import common.ext.dp
@@ -19,19 +19,19 @@ class RankBookProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_boo
      * Rank is taken from the binding position, so list order defines the displayed rank.
      */
     override fun convert(holder: BaseViewHolder, item: BookSummary) {
-        holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
+        holder.getView<ImageView>(R.id.cover).loadImage(item.cover.orEmpty())
         holder.setText(
             R.id.title, item.bookName
         )
 
-        holder.getView<View>(R.id.rank_icon).loadDrawable("rank_icon")
+        holder.getView<View>(R.id.rank_icon).setBackgroundFromPath("rank_icon")
         val rankName = holder.getView<TextView>(R.id.rank_name)
         val bindingAdapterPosition = holder.bindingAdapterPosition
         rankName.apply {
             // 只显示前 99 名，个位数排名补零
             if (bindingAdapterPosition < 99) {
-                setVisible(holder.getView<View>(R.id.rank_icon), true)
-                setVisible(this, true)
+                holder.getView<View>(R.id.rank_icon).setVisible(true)
+                this.setVisible(true)
                 // Single-digit ranks get a leading zero: position 0 shows "01", position 8 shows
                 // "09", position 9 shows "10".
                 if (bindingAdapterPosition < 9) text =
@@ -40,28 +40,21 @@ class RankBookProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_boo
             } else {
                 // Visibility is set on both branches so a recycled view never keeps a rank from an
                 // earlier item.
-                setVisible(holder.getView<View>(R.id.rank_icon), false)
-                setVisible(this, false)
+                holder.getView<View>(R.id.rank_icon).setVisible(false)
+                this.setVisible(false)
             }
         }
 
         // With a single item only the left margin applies, as position 0 matches before lastIndex.
         when (holder.bindingAdapterPosition) {
-            0 -> setMargins(holder.itemView, dp(10), 0, 0, 0)
+            0 -> holder.itemView.setMargins(10.dp, 0, 0, 0)
             data.lastIndex -> {
-                setMargins(holder.itemView, 0, 0, dp(10), 0)
+                holder.itemView.setMargins(0, 0, 10.dp, 0)
             }
 
-            else -> setMargins(holder.itemView, 0, 0, 0, 0)
+            else -> holder.itemView.setMargins(0, 0, 0, 0)
         }
-        holder.itemView.clickWithTrigger {
-            // isRank = true marks this as opened from a ranking list, unlike the compact and
-            // simple providers.
-            BookDetailActivity2.start(
-                findParentPosition(), item,
-                isRank = true
-            )
-        }
+        holder.itemView.clickWithTrigger(listener = BookInfoClickListener2(item, this))
 
     }
 
