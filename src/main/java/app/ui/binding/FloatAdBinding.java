@@ -15,6 +15,7 @@ import com.hjq.shape.view.ShapeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.widget.StatusBarPaddingLayout;
+import widget.SvgaView;
 
 /**
  * Base of fragment_home's binding: the home page's title bar with search and gift, the refreshing
@@ -24,7 +25,7 @@ public abstract class FloatAdBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final ShapeableImageView floatImage;
     public final FrameLayout floatLayout;
-    public final ImageView floatSvga;
+    public final SvgaView floatSvga;
     public final ShapeView giftDot;
     public final ShapeImageView homeSearchIcon;
     public final ImageView ivGift;
@@ -39,7 +40,7 @@ public abstract class FloatAdBinding extends ViewDataBinding {
         , ImageView closeIcon
         , ShapeableImageView floatImage
         , FrameLayout floatLayout
-        , ImageView floatSvga
+        , SvgaView floatSvga
         , ShapeView giftDot
         , ShapeImageView homeSearchIcon
         , ImageView ivGift

@@ -17,6 +17,7 @@ import com.hjq.shape.view.ShapeView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.widget.StatusBarPaddingLayout;
+import widget.SvgaView;
 
 /**
  * Binding for a 14-view layout: index 0 is the root ConstraintLayout, indexes 1 to 13 come from
@@ -54,7 +55,7 @@ public class FragmentPageBinding extends FloatAdBinding {
     private FragmentPageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Casts rely on sViewsWithIds placing each view at that index; a mismatched index throws
         // ClassCastException or binds the wrong view.
-        super(dataBindingComponent, view, 0, (ImageView) bindings[11], (ShapeableImageView) bindings[12], (FrameLayout) bindings[10], (ImageView) bindings[13], (ShapeView) bindings[4], (ShapeImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[2], (RecyclerView) bindings[9], (SmartRefreshLayout) bindings[8], (ShapeFrameLayout) bindings[6], (ShapeLinearLayout) bindings[5], (StatusBarPaddingLayout) bindings[1]);
+        super(dataBindingComponent, view, 0, (ImageView) bindings[11], (ShapeableImageView) bindings[12], (FrameLayout) bindings[10], (SvgaView) bindings[13], (ShapeView) bindings[4], (ShapeImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[2], (RecyclerView) bindings[9], (SmartRefreshLayout) bindings[8], (ShapeFrameLayout) bindings[6], (ShapeLinearLayout) bindings[5], (StatusBarPaddingLayout) bindings[1]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.dalvidor.stories.home.view.fragment.HomeFragment;
 
-import app.image.AppExtKt;
-import app.genres.GenreSearchActivity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 // 搜索点击
 public final class DefaultClickListener implements View.OnClickListener {
@@ -19,6 +20,7 @@ public final class DefaultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = HomeFragment.DEFAULT_INDEX;
         // Starts the search screen as a new task, so no fragment or activity is needed here.
-        AppExtKt.startActivityNewTask(GenreSearchActivity.class);
+        // By its route until GenreSearchActivity compiles: AppExtKt.startActivityNewTask(GenreSearchActivity.class).
+        ARouter.getInstance().build("/genres/search").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
     }
 }

@@ -15,9 +15,11 @@ import app.model.ItemList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.image.AppExtKt;
+import app.home.banner.event.ItemClickAction;
+import app.home.banner.event.ItemTapAction;
+
 import app.image.ImageLoaderKt;
-import ext.view.ActivityTracker;
+import core.ext.ViewExtKt;
 import loader.DefaultOnComplete;
 import loader.ImageLoadCallback;
 import svga.SvgaLoader;
@@ -42,24 +44,24 @@ public final class FennoLin implements Observer {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         FrameLayout frameLayout = homeFragment.getMBinding().floatLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.floatLayout");
-        ActivityTracker.setVisible(frameLayout, true);
+        ViewExtKt.setVisible(frameLayout, true);
         SvgaView svgaView = homeFragment.getMBinding().floatSvga;
         Intrinsics.checkNotNullExpressionValue(svgaView, "mBinding.floatSvga");
         // Both views get their click actions before the choice below, so whichever one is shown
         // responds to taps.
-        ActivityTracker.startAnimation(svgaView, 0L, new ItemTapAction(homeFragment, itemsBean) , 1);
+        app.common.ext.ViewExtKt.setDebouncedClick(svgaView, 500L, new ItemTapAction(homeFragment, itemsBean));
         ShapeableImageView shapeableImageView = homeFragment.getMBinding().floatImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mBinding.floatImage");
-        ActivityTracker.startAnimation(shapeableImageView, 0L, new ItemClickAction(homeFragment, itemsBean) , 1);
+        app.common.ext.ViewExtKt.setDebouncedClick(shapeableImageView, 500L, new ItemClickAction(homeFragment, itemsBean));
         // A cover whose URL contains "/svga/" is played as an animation and the image view is
         // hidden; any other cover is loaded as a plain image.
-        if (StringsKt.contains$default(itemsBean.getCover(), "/svga/", false, 2, null)) {
+        if (StringsKt.contains(itemsBean.getCover(), "/svga/", false)) {
             SvgaView svgaView2 = homeFragment.getMBinding().floatSvga;
             Intrinsics.checkNotNullExpressionValue(svgaView2, "mBinding.floatSvga");
-            ActivityTracker.setVisible(svgaView2, true);
+            ViewExtKt.setVisible(svgaView2, true);
             ShapeableImageView shapeableImageView2 = homeFragment.getMBinding().floatImage;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "mBinding.floatImage");
-            ActivityTracker.setVisible(shapeableImageView2, false);
+            ViewExtKt.setVisible(shapeableImageView2, false);
             SvgaView svgaView3 = homeFragment.getMBinding().floatSvga;
             Intrinsics.checkNotNullExpressionValue(svgaView3, "mBinding.floatSvga");
             String cover = itemsBean.getCover();
@@ -75,28 +77,27 @@ public final class FennoLin implements Observer {
                     // bad cover never breaks the page.
                     SvgaLoader.loadFromUrl(svgaView3.store, new URL(cover), new ImageLoadCallback(svgaView3, defaultOnComplete, "ic_default_img"), null, 4);
                 } catch (Exception e) {
-                    ImageLoaderKt.showPlaceholder(svgaView3, "ic_default_img");
+                    ImageLoaderKt.loadLocalImage(svgaView3, "ic_default_img");
                 }
             }
         } else {
             SvgaView svgaView5 = homeFragment.getMBinding().floatSvga;
             Intrinsics.checkNotNullExpressionValue(svgaView5, "mBinding.floatSvga");
-            ActivityTracker.setVisible(svgaView5, false);
+            ViewExtKt.setVisible(svgaView5, false);
             ShapeableImageView shapeableImageView3 = homeFragment.getMBinding().floatImage;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "mBinding.floatImage");
-            ActivityTracker.setVisible(shapeableImageView3, true);
+            ViewExtKt.setVisible(shapeableImageView3, true);
             ShapeableImageView shapeableImageView4 = homeFragment.getMBinding().floatImage;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView4, "mBinding.floatImage");
             String cover = itemsBean.getCover();
-            String defaultAd = ImageLoaderKt.DEFAULT_AD;
             Intrinsics.checkNotNullParameter(shapeableImageView4, "<this>");
             // This path requires a non-null cover and throws otherwise, unlike the animated path.
             Intrinsics.checkNotNullParameter(cover, "url");
-            AppExtKt.loadImage(shapeableImageView4, cover, "ic_default_ad", "ic_default_ad");
+            ImageLoaderKt.loadWithFallback(shapeableImageView4, cover, "ic_default_ad", "ic_default_ad");
         }
         ImageView imageView = homeFragment.getMBinding().closeIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.closeIcon");
         // The close icon shows only for style code 1; any other code hides it.
-        ActivityTracker.setVisible(imageView, itemsBean.getStyleCode() == 1);
+        ViewExtKt.setVisible(imageView, itemsBean.getStyleCode() == 1);
     }
 }

@@ -286,7 +286,7 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, ColumnViewModel>() {
         ivWelfare.setDebouncedClick(onClick = WelfareClick)
         val bootom = mBinding.searchLayout
         val card = mBinding.searchIv
-        listOf(bootom, card).onClickDebounce(DefaultClickListener.INSTANCE::onClick)
+        listOf(bootom, card).onClickDebounce(block = DefaultClickListener.INSTANCE)
 
         mBinding.closeIcon.loadImage("close_ad")
         mBinding.closeIcon.setDebouncedClick {

@@ -1,0 +1,18 @@
+// Stand-in for the SVGA player's loader (a renderer, served by no registry here): it decodes
+// nothing, so every load ends in the callback's onError, where the app shows its placeholder.
+package svga;
+
+import java.net.URL;
+
+public final class SvgaLoader {
+    /** What a load reports to. */
+    public interface Callback {
+        void onComplete(Object video);
+
+        void onError();
+    }
+
+    public static void loadFromUrl(SvgaLoader loader, URL url, Callback callback, Object playCallback, int defaults) {
+        callback.onError();
+    }
+}
