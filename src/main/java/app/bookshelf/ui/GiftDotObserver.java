@@ -36,7 +36,7 @@ public final class GiftDotObserver implements Observer {
             config = remoteConfig.getConfig();
         } else {
             // Fall back to the config stored in preferences
-            RemoteConfig remoteConfig2 = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().prefs, "config", "", "OU: ", RemoteConfig.class);
+            RemoteConfig remoteConfig2 = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(), "config", "", "OU: ", RemoteConfig.class);
             if (remoteConfig2 != null) {
                 config = remoteConfig2.getConfig();
             }
@@ -44,12 +44,12 @@ public final class GiftDotObserver implements Observer {
         // A config whose vest flag is set hides the gift dot whatever value arrives; a missing
         // config counts as false.
         if (config == null ? false : config.getVest()) {
-            ShapeView shapeView = ((AbstractMainBinding) libraryFragment.getBinding()).shapeView;
+            ShapeView shapeView = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
             Intrinsics.checkNotNullExpressionValue(shapeView, "mBinding.giftDot");
             ViewExtKt.setVisible(shapeView, false);
             return;
         }
-        ShapeView shapeView2 = ((AbstractMainBinding) libraryFragment.getBinding()).shapeView;
+        ShapeView shapeView2 = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
         Intrinsics.checkNotNullExpressionValue(shapeView2, "mBinding.giftDot");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Without the vest flag, the observed Boolean drives the dot's visibility directly; null

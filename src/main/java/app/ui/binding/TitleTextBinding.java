@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base holding a title, subtitle and count view; subclasses pass them in from their
+ * layout.
+ */
+public abstract class TitleTextBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView countText;
+    public final AppCompatTextView subtitleText;
+    public final TextView titleText;
+
+    static {
+        // Always 0; nothing here reads it.
+        DEFAULT_VALUE = 0;
+    }
+
+    public TitleTextBinding(Object dataBindingComponent, View root, int index, TextView titleText, AppCompatTextView subtitleText, TextView countText) {
+        super(dataBindingComponent, root, index);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.countText = countText;
+    }
+}
