@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.loadImage
+import app.image.loadWithFallback
 import app.model.RecommendBookItem
 import com.youth.banner.adapter.BannerAdapter
-import net.aihelp.R
+import com.dalvidor.stories.R
 
 /**
  * 功能: 图片Banner适配器类，继承自BannerAdapter，负责加载和显示图片数据列表。
@@ -34,6 +34,6 @@ class ImageBannerAdapter(val context: Context) :
     override fun onBindView(holder: ImageHolder, data: RecommendBookItem, position: Int, size: Int) {
         // A null cover becomes an empty string, so the placeholder or error image is shown
         // instead.
-        holder.imageView.loadImage(data.cover.orEmpty(), placeholder = "small_banner", errorImage = "small_banner")
+        loadWithFallback(holder.imageView, data.cover.orEmpty(), "small_banner", "small_banner")
     }
 }

@@ -1,6 +1,6 @@
 package app.library.request
 
-class ClearListLambda(private val viewModel: ColumnListViewModel ) : (Throwable) -> Unit  {
+class ClearListLambda(private val viewModel: BookReadViewModel3 ) : (Throwable) -> Unit  {
 
     /**
      * Any failure empties the list, whatever the error.

@@ -6,7 +6,7 @@ import app.model.RecommendBookItem
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS
 
-class FetchBannerLambda(private val viewModel: ColumnListViewModel ):(RequestBuilder)->Unit {
+class FetchBannerLambda(private val viewModel: BookReadViewModel3 ):(RequestBuilder)->Unit {
     override  fun invoke(requestBuilder: RequestBuilder) {
         // Writes through value, so this block must run on the main thread.
         requestBuilder.block = {

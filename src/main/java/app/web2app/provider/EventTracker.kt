@@ -15,6 +15,7 @@ object EventTracker {
     @JvmField
     var counter = AtomicInteger(0)
 
+    @JvmOverloads
     fun runCoroutine(block: CoroutineDsl.() -> Unit = {}) {
         // Only release builds construct the Coroutine; otherwise nothing happens.
         if (BuildConfig.BUILD_TYPE == "release") {

@@ -1,6 +1,6 @@
 package app.home.banner.event
 
-import app.analytics.ActionTracker
+import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import core.AppContext
 import app.model.RecommendBookItem
@@ -20,7 +20,7 @@ class BannerClickListener(val fragment: MineFragment) : OnBannerListener<Any> {
         val item = data as RecommendBookItem
         val params = EventTracker.eventParams("click", "Banner")
         MobclickAgent.onEventObject(AppContext.context, "Me", params)
-        ActionTracker.track("Me", "click", "Banner")
+        AnalyticsTracker.logEvent("Me", "click", "Banner")
         EventTracker.logEvent("Me", "click", "Banner")
         // A non-null cmd wins; the book detail route is used only when cmd is null.
         item.cmd?.run {

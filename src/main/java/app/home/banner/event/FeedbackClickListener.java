@@ -3,51 +3,49 @@ package app.home.banner.event;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
-import app.ui.databinding.common.provider.ConfigStore;
-import app.web2app.provider.LoginGate;
-import common.ext.ActivityTracker;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.model.RemoteConfig;
 
+import app.web2app.provider.EventTracker;
+
+import core.AppContext;
+
+/**
+ * jump to Feed-Back
+ */
 public final class FeedbackClickListener implements View.OnClickListener {
-    public final MineFragment fragment;
+    public final MineFragment mineFragment;
 
     public FeedbackClickListener(MineFragment mineFragment) {
-        this.fragment = mineFragment;
+        this.mineFragment = mineFragment;
     }
 
-    /**
-     * Runs the login check, then opens an email to the service address from the remote config.
-     */
     @Override
     public final void onClick(View view) {
-        Fragment mineFragment = fragment;
-        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
-        LoginGate loginGate = LoginGate.INSTANCE;
-        RemoteConfig.Config fallback = null;
-        // The result is not used; the config lookup below runs either way.
-        LoginGate.checkLogin(loginGate, null, 1);
-        RemoteConfig remoteConfig = ConfigStore.remoteConfig;
-        RemoteConfig.Config config;
-        // The in-memory config takes priority over the stored JSON.
-        if (remoteConfig != null) {
-            config = remoteConfig.getConfig();
-        } else {
-            // No config loaded yet: read the stored copy instead
-            RemoteConfig cached = (RemoteConfig) StringUtils.readJson(SharedPrefsHelper.getInstance().prefs,
-                    "config", "", "OU: ", RemoteConfig.class);
-            // With neither source available, config stays null and no email is sent.
-            config = cached != null ? cached.getConfig() : fallback;
-        }
-        // The email is only opened when a config was found.
-        if (config != null) {
-            FragmentActivity activity = mineFragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            ActivityTracker.sendEmail(activity, config.getServiceEmail());
-        }
+        Fragment fragment = this.mineFragment;
+        int defaultType = MineFragment.DEFAULT_TYPE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // The "Me" event with key "click" and value "Feedback" goes to three trackers in turn, so
+        // the counts stay comparable across them.
+        Intrinsics.checkNotNullParameter("Me", "eventId");
+        String str = "click";
+        Intrinsics.checkNotNullParameter(str, "key");
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put(str, "Feedback");
+        MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", hashMap);
+        app.main.module.common.analytics.AnalyticsTracker.logEvent("Me", str, "Feedback");
+        app.analytics.EventTracker.logEvent("Me", str, "Feedback");
+        // Feedback opens as a web page inside the app; the title comes from a string resource of
+        // the fragment.
+        ARouter.getInstance().build("/profile/web")
+                .withString("web_url", "https://h5.novel-app.example/#/feedback")
+                .withString("web_title", fragment.getString(2131820763))
+                .navigation(fragment.requireContext());
+        EventTracker.INSTANCE.runCoroutine();
     }
 }

@@ -12,11 +12,11 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import app.web2app.provider.LoginGate;
-import app.analytics.ClickTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 import app.ClickLogger.databinding.databinding.JsonUtils;
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
-import app.help.HelpDialog;
+import app.ClickLogger.databinding.databinding.Logger;
 import app.model.RemoteConfig;
 
 import core.AppContext;
@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Follow us
 public final class FollowUsClickListener implements View.OnClickListener {
-    public final AutoUnlockSuspend owner;
+    public final MineFragment owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = owner;
-        int i = AutoUnlockSuspend.DEFAULT_TYPE;
+        int i = MineFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             // The "Me"/"click" = "FollowUs" event is logged before the link is resolved, so it is
@@ -40,8 +40,7 @@ public final class FollowUsClickListener implements View.OnClickListener {
             HashMap hashMap = new HashMap();
             hashMap.put("click", "FollowUs");
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", hashMap);
-            ClickTracker clickTracker = ClickTracker.INSTANCE;
-            ClickTracker.track("Me", "click", "FollowUs");
+            AnalyticsTracker.logEvent("Me", "click", "FollowUs");
             EventTracker eventTracker = EventTracker.INSTANCE;
             EventTracker.logEvent("Me", "click", "FollowUs");
             // Facebook主页地址：优先内存配置，否则读缓存
@@ -50,7 +49,7 @@ public final class FollowUsClickListener implements View.OnClickListener {
             if (remoteConfig != null) {
                 config = remoteConfig.getConfig();
             } else {
-                String string = SharedPrefsHelper.getInstance().prefs.getString("config", "");
+                String string = SharedPrefsHelper.getInstance().getPrefs().getString("config", "");
                 // Its result is discarded, so this line has no effect.
                 Intrinsics.stringPlus("OU: ", string);
                 RemoteConfig remoteConfig2 = JsonUtils.fromJson(string, RemoteConfig.class);
@@ -74,11 +73,11 @@ public final class FollowUsClickListener implements View.OnClickListener {
             intent.setData(Uri.parse(facebookHomepage));
             context.startActivity(intent);
         } catch (Throwable throwable) {
-            HelpDialog.logError(throwable);
+            Logger.error(throwable.getMessage(), throwable);
         }
     }
 
-    public FollowUsClickListener(AutoUnlockSuspend owner) {
+    public FollowUsClickListener(MineFragment owner) {
         this.owner = owner;
     }
 }

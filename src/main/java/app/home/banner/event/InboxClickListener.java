@@ -1,5 +1,6 @@
 package app.home.banner.event;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
@@ -7,26 +8,24 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
-import app.analytics.ClickTracker;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 import core.AppContext;
-import app.image.AppExtKt;
 
-import app.profile.MessageCenterActivity;
 
 // Inbox
 public final class InboxClickListener implements View.OnClickListener {
-    public final AutoUnlockSuspend owner;
+    public final MineFragment owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AutoUnlockSuspend ac = owner;
-        int i = AutoUnlockSuspend.DEFAULT_TYPE;
+        MineFragment ac = owner;
+        int i = MineFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(ac, "this$0");
-        // The owner fragment is passed as the context for the start.
-        AppExtKt.startActivity(ac, Reflection.getOrCreateKotlinClass(MessageCenterActivity.class), null);
+        // MessageCenterActivity is app.profile.InboxActivity, started by its class name while it is
+        // still left out of the build (restore AppExtKt.startActivity(ac, InboxActivity) once it compiles).
+        ac.startActivity(new Intent().setClassName(ac.requireContext(), "app.profile.InboxActivity"));
         Intrinsics.checkNotNullParameter("me_click", "eventId");
         Intrinsics.checkNotNullParameter("inbox_click", "param");
         Intrinsics.checkNotNullParameter("me_click", "eventId");
@@ -35,13 +34,12 @@ public final class InboxClickListener implements View.OnClickListener {
         HashMap hashMap = new HashMap();
         hashMap.put("inbox_click", "1");
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "me_click", hashMap);
-        ClickTracker clickTracker = ClickTracker.INSTANCE;
-        ClickTracker.track("me_click", "inbox_click", "1");
+        AnalyticsTracker.logEvent("me_click", "inbox_click", "1");
         EventTracker eventTracker = EventTracker.INSTANCE;
         EventTracker.logEvent("me_click", "inbox_click", "1");
     }
 
-    public InboxClickListener(AutoUnlockSuspend owner) {
+    public InboxClickListener(MineFragment owner) {
         this.owner = owner;
     }
 }

@@ -4,22 +4,22 @@ import android.annotation.SuppressLint
 
 import androidx.fragment.app.activityViewModels
 
-import app.common.ext.launch
+import app.kotlinx.coroutines.launchRequest as launch
 import app.common.ext.setDebouncedClick as setClick
-import app.common.ext.setClicks
+import common.ext.onClickDebounce
 import activity.observer.BaseBindingFragment
-import app.home.core.databinding.FragmentBannerBinding
+import app.ui.binding.AbstractMainBinding2
 import app.discover.click.ImageBannerAdapter
-import app.home.core.feature.viewmodel.BookReadViewModel3
-import app.home.core.feature.viewmodel.ChapterLoadLaunchBlock
-import app.home.core.feature.viewmodel.LaunchBlock
+import app.library.request.BookReadViewModel3
+import app.library.request.FetchBannerLambda
+import app.library.request.RequestLambda
 import app.library.request.MessageShareViewModel
-import app.home.core.image.loadBackground
+import app.image.setBackgroundFromPath as loadBackground
 import app.image.loadIcon
 import app.profile.provider.UserInfoProvider
-import push.PushMessageHolder
+import bus.PushMessageHolder
 
-class MineFragment : BaseBindingFragment<FragmentBannerBinding, BookReadViewModel3>() {
+class MineFragment : BaseBindingFragment<AbstractMainBinding2, BookReadViewModel3>() {
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -30,7 +30,7 @@ class MineFragment : BaseBindingFragment<FragmentBannerBinding, BookReadViewMode
      * Created lazily because requireContext() throws until the fragment is attached; first use is
      * in initView.
      */
-    private val bannerAdapter by lazy { ImageBannerAdapter(requireContext()) }
+    val bannerAdapter by lazy { ImageBannerAdapter(requireContext()) }
 
     /**
      * Scoped to the activity, so this instance outlives the fragment and is shared with sibling
@@ -48,17 +48,17 @@ class MineFragment : BaseBindingFragment<FragmentBannerBinding, BookReadViewMode
         val viewModel = shareViewModel
         // The chapter load runs on the activity-scoped share view model, so its result reaches
         // shareViewModel.liveData and any other fragment sharing that activity.
-        viewModel.launch(ChapterLoadLaunchBlock(viewModel))
+        viewModel.launch(RequestLambda(viewModel))
     }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         // Observers take this fragment as owner, so they stop delivering once it is destroyed;
         // registering them again would add duplicates.
-        mViewModel.bannerLiveData.observe(this, BannerDataObserver(this))
-        shareViewModel.liveData.observe(this, BindingAdapters(this))
+        viewModel.listLiveData.observe(this, BannerDataObserver(this))
+        shareViewModel.liveData.observe(this, InboxDotObserver(this))
 
-        PushMessageHolder.accountInfoLiveData.observe(this, LambdaBase(this))
+        PushMessageHolder.messageLiveData.observe(this, LambdaBase(this))
 
         UserInfoProvider.accountInfoLiveData.observe(this, UserInfoObserver(this))
     }
@@ -69,7 +69,7 @@ class MineFragment : BaseBindingFragment<FragmentBannerBinding, BookReadViewMode
         // The adapter must be set before the indicator and click listener, since these calls chain
         // on the banner's return value.
         mBinding.banner.setAdapter(bannerAdapter)
-            .setIndicator(mBinding.ldView, false)
+            .setIndicator(mBinding.indicator, false)
             .setOnBannerListener(BannerClickListener(this))
 
         mBinding.banner.addOnPageChangeListener(PageSelectListener(this))
@@ -91,22 +91,22 @@ class MineFragment : BaseBindingFragment<FragmentBannerBinding, BookReadViewMode
         mBinding.ivBack.setClick(listener = CloseClickListener(this))
         // All five header views open the same profile action through one shared listener.
         listOf(mBinding.header, mBinding.tvUserName, mBinding.tvUserId, mBinding.edit, mBinding.login)
-            .setClicks(listener = ProfileClickListener(this))
+            .onClickDebounce(block = ProfileClickListener(this))
 
         mBinding.inboxLayout.setClick(listener = InboxClickListener(this))
         mBinding.passcardLayout.setClick(listener = PassCardClickListener(this))
 
-        mBinding.onlineService.setClick(listener = AdjustEventType)
-        mBinding.setting.setClick(listener = AnalyticsTracker(this))
+        mBinding.onlineService.setClick(listener = AdjustEventType.INSTANCE)
+        mBinding.setting.setClick(listener = SettingsClickListener(this))
         mBinding.feedback.setClick(listener = FeedbackClickListener(this))
         mBinding.followUsLayout.setClick(listener = FollowUsClickListener(this))
         mBinding.contactUs.setClick(listener = ContactUsClickListener(this))
     }
 
     override fun loadData() {
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // Initial data goes through the fragment's own view model, unlike the per-resume load
         // above.
-        viewModel.launch(LaunchBlock(viewModel))
+        viewModel.launch(FetchBannerLambda(viewModel))
     }
 }

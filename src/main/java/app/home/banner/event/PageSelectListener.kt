@@ -23,7 +23,7 @@ class PageSelectListener(val fragment: MineFragment) : OnPageChangeListener {
             if (fragment.isResumed) {
                 // The cast and getData can throw, and the catch below drops any such failure
                 // without reporting.
-                val data = (fragment.bannerAdapter.value as ImageBannerAdapter).getData(position)
+                val data = fragment.bannerAdapter.getData(position)
                 val bookId = data.id
                 if (bookId != null) {
                     UserBehaviorReport.showReport(bookId.toInt(), 1, false)

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Pass card
 public final class PassCardClickListener implements View.OnClickListener {
-    public final AutoUnlockSuspend owner;
+    public final MineFragment owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = owner;
-        int i = AutoUnlockSuspend.DEFAULT_TYPE;
+        int i = MineFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // showForceLogin returns true when it has taken over the flow, such as by prompting login.
         // In that case the pass card history page is not opened.
@@ -27,7 +27,7 @@ public final class PassCardClickListener implements View.OnClickListener {
         }
     }
 
-    public PassCardClickListener(AutoUnlockSuspend owner) {
+    public PassCardClickListener(MineFragment owner) {
         this.owner = owner;
     }
 }

@@ -14,36 +14,36 @@ import app.ui.binding.AbstractMainBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ktx.view.ViewExtKt;
+import core.ext.ViewExtKt;
 
 // 用户信息更新 - 头像、昵称、用户id、登录按钮、编辑按钮
 public final class UserInfoObserver implements Observer {
-    public final AutoUnlockSuspend owner;
+    public final MineFragment owner;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        AutoUnlockSuspend fragment = owner;
+        MineFragment fragment = owner;
         LB user = (LB) obj;
-        int i = AutoUnlockSuspend.DEFAULT_TYPE;
+        int i = MineFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 绑定头像、昵称、UserID
-        RoundedImageView header = ((AbstractMainBinding2) fragment.getBinding()).avatarImage;
+        RoundedImageView header = ((AbstractMainBinding2) fragment.getBinding()).header;
         Intrinsics.checkNotNullExpressionValue(header, "mBinding.header");
         ImageLoaderKt.loadAvatar(header, user.getAvatar());
-        ((AbstractMainBinding2) fragment.getBinding()).subtitleText.setText(user.getNickname());
-        ((AbstractMainBinding2) fragment.getBinding()).titleText.setText(Intrinsics.stringPlus("User ID:", Long.valueOf(user.getUserId())));
+        ((AbstractMainBinding2) fragment.getBinding()).tvUserName.setText(user.getNickname());
+        ((AbstractMainBinding2) fragment.getBinding()).tvUserId.setText(Intrinsics.stringPlus("User ID:", Long.valueOf(user.getUserId())));
         // 登录/编辑按钮显隐：游客显示登录，否则显示编辑
-        ShapeLinearLayout edit = ((AbstractMainBinding2) fragment.getBinding()).shapeLayoutOne;
+        ShapeLinearLayout edit = ((AbstractMainBinding2) fragment.getBinding()).edit;
         Intrinsics.checkNotNullExpressionValue(edit, "mBinding.edit");
         // Edit and login visibility are exact opposites, both read from isVisitorLogin at this
         // moment, so exactly one of them shows.
         ViewExtKt.setVisible(edit, !UserInfoProvider.INSTANCE.isVisitorLogin());
-        ShapeTextView login = ((AbstractMainBinding2) fragment.getBinding()).shapeText;
+        ShapeTextView login = ((AbstractMainBinding2) fragment.getBinding()).login;
         Intrinsics.checkNotNullExpressionValue(login, "mBinding.login");
         ViewExtKt.setVisible(login, UserInfoProvider.INSTANCE.isVisitorLogin());
     }
 
-    public UserInfoObserver(AutoUnlockSuspend owner) {
+    public UserInfoObserver(MineFragment owner) {
         this.owner = owner;
     }
 }

@@ -1,4 +1,4 @@
-package app.core.module.page.mine.event;
+package app.home.banner.event;
 
 import androidx.lifecycle.Observer;
 

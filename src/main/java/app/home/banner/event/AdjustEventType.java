@@ -1,4 +1,4 @@
-package app.core.module.page.mine.event;
+package app.home.banner.event;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.enums.ConversationIntent;
 import net.aihelp.init.AIHelpSupport;
 
-import app.core.module.common.provider.EventTracker;
+import app.web2app.provider.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +33,6 @@ public final class AdjustEventType implements View.OnClickListener {
         AIHelpSupport.showConversation(builder.build());
         // Logged after the conversation is opened, so the event is recorded even if the page is
         // dismissed at once.
-        EventTracker.logEvent$default(EventTracker.INSTANCE, null, 1);
+        EventTracker.INSTANCE.runCoroutine();
     }
 }

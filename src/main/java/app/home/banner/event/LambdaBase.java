@@ -1,10 +1,10 @@
-package app.core.module.page.mine.event;
+package app.home.banner.event;
 
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.module.page.viewmodel.ChapterLoadLaunchBlock;
+import app.library.request.RequestLambda;
 import app.library.request.MessageShareViewModel;
 
 import app.kotlinx.coroutines.CoroutineUtilsKt;
@@ -25,9 +25,9 @@ public final class LambdaBase implements Observer {
         String str = (String) obj;
         int defaultType = MineFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(mineFragment, "this$0");
-        MessageShareViewModel messageShareViewModel = mineFragment.getViewModel2();
+        MessageShareViewModel messageShareViewModel = mineFragment.getShareViewModel();
         // The block runs in the view model's own coroutine scope, so it is not tied to the
         // fragment's lifetime.
-        CoroutineUtilsKt.launchRequest(messageShareViewModel, new ChapterLoadLaunchBlock(messageShareViewModel));
+        CoroutineUtilsKt.launchRequest(messageShareViewModel, new RequestLambda(messageShareViewModel));
     }
 }
