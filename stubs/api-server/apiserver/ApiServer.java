@@ -116,6 +116,8 @@ public class ApiServer {
                 case "nc-novel-service/bookshelf/read/history/del": data = historyDel(user(token), body); break;
                 case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
                 case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
+                case "nc-novel-service/discover/banner": data = discoverBanners(); break;
+                case "nc-user-service/notify/list": data = notifyList(user(token), q); break;
                 case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
                 case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
                 case "nc-user-service/pay/getProductId": data = productIds(); break;
@@ -418,6 +420,53 @@ public class ApiServer {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("items", items);
         page.put("hasMore", offset + limit < rows.size());
+        return page;
+    }
+
+    /** The Me page's banners: one per catalogue book, opened by its book id (no cmd). */
+    List<Map<String, Object>> discoverBanners() {
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b[0]);
+            m.put("title", b[1]);
+            m.put("cover", "");
+            m.put("categoryName", ((String) b[4]).split(",")[0]);
+            banners.add(m);
+        }
+        return banners;
+    }
+
+    /** Per user (userId): the inbox messages sent to them, oldest first. */
+    final Map<Long, List<Map<String, Object>>> notifications = new ConcurrentHashMap<>();
+
+    /** Sends the user a message of pushMessageType type (0 notification, 1 message), as a push does. */
+    public void sendMessage(long userId, int type, String title, String content) {
+        List<Map<String, Object>> list = notifications.computeIfAbsent(userId, k -> Collections.synchronizedList(new ArrayList<>()));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", list.size() + 1);
+        m.put("notifyTitle", title);
+        m.put("notifyContent", content);
+        m.put("notifyTime", System.currentTimeMillis());
+        m.put("link", "");
+        m.put("cover", "");
+        m.put("pushMessageType", type);
+        list.add(m);
+    }
+
+    /** The user's messages of one type sent after timeStamp, newest first, a page of limit from offset; unreadCount counts them all. */
+    Object notifyList(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        int type = Integer.parseInt(q.getOrDefault("pushMessageType", "0"));
+        long since = Long.parseLong(q.getOrDefault("timeStamp", "0"));
+        int limit = Integer.parseInt(q.getOrDefault("limit", "100"));
+        int offset = Integer.parseInt(q.getOrDefault("offset", "0"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : new ArrayList<>(notifications.getOrDefault(u.get("userId").getAsLong(), List.of())))
+            if ((Integer) m.get("pushMessageType") == type && (Long) m.get("notifyTime") > since) found.add(0, m);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("unreadCount", found.size());
+        page.put("items", found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size())));
         return page;
     }
 
