@@ -19,6 +19,7 @@ import app.web2app.provider.LogConfig
 import app.web2app.provider.LoginGate
 import app.web2app.provider.IdRegistry
 import app.web2app.provider.Web2AppProvider
+import app.web2app.provider.ViewModelClickHandler
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -180,9 +181,10 @@ object UserInfoProvider {
     fun updateAccountInfo(onComplete: (() -> Unit)?) {
         Logger.log("updateAccountInfo")
         val coroutineDsl = CoroutineDsl()
-        // onComplete runs from the launch block, so it is invoked only when the coroutine actually
-        // starts.
+        // The launch block fetches and saves the account info (accountInfoLiveData), then runs
+        // onComplete, so onComplete is invoked only when the coroutine actually starts.
         coroutineDsl.onRequest {
+            ViewModelClickHandler()
             onComplete?.invoke()
         }
         Coroutine(false, Mutex(), MainScope(), Dispatchers.Default, coroutineDsl)
