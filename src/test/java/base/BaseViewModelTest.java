@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import java.util.Arrays;
 import java.util.HashSet;
 import kotlin.Unit;
@@ -40,6 +41,8 @@ public class BaseViewModelTest {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
         .putString("LAST_VERSION_NAME", "1.0.0").putInt("LAST_VERSION_CODE", 1).commit();
     ARouter.init(app);
+    // blankj's Utils keeps the first Application it saw (an earlier test's); navigation starts from it
+    Utils.init(app);
   }
 
   @Test
