@@ -16,6 +16,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -96,6 +102,9 @@ public class ApiServer {
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
                     data = profile(u); break;
+                case "nc-user-service/common/aliyun/fileUrl": data = resourceZipUrl(ex); break;
+                case "nc-user-service/web2app/get/ipAddress": data = ex.getRemoteAddress().getAddress().getHostAddress(); break;
+                case "nc-user-service/web2app/get/landingPage": data = landingPage(body); break;
                 case "nc-novel-service/book/V2/download":
                     data = download(ex, q);
                     if (!(data instanceof Integer)) readBook(user(token), q);
@@ -196,28 +205,42 @@ public class ApiServer {
         return p;
     }
 
-    /** A product that Google Play sells; the catalogue starts empty. */
-    public void addProduct(String productId, boolean supportSubs) { products.put(productId, supportSubs); }
+    /** The images the app loads from files/drawable/ (name -> solid colour), zipped as the resource package. */
+    final Map<String, Integer> images = new LinkedHashMap<>(Map.of(
+        "icon_home_library_selected", 0xFFFF6A00, "icon_home_library_normal", 0xFF9E9E9E,
+        "icon_home_featured_selected", 0xFFFF6A00, "icon_home_featured_normal", 0xFF9E9E9E));
 
-    /** Only a test's own call marks an order paid; nothing in the server does. */
-    public void markPaid(String orderId) { orders.get(orderId).addProperty("state", 2); }
-
-    List<Map<String, Object>> productIds() {
-        List<Map<String, Object>> list = new ArrayList<>();
-        products.forEach((id, subs) -> list.add(Map.of("productId", id, "supportSubs", subs)));
-        return list;
+    /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
+    String resourceZipUrl(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (Map.Entry<String, Integer> e : images.entrySet()) {
+                BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+                Graphics2D g = img.createGraphics();
+                g.setColor(new Color(e.getValue(), true));
+                g.fillOval(4, 4, 40, 40);
+                g.dispose();
+                zip.putNextEntry(new ZipEntry("drawable/" + e.getKey() + ".webp"));
+                ImageIO.write(img, "png", zip);
+                zip.closeEntry();
+            }
+        }
+        files.put("res.zip", out.toByteArray());
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/res.zip";
     }
 
-    String createOrder(Map<String, String> q) {
-        JsonObject o = new JsonObject();
-        String orderId = "GP" + UUID.randomUUID().toString().replace("-", "");
-        o.addProperty("productId", q.getOrDefault("vo", ""));
-        o.addProperty("chargeType", q.getOrDefault("chargeType", ""));
-        o.addProperty("productType", q.getOrDefault("productType", ""));
-        o.addProperty("paymentType", q.getOrDefault("paymentType", ""));
-        o.addProperty("state", 0);
-        orders.put(orderId, o);
-        return orderId;
+    /** Web landing-page visits by device uuid (the web side records them; none reach this stand-in). */
+    final Map<String, JsonObject> landingVisits = new ConcurrentHashMap<>();
+
+    /** The visit recorded for one of the device's uuids, else the uuids with no event. */
+    JsonObject landingPage(JsonObject body) {
+        JsonObject rd = new JsonObject();
+        rd.add("uuidList", body.has("uuidList") ? body.get("uuidList") : new com.google.gson.JsonArray());
+        for (com.google.gson.JsonElement uuid : rd.getAsJsonArray("uuidList")) {
+            JsonObject visit = landingVisits.get(uuid.getAsString());
+            if (visit != null) return visit;
+        }
+        return rd;
     }
 
     /** The outside payment page's URL for the order (Patrick or SpongeBob); the order stays unpaid. */
@@ -227,15 +250,6 @@ public class ApiServer {
         if (o == null) return null;
         o.addProperty("payWay", way);
         return "http://" + ex.getRequestHeaders().getFirst("Host") + "/checkout/" + way + "?orderId=" + orderId;
-    }
-
-    /** Takes the purchase token for the order (cid); the order waits for payment, it is not paid here. */
-    boolean verifyGooglePay(JsonObject b) {
-        JsonObject o = orders.get(b.has("cid") ? b.get("cid").getAsString() : "");
-        if (o == null) return false;
-        o.addProperty("purchaseToken", b.get("purchaseToken").getAsString());
-        if (o.get("state").getAsInt() == 0) o.addProperty("state", 1);
-        return true;
     }
 
     JsonObject user(String token) {
@@ -464,6 +478,39 @@ public class ApiServer {
         if (!claimedTasks.computeIfAbsent(u.get("userId").getAsLong(), k -> ConcurrentHashMap.newKeySet()).add(taskId)) return List.of();
         u.addProperty("bonus", u.get("bonus").getAsInt() + LOGIN_AWARD);
         return List.of(award(LOGIN_AWARD));
+    }
+
+    /** A product that Google Play sells; the catalogue starts empty. */
+    public void addProduct(String productId, boolean supportSubs) { products.put(productId, supportSubs); }
+
+    /** Only a test's own call marks an order paid; nothing in the server does. */
+    public void markPaid(String orderId) { orders.get(orderId).addProperty("state", 2); }
+
+    List<Map<String, Object>> productIds() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        products.forEach((id, subs) -> list.add(Map.of("productId", id, "supportSubs", subs)));
+        return list;
+    }
+
+    String createOrder(Map<String, String> q) {
+        JsonObject o = new JsonObject();
+        String orderId = "GP" + UUID.randomUUID().toString().replace("-", "");
+        o.addProperty("productId", q.getOrDefault("vo", ""));
+        o.addProperty("chargeType", q.getOrDefault("chargeType", ""));
+        o.addProperty("productType", q.getOrDefault("productType", ""));
+        o.addProperty("paymentType", q.getOrDefault("paymentType", ""));
+        o.addProperty("state", 0);
+        orders.put(orderId, o);
+        return orderId;
+    }
+
+    /** Takes the purchase token for the order (cid); the order waits for payment, it is not paid here. */
+    boolean verifyGooglePay(JsonObject b) {
+        JsonObject o = orders.get(b.has("cid") ? b.get("cid").getAsString() : "");
+        if (o == null) return false;
+        o.addProperty("purchaseToken", b.get("purchaseToken").getAsString());
+        if (o.get("state").getAsInt() == 0) o.addProperty("state", 1);
+        return true;
     }
 
     /** Chapter 3 is locked (code 5003022); the others give the encrypted ChapterFileInfo. */
