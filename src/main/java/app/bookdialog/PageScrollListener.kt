@@ -11,7 +11,7 @@ import app.menu.PageRecyclerView.PageTouchListener
 import app.reader.config.ReaderConfig
 import app.reader.config.ReadingPreferences
 import app.reader.page.animation.PageAnimation
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import androidx.core.os.bundleOf
 
 /**
  * Routes reader taps and flings to the pager according to its page mode: 4 jumps, 0 scrolls
@@ -20,7 +20,7 @@ import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u6
 class PageScrollListener(
         private val pager: PageRecyclerView,
         context: Context
-) : PageTouchListener(context) {
+) : PageTouchListener(pager, context) {
 
     override fun onPreviousTap(view: View, page: Int) {
         // On the first page there is no previous page, so the event goes to the page listener as a
@@ -33,12 +33,12 @@ class PageScrollListener(
             } else if (pager.pageMode == 1) {
                 // Mode 1 assumes a snap layout manager is set; the double bang throws otherwise.
                 val layoutManager = pager.snapLayoutManager!!
-                if (layoutManager.pagerView.hasPreviousPage()) {
+                if (layoutManager.recyclerView.hasPreviousPage()) {
                     val startX = ScreenUtils.getScreenWidth()
                     val startY = ScreenUtils.getScreenHeight() / 2f
-                    layoutManager.pageDragger.scrollToPageWithOffset(startX, startY)
-                    layoutManager.pageDragger.scrollToPage(startX, startY)
-                    layoutManager.pageDragger.setupSnapLayout(PageAnimation.Direction.pre)
+                    layoutManager.pageDragger.resetTouch(startX.toFloat(), startY)
+                    layoutManager.pageDragger.updateTouch(startX.toFloat(), startY)
+                    layoutManager.pageDragger.setDirection(PageAnimation.Direction.pre)
                     layoutManager.requestLayout()
                     // Offsets must be read after the snap layout is set up and laid out, so the
                     // animation starts from the new drag position.
@@ -60,7 +60,7 @@ class PageScrollListener(
                     ) {
                         layoutManager.settleAnimator?.addUpdateListener(
                                 ScaleAnimatorUpdateListener(
-                                        layoutManager, startX,
+                                        layoutManager, startX.toFloat(),
                                         startY
                                 )
                         )
@@ -94,8 +94,8 @@ class PageScrollListener(
         // The center tap is consumed only when the book's page flag is on; returning false leaves
         // it to other handling.
         return if (ReadingPreferences.getPageFlag(pager.mBookId)) {
-            val args = StringUtils.toBundle(
-                    "speed", ReaderConfig.Holder.instance.speed
+            val args = bundleOf(
+                    "speed" to ReaderConfig.ReaderConfigHolder.instance.scrollSpeed
             )
             val dialog = ScrollSpeedDialog()
             dialog.arguments = args
@@ -124,15 +124,15 @@ class PageScrollListener(
 
                 1 -> {
                     val layoutManager = pager.snapLayoutManager!!
-                    if (layoutManager.pagerView.hasNextPage()) {
+                    if (layoutManager.recyclerView.hasNextPage()) {
                         // This first offset read has its result ignored; the offsets used below
                         // are read again after layout.
                         layoutManager.getDragOffsets(true)
                         val startX = ScreenUtils.getScreenWidth()
                         val startY = ScreenUtils.getScreenHeight() / 2f
-                        layoutManager.pageDragger.scrollToPageWithOffset(startX, startY)
-                        layoutManager.pageDragger.scrollToPage(startX, startY)
-                        layoutManager.pageDragger.setupSnapLayout(PageAnimation.Direction.next)
+                        layoutManager.pageDragger.resetTouch(startX.toFloat(), startY)
+                        layoutManager.pageDragger.updateTouch(startX.toFloat(), startY)
+                        layoutManager.pageDragger.setDirection(PageAnimation.Direction.next)
                         layoutManager.requestLayout()
                         val offsets = layoutManager.getDragOffsets(false)
                         layoutManager.startX = offsets[0].toFloat()
@@ -183,7 +183,7 @@ class PageScrollListener(
     /**
      * A menu tap is reported as reaching the end, and only when a page listener is set.
      */
-    override fun onMenuTap(view: View?, page: Int) {
+    override fun onMenuTap(view: View, page: Int) {
         if (pager.onPageEventListener != null) pager.onPageEventListener!!.onReachEnd()
     }
 }

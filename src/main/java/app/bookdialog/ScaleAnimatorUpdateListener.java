@@ -21,8 +21,8 @@ public final class ScaleAnimatorUpdateListener implements ValueAnimator.Animator
         float floatValue = (Float) valueAnimator.getAnimatedValue();
         // Scale is the animated value times factor, e.g. 0.5 × 1.2 = 0.6; the second value passes
         // through unchanged.
-        this.layoutManager.dragScaler.setScale(this.factor * floatValue, this.secondValue);
+        this.layoutManager.pageDragger.updateTouch(this.factor * floatValue, this.secondValue);
         // postInvalidate queues a redraw and can also be called off the UI thread.
-        this.layoutManager.targetView.postInvalidate();
+        this.layoutManager.recyclerView.postInvalidate();
     }
 }

@@ -2,7 +2,7 @@ package app.bookdialog;
 
 import android.animation.ValueAnimator;
 
-import app.menu.SliderTouchListener;
+import app.menu.SwipePageLayoutManager.SliderTouchListener;
 import app.menu.SwipePageLayoutManager;
 import java.util.Objects;
 
@@ -39,8 +39,8 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
                 i5 = sk.pageDragger.maxOffset * -1;
                 if (i3 != i5) {
                     i3 = i5;
-                    sk.pageDragger.setPosition(i3, i4);
-                    touchListener.layoutManager.pagerView.postInvalidate();
+                    sk.pageDragger.updateTouch(i3, i4);
+                    touchListener.layoutManager.recyclerView.postInvalidate();
                     return;
                 }
             }
@@ -51,7 +51,7 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
                 }
             }
         }
-        sk.pageDragger.setPosition(i3, i4);
-        touchListener.layoutManager.pagerView.postInvalidate();
+        sk.pageDragger.updateTouch(i3, i4);
+        touchListener.layoutManager.recyclerView.postInvalidate();
     }
 }

@@ -8,7 +8,8 @@ import app.common.ext.setDebouncedClick as setOnSingleClick
 import app.image.getColor
 import app.image.getDrawable
 import app.reader.config.ReadingPreferences
-import app.ui.databinding.layouts.DialogScrollSpeedSetterBinding
+import app.ui.binding.SeekBarBaseBinding as DialogScrollSpeedSetterBinding
+import com.dalvidor.stories.R
 
 /**
  * 自动滚动速度调节对话框
@@ -29,7 +30,7 @@ class ScrollSpeedDialog :
     /** 确定回调，参数为当前速度值 */
     var confirmCallback: ((Int) -> Unit)? = null
 
-    override fun isFullScreen(): Boolean = false
+    override fun isFullscreen(): Boolean = false
 
     override fun isCancelable(): Boolean = true
 
@@ -51,7 +52,7 @@ class ScrollSpeedDialog :
         })
 
         // 取消按钮
-        binding.tvExit.setOnSingleClick {
+        binding.mSecondaryButton.setOnSingleClick {
             // Dismiss comes before the callback in both buttons, so a callback that reopens a
             // dialog does not race this one's dismissal.
             dismiss()
@@ -59,7 +60,7 @@ class ScrollSpeedDialog :
         }
 
         // 确定按钮
-        binding.tvClaim.setOnSingleClick {
+        binding.mPrimaryButton.setOnSingleClick {
             // Confirming passes the current value even when the user never moved the slider, in
             // which case it is the starting value.
             dismiss()
@@ -72,31 +73,31 @@ class ScrollSpeedDialog :
             binding.mLayout.shapeDrawableBuilder.setSolidColor(getColor(R.color.reading_theme_card_bg)).intoBackground()
             binding.mValueText.setTextColor(getColor(R.color.reading_theme_text))
             binding.mLabel.setTextColor(getColor(R.color.reading_theme_text))
-            binding.tvExit.shapeDrawableBuilder
+            binding.mSecondaryButton.shapeDrawableBuilder
                 .setSolidColor(getColor(R.color.reading_theme_toolbar_bg))
                 .setStrokeColor(getColor(R.color.reading_theme_text_hint))
                 .setStrokeWidth(dpToPx(1))
                 .intoBackground()
-            binding.tvExit.setTextColor(getColor(R.color.reading_theme_text_hint))
-            binding.tvClaim.shapeDrawableBuilder
+            binding.mSecondaryButton.setTextColor(getColor(R.color.reading_theme_text_hint))
+            binding.mPrimaryButton.shapeDrawableBuilder
                 .setGradientColors(intArrayOf(getColor(R.color.primary_blue), getColor(R.color.primary_accent)))
                 .intoBackground()
-            binding.tvClaim.setTextColor(getColor(R.color.white))
+            binding.mPrimaryButton.setTextColor(getColor(R.color.white))
             binding.mSeekBar.progressDrawable = getDrawable(R.drawable.seekbar_style_light)
         } else {
             binding.mLayout.shapeDrawableBuilder.setSolidColor(getColor(R.color.reading_theme_dialog_bg)).intoBackground()
             binding.mValueText.setTextColor(getColor(R.color.text_sub))
             binding.mLabel.setTextColor(getColor(R.color.text_sub))
-            binding.tvExit.shapeDrawableBuilder
+            binding.mSecondaryButton.shapeDrawableBuilder
                 .setSolidColor(getColor(R.color.reading_theme_toolbar_bg))
                 .setStrokeWidth(dpToPx(1))
                 .setStrokeColor(getColor(R.color.bg_main))
                 .intoBackground()
-            binding.tvExit.setTextColor(getColor(R.color.bg_main))
-            binding.tvClaim.shapeDrawableBuilder
+            binding.mSecondaryButton.setTextColor(getColor(R.color.bg_main))
+            binding.mPrimaryButton.shapeDrawableBuilder
                 .setGradientColors(intArrayOf(getColor(R.color.primary_blue), getColor(R.color.primary_accent)))
                 .intoBackground()
-            binding.tvClaim.setTextColor(getColor(R.color.white))
+            binding.mPrimaryButton.setTextColor(getColor(R.color.white))
             binding.mSeekBar.progressDrawable = getDrawable(R.drawable.seekbar_style)
         }
     }

@@ -3,7 +3,7 @@ package app.bookdialog;
 import android.animation.ValueAnimator;
 
 import app.menu.SwipePageLayoutManager;
-import app.tracker.activity.ActivityTracker;
+import com.blankj.utilcode.util.ScreenUtils;
 import java.util.Objects;
 
 /**
@@ -22,7 +22,7 @@ public final class SliderAnimatorListener implements ValueAnimator.AnimatorUpdat
         Objects.requireNonNull(sk);
         // Position is start delta times fraction plus origin; y is anchored at half the top
         // margin, e.g. margin 80 gives a base of 40.
-        sk.pageDragger.setPosition((int) ((((float) sk.startX) * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) sk.downX)), (int) ((((float) sk.startY) * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) (ActivityTracker.getTopMargin() / 2))));
-        sk.pagerView.postInvalidate();
+        sk.pageDragger.updateTouch((int) ((((float) sk.startX) * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) sk.downX)), (int) ((((float) sk.startY) * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) (ScreenUtils.getScreenHeight() / 2))));
+        sk.recyclerView.postInvalidate();
     }
 }

@@ -14,7 +14,7 @@ class SpeedChangeListener(
     override fun invoke(speed: Int) {
         // The in-memory config is updated before the persisted value and before auto read is
         // restarted, so the restart picks up the new speed.
-        ReaderConfig.getInstance().scrollSpeed = speed
+        ReaderConfig.ReaderConfigHolder.instance.scrollSpeed = speed
         SharedPrefsHelper.getInstance().putInt("scrollSpeed", speed)
         reader.setAutoReadEnabled(reader.mBookId, true)
     }

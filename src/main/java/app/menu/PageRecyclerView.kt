@@ -8,10 +8,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.LifecycleObserver
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.app.databinding.FennoLin
+import app.common.timer.IntervalTimer as FennoLin
 import app.datastore.utils.ErrorCodeHandler
 import app.kotlinx.coroutines.launchSafely
 import app.reader.page.animation.PageAnimation
@@ -47,10 +48,10 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
     var mBookId = 0  // 书籍ID
 
     // ========== 布局尺寸 ==========
-    private var availableHeight = 0              // 可用高度
-    private var navigationBarHeight = 0          // 导航栏高度
-    private var topPadding = 0                   // 页面宽度
-    private var topMargin = 0                    // 顶部边距
+    @JvmField var availableHeight = 0              // 可用高度
+    @JvmField var navigationBarHeight = 0          // 导航栏高度
+    @JvmField var topPadding = 0                   // 页面宽度
+    @JvmField var topMargin = 0                    // 顶部边距
     private var bottomMargin = 0                 // 底部边距
 
     // ========== 滚动相关 ==========
@@ -64,8 +65,8 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
     var lastSelectedPosition = 0         // 最后选中的页面位置
 
     // ========== 布局管理器 ==========
-    private var pageLayoutManager: BasePageLayoutManager? = null
-    private var snapLayoutManager: SwipePageLayoutManager? = null
+    private var pageLayoutManager: LinearLayoutManager? = null
+    var snapLayoutManager: SwipePageLayoutManager? = null
 
     // ========== 触摸和滚动事件 ==========
     private var touchListener: PageTouchListener? = null
@@ -102,7 +103,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
     /**
      * 触摸事件监听：手势响应逻辑（中间、上下左右点击、滑动）
      */
-    abstract inner class PageTouchListener(context: Context) : OnItemTouchListener {
+    abstract class PageTouchListener(private val view: PageRecyclerView, context: Context) : OnItemTouchListener {
         /**
          * 点击回调，返回 true 表示已处理
          */
@@ -138,21 +139,21 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
          */
         private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-                this@PageRecyclerView.findChildViewUnder(e1.x, e1.y)?.let { view ->
-                    val position = this@PageRecyclerView.getChildAdapterPosition(view)
-                    if (2 == this@PageRecyclerView.mPageMode) {
+                this@PageTouchListener.view.findChildViewUnder(e1.x, e1.y)?.let { view ->
+                    val position = this@PageTouchListener.view.getChildAdapterPosition(view)
+                    if (2 == this@PageTouchListener.view.mPageMode) {
                         val yDiff = abs(e1.y - e2.y)
                         val xDiff = abs(e1.x - e2.x)
                         // In mode 2 a fling that is more horizontal than vertical leaves
                         // flingForward unchanged, so the direction from the previous gesture or
                         // tap is reused.
                         if (yDiff > xDiff) {
-                            flingForward = e1.y > e2.y
+                            this@PageTouchListener.view.flingForward = e1.y > e2.y
                         }
                     } else {
-                        flingForward = e1.x > e2.x
+                        this@PageTouchListener.view.flingForward = e1.x > e2.x
                     }
-                    if (flingForward) {
+                    if (this@PageTouchListener.view.flingForward) {
                         onFlingForward(view, position)
                     } else {
                         onFlingBackward(view, position)
@@ -164,7 +165,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
             /**
              * 点击时按区域（上一页/下一页/中间）触发对应回调
              */
-            override fun onSingleTapUp(e: MotionEvent): Boolean {
+            override fun onSingleTapUp(e: MotionEvent): Boolean { with(this@PageTouchListener.view) {
                 findChildViewUnder(e.x, e.y)?.let { view ->
                     val holder = getChildViewHolder(view)
                     val basePageViewHolder = holder as PageAdapter.BasePageViewHolder
@@ -191,7 +192,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
                     }
                 }
                 return super.onSingleTapUp(e)
-            }
+            } }
         })
 
         override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -249,13 +250,13 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
             }
         }
         navigationBarHeight = navBarHeight
-        this.mPageMode = ReadingPreferences.pageMode
+        this.mPageMode = ReadingPreferences.getPageMode()
         this.snapHelper = PagerSnapHelper()
         // Sizes must be computed before the layout manager branch below, because PageLoader and
         // SwipePageLayoutManager read topPadding and availableHeight.
         this.updateLayoutSizes(this.mPageMode)
         if (this.mPageMode != 1) {
-            this.pageLayoutManager = object : BasePageLayoutManager(context) {
+            this.pageLayoutManager = object : LinearLayoutManager(context) {
                 override fun canScrollHorizontally(): Boolean {
                     return 4 != this@PageRecyclerView.mPageMode  // 模式 4 下禁用横向滚动
                 }
@@ -336,15 +337,15 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
                 removeAllUpdateListeners()
                 removeAllListeners()
             }
-            pagerView?.removeOnItemTouchListener(touchListener)
+            recyclerView?.removeOnItemTouchListener(touchListener)
             touchListener = null
-            pagerView = null
+            recyclerView = null
             pageDragger = null
         }
         snapLayoutManager = null
 
         if (pageLayoutManager == null) {
-            pageLayoutManager = object : BasePageLayoutManager(context) {
+            pageLayoutManager = object : LinearLayoutManager(context) {
                 override fun canScrollHorizontally(): Boolean {
                     return 4 != this@PageRecyclerView.mPageMode
                 }
@@ -449,7 +450,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
      * 停止自动滚动
      */
     fun stopAutoRead() {
-        scrollInterval?.dispose()
+        scrollInterval?.release()
         scrollInterval = null
         stopScroll()
     }
@@ -583,10 +584,10 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
         if (mPageMode == 1) {
             val callback = dispatchDrawCallBack
             if (callback != null) {
-                val target = (callback as ViewHolderCallback).target
+                val target = (callback as ViewHolderCallback).layoutManager
                 val pageDragger = target.pageDragger!!
-                val currentView = target.currentPageView
-                val previousView = target.previousPageView
+                val currentView = target.current
+                val previousView = target.previous
                 if (currentView != null && previousView != null) {
                     // Both directions draw the same layers in the same order, prepare, page,
                     // effect, foreground, background, with current and previous views swapped.

@@ -5,14 +5,14 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.book.background.HelpDialog.getPaint
-import app.book.background.HelpDialog.startX
-import app.book.background.HelpDialog.textSizeFactor
+import app.book.background.ReadPaintManager.getPaint
+import app.book.background.ReadPaintManager.headerSize as startX
+import app.book.background.ReadPaintManager.textSize as textSizeFactor
 import app.model.ChapterItem
 import app.model.TextLine
 
 /**
- * Draws the lines of a ChapterItem using the shared paints and startX from HelpDialog.
+ * Draws the lines of a ChapterItem using the shared paints and startX from ReadPaintManager.
  */
 class TextPageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : View(context, attrs, defStyleAttr) {
@@ -65,8 +65,8 @@ class TextPageView @JvmOverloads constructor(context: Context, attrs: AttributeS
                             // untouched for other lines.
                             val textPaint1 = Paint(getPaint(it.isTitle))
                             val textPaint2 = Paint(getPaint(it.isTitle))
-                            textPaint1.textSize = textSizeFactor * 2
-                            textPaint2.textSize = textSizeFactor.times(1)
+                            textPaint1.textSize = textSizeFactor * 2f
+                            textPaint2.textSize = textSizeFactor.times(1f)
                             canvas.drawText(indentedSpace.toString(), startX.toFloat(), canvasY, textPaint2)
                             canvas.drawText(
                                 c.toString(),

@@ -3,7 +3,7 @@ package app.book.background
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextUtils
-import app.ClickLogger.databinding.databinding.FileIO
+import com.blankj.utilcode.util.FileIOUtils as FileIO
 import app.ClickLogger.databinding.databinding.Logger
 import app.datastore.utils.AesDecryptor
 import app.model.ChapterItem
@@ -37,7 +37,7 @@ object PageLoader {
      */
     @Synchronized
     fun isChapterCached(bookId: Int, chapter: ChapterUnlock): Boolean {
-        val fileName = HashUtil.hash(chapter.name)
+        val fileName = HashUtil.md5(chapter.name)
         val filePath = "$bookId-${chapter.chapter}-$fileName"
         val dir = File(ActivityTracker.getApp().cacheDir.path + File.separator + "books_encrypt")
         val file = File(dir, filePath)
@@ -89,7 +89,7 @@ object PageLoader {
     }
 
     fun getCachedChapterContent(bookId: Int, chapter: ChapterUnlock): String? {
-        val fileName = HashUtil.hash(chapter.name)
+        val fileName = HashUtil.md5(chapter.name)
         val filePath = "$bookId-${chapter.chapter}-$fileName"
         val file = File(ActivityTracker.getApp().cacheDir.path + File.separator + "books_encrypt", filePath)
         if (!file.exists()) {
@@ -129,12 +129,12 @@ object PageLoader {
     }
 
     fun getChapterReader(bookId: Int, chapter: ChapterUnlock): BufferedReader? {
-        val fileName = BookDownloadManager.getChapterFileName(
+        val fileName = BookDownloadManager.chapterFileName(
             chapter.name,
             bookId.toString(),
             chapter.chapter
         )
-        val file = File(BookDownloadManager.getBookDir(), fileName)
+        val file = File(BookDownloadManager.booksEncryptDir, fileName)
         if (!file.exists()) {
             Logger.logError("文件不存在:${file.absolutePath}")
             return null
@@ -145,8 +145,8 @@ object PageLoader {
         // A blank file is deleted from both the book directory and the temp directory, and null is
         // returned.
         if(fileContent.isNullOrBlank()){
-            FileUtils.deleteRecursive("${BookDownloadManager.getBookDir()}/$fileName")
-            FileUtils.deleteRecursive("${BookDownloadManager.getTempDir()}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.booksEncryptDir}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.encryptFilesDir}/$fileName")
             Logger.log("PageLoader 解密之前文本为空,删除本地书籍")
             return null
         }
@@ -160,8 +160,8 @@ object PageLoader {
             }
             // Content that fails decryption and contains NUL runs is deleted from both
             // directories, the same as a blank file.
-            FileUtils.deleteRecursive("${BookDownloadManager.getBookDir()}/$fileName")
-            FileUtils.deleteRecursive("${BookDownloadManager.getTempDir()}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.booksEncryptDir}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.encryptFilesDir}/$fileName")
             Logger.logError("PageLoader 解密之后数据为空，删除本地书籍")
             return null
         }
@@ -177,25 +177,25 @@ object PageLoader {
         showTitle: Boolean
     ): MutableList<ChapterItem> {
         val pageMode = ReadingPreferences.getPageMode()
-        val textSize = HelpDialog.textPaint.textSize
-        val fm = HelpDialog.paint.fontMetrics
+        val textSize = ReadPaintManager.primaryPaint.textSize
+        val fm = ReadPaintManager.secondaryPaint.fontMetrics
         var lineHeight = fm.descent - fm.ascent
         // If the font metrics give no height, the text size is used as the line height, so the
         // overflow check still moves forward.
-        if (lineHeight <= 0f) lineHeight = HelpDialog.paint.textSize
+        if (lineHeight <= 0f) lineHeight = ReadPaintManager.secondaryPaint.textSize
         var totalHeight = 30f
         // The extra top margin applies only in page mode 2 and only after the first chapter.
         if (pageMode == 2 && chapter.chapter > 1) {
-            totalHeight += HelpDialog.chapterTopMargin
+            totalHeight += ReadPaintManager.lineSpacing
         }
         // The padding is removed from both sides, so for example a width of 1080 with padding 40
         // leaves 1000 per line.
-        val maxLineWidth = pageWidth - HelpDialog.horizontalPadding * 2
+        val maxLineWidth = pageWidth - ReadPaintManager.headerSize * 2
         var pageLines = mutableListOf<TextLine>()
         val title: String = chapter.name
         val staticLayoutTitle = StaticLayout(
             title,
-            HelpDialog.textPaint,
+            ReadPaintManager.primaryPaint,
             maxLineWidth,
             Layout.Alignment.ALIGN_NORMAL,
             0f,
@@ -211,9 +211,9 @@ object PageLoader {
             pageLines.add(textLine)
             // Title lines advance by titleSpacing plus the text size, not by the body lineHeight.
             // The last title line also adds the bottom margin and 30dp.
-            totalHeight += HelpDialog.titleSpacing + textSize
+            totalHeight += ReadPaintManager.offsetY + textSize
             if (index == staticLayoutTitle.lineCount - 1) {
-                totalHeight += HelpDialog.titleBottomMargin + 30.dp
+                totalHeight += ReadPaintManager.lineHeight + 30.dp
             }
         }
         var text = ""
@@ -249,7 +249,7 @@ object PageLoader {
             text = "        " + text
             val paragraphLayout = StaticLayout(
                 text,
-                HelpDialog.paint,
+                ReadPaintManager.secondaryPaint,
                 maxLineWidth,
                 Layout.Alignment.ALIGN_NORMAL,
                 0f,
@@ -291,15 +291,15 @@ object PageLoader {
                 // Only the first line of the first non-blank paragraph is flagged.
                 // startHandleFirstChar keeps every later line unflagged.
                 if (firstChar.isNotEmpty() && !startHandleFirstChar) {
-                    textLine.firstCharFlag = true
+                    textLine.isFirstCharFlag = true
                     startHandleFirstChar = true
                 } else {
-                    textLine.firstCharFlag = false
+                    textLine.isFirstCharFlag = false
                 }
-                totalHeight += HelpDialog.lineSpacing + lineHeight
+                totalHeight += ReadPaintManager.indentSize + lineHeight
                 pageLines.add(textLine)
             }
-            totalHeight += HelpDialog.paragraphSpacing
+            totalHeight += ReadPaintManager.indentWidth
         }
         if (pageLines.size != 0) {
             val page = ChapterItem()

@@ -1,4 +1,4 @@
-package pageview;
+package app.menu;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.reader.page.animation.PageAnimation;
 import app.reader.page.animation.PageDragger;
-import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import app.ClickLogger.databinding.databinding.Logger;
-import tracking.activity.ActivityTracker;
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import app.bookdialog.ViewHolderCallback;
 import app.bookdialog.ScrollAnimatorListener;
@@ -24,10 +24,10 @@ import app.bookdialog.ScrollAnimatorListener;
  * a turn is in progress, the neighbour it reveals (previous). Touch handling decides the turn
  * direction and a ValueAnimator finishes the turn after the finger lifts.
  */
-public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
+public class SwipePageLayoutManager extends RecyclerView.LayoutManager {
 
     public final int spacer;
-    public final int pageHeight;
+    public final int viewHeight;
 
     public int downX = 0;
     public int thisX = 0;
@@ -45,8 +45,8 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
     public View previous;
     public View current;
     public PageRecyclerView recyclerView;
-    public ValueAnimator animator;
-    public RecyclerView.OnItemTouchListener listener2 = new MyListener();
+    public ValueAnimator settleAnimator;
+    public RecyclerView.OnItemTouchListener touchListener = new SliderTouchListener();
     public int touchSlop;
 
     /**
@@ -54,14 +54,14 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
      * instance should serve one PageRecyclerView. The width becomes spacer, which later splits
      * taps into left and right halves.
      */
-    public PageTurnLayoutManager(PageRecyclerView recyclerView, int width, int height) {
+    public SwipePageLayoutManager(PageRecyclerView recyclerView, int width, int height) {
         this.recyclerView = recyclerView;
         this.spacer = width;
-        this.pageHeight = height;
+        this.viewHeight = height;
         this.pageDragger = new PageDragger(width, height);
         this.recyclerView.setDispatchDrawCallBack(new ViewHolderCallback(this));
         this.touchSlop = ViewConfiguration.get(recyclerView.getContext()).getScaledTouchSlop();
-        this.recyclerView.addOnItemTouchListener(listener2);
+        this.recyclerView.addOnItemTouchListener(touchListener);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
      */
     public final int[] getDragOffsets(Boolean moving) {
         if (pageDragger != null) {
-            pageDragger.moving = moving;
+            pageDragger.isMoving = moving;
             return pageDragger.getDragOffsets();
         }
         return new int[]{0, 0};
@@ -160,11 +160,11 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
      */
     public void finishScroll() {
         try {
-            if (animator != null) {
-                animator.cancel();
+            if (settleAnimator != null) {
+                settleAnimator.cancel();
             }
             if (pageDragger != null) {
-                this.pageDragger.moving = true;
+                this.pageDragger.isMoving = true;
                 this.pageDragger.updateTouch(this.targetX, this.targetY);
             }
             recyclerView.postInvalidate();
@@ -174,7 +174,9 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    private class MyListener implements RecyclerView.OnItemTouchListener {
+    public class SliderTouchListener implements RecyclerView.OnItemTouchListener {
+
+        public final SwipePageLayoutManager layoutManager = SwipePageLayoutManager.this;
 
         public int pointerId = MotionEvent.INVALID_POINTER_ID;
         public int touchStartX;
@@ -200,14 +202,14 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
                     isNext = false;
                     // A new touch cancels an unfinished turn, and all per-gesture flags are reset
                     // so no state carries over from the previous gesture.
-                    if (animator != null) {
-                        animator.cancel();
+                    if (settleAnimator != null) {
+                        settleAnimator.cancel();
                     }
                     if (pageDragger != null) {
-                        pageDragger.moving = true;
+                        pageDragger.isMoving = true;
                     }
-                    float moveX = ActivityTracker.bottomMargin();
-                    float moveY = ActivityTracker.topMargin() / 2f;
+                    float moveX = ScreenUtils.getScreenWidth();
+                    float moveY = ScreenUtils.getScreenHeight() / 2f;
                     pageDragger.resetTouch(moveX, moveY);
                 }
                 break;
@@ -326,17 +328,17 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
                         // set. On release the turn then ends with no page change.
                         if (touchX - thisX > 0) {
                             isSettlings = true;
-                            pageDragger.moving = true;
+                            pageDragger.isMoving = true;
                         } else {
                             isSettlings = false;
-                            pageDragger.moving = false;
+                            pageDragger.isMoving = false;
                         }
                     } else {
                         if (touchX - thisX < 0) {
-                            pageDragger.moving = true;
+                            pageDragger.isMoving = true;
                             isSettlings = true;
                         } else {
-                            pageDragger.moving = false;
+                            pageDragger.isMoving = false;
                             isSettlings = false;
                         }
                     }
@@ -379,21 +381,21 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
                     // offsets.
                     targetX = touchX + startX;
                     targetY = touchY + startY;
-                    animator = ValueAnimator.ofFloat(0, 1);
-                    animator.setDuration(200);
-                    // A newly built animator has no listeners, so this branch always attaches the
+                    settleAnimator = ValueAnimator.ofFloat(0, 1);
+                    settleAnimator.setDuration(200);
+                    // A newly built settleAnimator has no listeners, so this branch always attaches the
                     // update and end listeners.
-                    if (animator.getListeners() == null || animator.getListeners().isEmpty()) {
+                    if (settleAnimator.getListeners() == null || settleAnimator.getListeners().isEmpty()) {
 
-                        animator.addUpdateListener(new ScrollAnimatorListener(this, touchX, touchY));
-                        animator.addListener(animationListener);
+                        settleAnimator.addUpdateListener(new ScrollAnimatorListener(this, touchX, touchY));
+                        settleAnimator.addListener(animationListener);
                     }
-                    animator.start();
+                    settleAnimator.start();
                 } else {
                     // In the blocked case the page snaps back and the listener is told the current
                     // position has settled.
-                    if (animator != null) {
-                        animator.end();
+                    if (settleAnimator != null) {
+                        settleAnimator.end();
                     } else if (pageDragger != null) {
                         pageDragger.updateTouch(0, 0);
                         pageDragger.resetTouch(0, 0);
@@ -434,7 +436,7 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
                         // direction is then cleared and a layout requested, so the next pass shows
                         // only the new current page.
                         recyclerView.scrollToPosition(recyclerView.getLastSelectedPosition() + 1);
-                        recyclerView.getOnPageEventListener().onPageChanged(recyclerView.getLastSelectedPosition(), true);
+                        recyclerView.getOnPageEventListener().onPageSettled(recyclerView.getLastSelectedPosition(), true);
                         pageDragger.setDirection(direction1);
                         pageDragger.reset();
                         requestLayout();
@@ -445,7 +447,7 @@ public class PageTurnLayoutManager extends RecyclerView.LayoutManager {
                     if (hasPreviousPage) {
                         recyclerView.scrollToPosition(recyclerView.getLastSelectedPosition() - 1);
                         pageDragger.setDirection(direction1);
-                        recyclerView.getOnPageEventListener().onPageChanged(recyclerView.getLastSelectedPosition(), false);
+                        recyclerView.getOnPageEventListener().onPageSettled(recyclerView.getLastSelectedPosition(), false);
                         pageDragger.reset();
                         requestLayout();
                     }
