@@ -2,7 +2,7 @@ package app.bookdialog
 
 import android.content.Context
 import android.view.View
-import activity.observer.ActivityTracker
+import app.util.ActivityTracker
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.model.RemoteConfig
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils

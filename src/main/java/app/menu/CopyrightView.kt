@@ -10,17 +10,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.R
+import com.dalvidor.stories.R
 import app.bookdialog.ServiceEmailAction
 import app.model.BookBackground.BookBackgroundType.BACKGROUND_IMAGE
 import app.model.RemoteConfig
 import app.reader.config.ReadingPreferences
 import app.image.getColor
-import app.util.SPUtils
-import app.util.appName
-import app.util.databinding.bindView
-import app.util.databinding.isTouchInside
-import app.util.setOnClickAction
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import app.util.ActivityTracker
+import app.util.databinding.isTouchInView
+import app.common.ext.setDebouncedClick
 import app.web2app.provider.LoginGate
 import com.blankj.utilcode.util.SpanUtils
 
@@ -28,10 +27,10 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
     context, attrs, defStyleAttr
 ) {
 
-    private val tvBookName: TextView by bindView { findViewById<TextView>(R.id.tvBookName) }
-    private val tvAuthorName: TextView by bindView { findViewById<TextView>(R.id.tvAuthorName) }
-    private val tvCopyright: TextView by bindView { findViewById<TextView>(R.id.tvCopyright) }
-    private val tvEmailLink: TextView by bindView { findViewById<TextView>(R.id.tvEmailLink) }
+    private val tvBookName: TextView by lazy { findViewById<TextView>(R.id.tvBookName) }
+    private val tvAuthorName: TextView by lazy { findViewById<TextView>(R.id.tvAuthorName) }
+    private val tvCopyright: TextView by lazy { findViewById<TextView>(R.id.tvCopyright) }
+    private val tvEmailLink: TextView by lazy { findViewById<TextView>(R.id.tvEmailLink) }
 
     /**
      * The email link lives in the inflated layout, so inflation has to happen before the click
@@ -39,11 +38,11 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_copyright, this)
-        tvEmailLink.setOnClickAction(action = ServiceEmailAction(context))
+        tvEmailLink.setDebouncedClick(onClick = ServiceEmailAction(context))
     }
 
     private fun getCopyRightTextColor(): Int {
-        return ReadingPreferences.pageStyle.run {
+        return ReadingPreferences.getPageStyle().run {
             when (backgroundType) {
                 BACKGROUND_IMAGE -> {
                     Color.parseColor(backgroundImage?.bgTextColor)
@@ -64,7 +63,7 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
      * fallback.
      */
     private fun getTextColor(): Int {
-        return ReadingPreferences.pageStyle.run {
+        return ReadingPreferences.getPageStyle().run {
             when (backgroundType) {
                 BACKGROUND_IMAGE -> {
                     Color.parseColor(backgroundImage?.bgTextColor)
@@ -98,13 +97,13 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
             // The cached config is used first. If it is absent, the "config" JSON stored in shared
             // preferences is read. If neither yields a config, the email line is shown with its
             // text left unchanged.
-            val ouResponse = LoginGate.oldConfig ?: SPUtils.readJson(
-                SharedPrefsHelper.getInstance().cache, "config", "", "OU: ", RemoteConfig::class.java
+            val ouResponse = LoginGate.oldConfig ?: StringUtils.getObject(
+                SharedPrefsHelper.getInstance().prefs, "config", "", "OU: ", RemoteConfig::class.java
             )
             val config = ouResponse?.config
             if (config != null) {
                 tvEmailLink.run {
-                    SpanUtils(tvEmailLink)
+                    SpanUtils.with(tvEmailLink)
                         .append("If there is any copyright infringement, please contact us in time. ")
                         .setForegroundColor(textColor)
                         .append(config.serviceEmail)
@@ -142,9 +141,9 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     fun showCopyright(str: String?) {
         tvCopyright.run {
-            val span = SpanUtils(this).append(str)
+            val span = SpanUtils.with(this).append(str.orEmpty())
                 .setForegroundColor(getCopyRightTextColor())
-                .append(" authorized the book to ${appName}.\nAll rights reserved.")
+                .append(" authorized the book to ${ActivityTracker.appName()}.\nAll rights reserved.")
                 .setForegroundColor(getCopyRightTextColor())
             span.create()
         }
@@ -154,6 +153,6 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
      * Lets a parent check whether a touch falls on the email link before handling it itself.
      */
     fun isTouchOnEmailLink(event: MotionEvent): Boolean {
-        return tvEmailLink.isTouchInside(event)
+        return isTouchInView(tvEmailLink, event)
     }
 }

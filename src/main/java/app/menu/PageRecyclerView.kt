@@ -307,7 +307,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
      */
     var pageMode: Int
         get() = mPageMode
-        private set(mode) {
+        set(mode) {
             mPageMode = mode
             when (mode) {
                 2 -> {

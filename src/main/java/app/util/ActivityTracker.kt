@@ -3,6 +3,8 @@ package app.util
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.res.Configuration
 import androidx.core.os.ConfigurationCompat
 import com.blankj.utilcode.util.ActivityUtils
@@ -57,4 +59,9 @@ object ActivityTracker {
 
     @JvmStatic
     fun finishAll() = ActivityUtils.finishAllActivities()
+
+    /** Opens a mail app addressed to [email]. */
+    @JvmStatic
+    fun sendEmail(context: Context, email: String?) =
+        context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${email.orEmpty()}")))
 }

@@ -22,7 +22,7 @@ object ReadPaintManager {
     var textColor: Int = 0          // 文本颜色
     var textSize: Int = 0           // 实际文本大小
     var lineHeight: Int = 0         // 行高
-    var baseTextSize: Int = 0       // 基准文本大小
+    @JvmField var baseTextSize: Int = 0       // 基准文本大小
     var indentSize: Int = 0         // 缩进大小
     var titleSize: Int = 0          // 标题大小
     var offsetY: Int = 0            // Y轴偏移量
