@@ -432,7 +432,7 @@ public class SwipePageLayoutManager extends RecyclerView.LayoutManager {
                 case next:
                     boolean hasNextPage = recyclerView.hasNextPage();
                     if (hasNextPage) {
-                        // The position is moved first, so onPageChanged reports the new page. The
+                        // The position is moved first, so onPageSettled reports the new page. The
                         // direction is then cleared and a layout requested, so the next pass shows
                         // only the new current page.
                         recyclerView.scrollToPosition(recyclerView.getLastSelectedPosition() + 1);
