@@ -41,6 +41,9 @@ public class ApiServer {
     final HttpServer http;
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
+    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
@@ -60,9 +63,6 @@ public class ApiServer {
     static final Object NO_USER = new Object();
     static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
     int historyIds;
-    final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
-    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
-    final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     final String[][] chapters = {
         {"Chapter 1\nThe lighthouse keeper counted the ships."},
         {"Chapter 2\nA storm came from the west."},
@@ -80,6 +80,11 @@ public class ApiServer {
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
         try {
+            if (path.startsWith("checkout/")) {  // stands for the outside payment page: nothing is paid here
+                String page = "<html><body><p>Outside payment page (" + path.substring(9) + "): nothing is paid here.</p></body></html>";
+                send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("files/")) {
                 byte[] f = files.get(path.substring(6));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
@@ -92,6 +97,7 @@ public class ApiServer {
             switch (path) {
                 case "nc-user-service/common/init": data = config(); break;
                 case "nc-user-service/account/guest/login": data = guestLogin(); break;
+                case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
@@ -122,6 +128,15 @@ public class ApiServer {
                     if (o == null) { reply(ex, 404, "no such order", null); return; }
                     data = o.get("state").getAsInt(); break;
                 case "nc-user-service/pay/logUpload/V2": payLogs.add(body); data = null; break;
+                case "nc-user-service/pay/patrick/V2/createPayUrl":
+                case "nc-user-service/pay/spongeBob/V2/createPayUrl":
+                    data = payUrl(ex, path.split("/")[2], body);
+                    if (data == null) { reply(ex, 404, "no such order", null); return; }
+                    break;
+                case "nc-user-service/pay/patrick/V2/verify":
+                    JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
+                    if (po == null) { reply(ex, 404, "no such order", null); return; }
+                    data = po.get("state").getAsInt() == 2; break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -159,6 +174,24 @@ public class ApiServer {
         u.addProperty("bonus", 0);
         users.put(token, u);
         System.out.println("[api-server] guest login: " + u);
+        return u;
+    }
+
+    final Map<String, JsonObject> platformUsers = new ConcurrentHashMap<>();  // "type:account" -> profile
+
+    /** Facebook (type 2) / Google (type 4) sign-in: one registered user per platform account, with a new session token each time. */
+    JsonObject platformLogin(JsonObject body) {
+        String key = body.get("type").getAsInt() + ":" + body.get("account").getAsString();
+        JsonObject u = platformUsers.computeIfAbsent(key, k -> {
+            JsonObject n = guestLogin();
+            n.addProperty("isRegister", true);
+            n.addProperty("nickname", "User" + n.get("userId").getAsLong());
+            return n;
+        });
+        users.remove(u.get("token").getAsString());
+        String token = UUID.randomUUID().toString();
+        u.addProperty("token", token);
+        users.put(token, u);
         return u;
     }
 
@@ -208,6 +241,15 @@ public class ApiServer {
             if (visit != null) return visit;
         }
         return rd;
+    }
+
+    /** The outside payment page's URL for the order (Patrick or SpongeBob); the order stays unpaid. */
+    String payUrl(HttpExchange ex, String way, JsonObject b) {
+        String orderId = b.has("orderId") ? b.get("orderId").getAsString() : "";
+        JsonObject o = orders.get(orderId);
+        if (o == null) return null;
+        o.addProperty("payWay", way);
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/checkout/" + way + "?orderId=" + orderId;
     }
 
     JsonObject user(String token) {
