@@ -6,7 +6,8 @@ import java.util.stream.*;
 /**
  * Build helper run by exec-maven-plugin (java build-tools/SelectSources.java SRC PENDING OUT [STUBS]).
  * Copies every source under SRC into OUT, except the paths (relative to SRC) listed in PENDING,
- * one a line ('#' starts a comment), and every source under STUBS (the library stand-ins) into
+ * one a line ('#' starts a comment), and the shipped R$<type>.java classes (aapt's R takes their place and
+ * AndroidResources keeps their numbers), and every source under STUBS (the library stand-ins) into
  * OUT/stubs, but for STUBS/api-server, the stand-in of the app's server, which runs on its own.
  * OUT is laid anew each time, so a path taken off the list compiles at the next build and a path
  * put on it stops compiling.
@@ -31,6 +32,7 @@ public class SelectSources {
       for (Path p : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
         String rel = src.relativize(p).toString().replace('\\', '/');
         if (pending.contains(rel)) { seen.add(rel); continue; }
+        if (p.getFileName().toString().startsWith("R$")) continue; // shipped R classes: AndroidResources reads their numbers
         Path dest = out.resolve(rel);
         Files.createDirectories(dest.getParent());
         Files.copy(p, dest);
