@@ -41,6 +41,9 @@ public class ApiServer {
     final HttpServer http;
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
+    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
@@ -60,9 +63,6 @@ public class ApiServer {
     static final Object NO_USER = new Object();
     static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
     int historyIds;
-    final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
-    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
-    final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     final String[][] chapters = {
         {"Chapter 1\nThe lighthouse keeper counted the ships."},
         {"Chapter 2\nA storm came from the west."},
@@ -243,6 +243,15 @@ public class ApiServer {
             if (visit != null) return visit;
         }
         return rd;
+    }
+
+    /** The outside payment page's URL for the order (Patrick or SpongeBob); the order stays unpaid. */
+    String payUrl(HttpExchange ex, String way, JsonObject b) {
+        String orderId = b.has("orderId") ? b.get("orderId").getAsString() : "";
+        JsonObject o = orders.get(orderId);
+        if (o == null) return null;
+        o.addProperty("payWay", way);
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/checkout/" + way + "?orderId=" + orderId;
     }
 
     JsonObject user(String token) {
@@ -542,15 +551,6 @@ public class ApiServer {
         o.addProperty("state", 0);
         orders.put(orderId, o);
         return orderId;
-    }
-
-    /** The outside payment page's URL for the order (Patrick or SpongeBob); the order stays unpaid. */
-    String payUrl(HttpExchange ex, String way, JsonObject b) {
-        String orderId = b.has("orderId") ? b.get("orderId").getAsString() : "";
-        JsonObject o = orders.get(orderId);
-        if (o == null) return null;
-        o.addProperty("payWay", way);
-        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/checkout/" + way + "?orderId=" + orderId;
     }
 
     /** Takes the purchase token for the order (cid); the order waits for payment, it is not paid here. */
