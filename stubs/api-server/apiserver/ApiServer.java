@@ -211,6 +211,13 @@ public class ApiServer {
     final Map<String, Integer> images = new LinkedHashMap<>(Map.of(
         "icon_home_library_selected", 0xFFFF6A00, "icon_home_library_normal", 0xFF9E9E9E,
         "icon_home_featured_selected", 0xFFFF6A00, "icon_home_featured_normal", 0xFF9E9E9E));
+    {   // the Me page's icons: a colour per row, so the rows tell apart
+        images.putAll(Map.of("profile_top_bg", 0xFFFFCC80, "icon_page_back_white", 0xFFFFFFFF, "edit_icon", 0xFF757575,
+            "icon_profile_passcard", 0xFF3F51B5, "inbox_icon", 0xFF009688, "online_server_icon", 0xFF4CAF50,
+            "icon_profile_feedback", 0xFFFFC107, "icon_profile_follow", 0xFF2196F3, "icon_propfile_contact_us", 0xFF9C27B0,
+            "icon_profile_setting", 0xFF607D8B));
+        images.put("profile_arrow", 0xFFBDBDBD);
+    }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
     String resourceZipUrl(HttpExchange ex) throws IOException {

@@ -46,7 +46,7 @@ class MineFragment : BaseBindingFragment<AbstractMainBinding2, BookReadViewModel
         // edit or settings screens shows current data; null is passed as the argument.
         UserInfoProvider.updateAccountInfo(null)
         val viewModel = shareViewModel
-        // The chapter load runs on the activity-scoped share view model, so its result reaches
+        // The message query runs on the activity-scoped share view model, so its result reaches
         // shareViewModel.liveData and any other fragment sharing that activity.
         viewModel.launch(RequestLambda(viewModel))
     }
