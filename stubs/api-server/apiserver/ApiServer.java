@@ -35,12 +35,21 @@ public class ApiServer {
     final HttpServer http;
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
+    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
         {2, "Storm from the West", "8.7", 1, "Fantasy"},
         {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama"},
         {4, "Salt and Lanterns", "8.4", 1, "Romance"}};
+    /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
+    final Map<Integer, String> homepages = Map.of(200, "Discover");
+    final Object[][] homeColumns = {
+        {1, 5, "Popular", 0},
+        {2, 2, "Genres", 0},
+        {3, 7, "Completed", 2}};
     /** Per user (userId): the shelf, bookId -> {addTime, lastReadTime, progress}, and read history rows. */
     final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
     final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
@@ -65,6 +74,11 @@ public class ApiServer {
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
         try {
+            if (path.startsWith("checkout/")) {  // stands for the outside payment page: nothing is paid here
+                String page = "<html><body><p>Outside payment page (" + path.substring(9) + "): nothing is paid here.</p></body></html>";
+                send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("files/")) {
                 byte[] f = files.get(path.substring(6));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
@@ -77,6 +91,7 @@ public class ApiServer {
             switch (path) {
                 case "nc-user-service/common/init": data = config(); break;
                 case "nc-user-service/account/guest/login": data = guestLogin(); break;
+                case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
@@ -90,12 +105,34 @@ public class ApiServer {
                 case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
                 case "nc-novel-service/bookshelf/read/history": data = history(user(token), q); break;
                 case "nc-novel-service/bookshelf/read/history/del": data = historyDel(user(token), body); break;
+                case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
+                case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
                 case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
+                case "nc-user-service/pay/getProductId": data = productIds(); break;
+                case "nc-user-service/pay/getOrder": data = createOrder(q); break;
+                case "nc-user-service/pay/googlePay":
+                    if (!verifyGooglePay(body)) { reply(ex, 404, "no such order", null); return; }
+                    data = true; break;
+                case "nc-user-service/pay/orderState":
+                    JsonObject o = orders.get(q.getOrDefault("orderNo", ""));
+                    if (o == null) { reply(ex, 404, "no such order", null); return; }
+                    data = o.get("state").getAsInt(); break;
+                case "nc-user-service/pay/logUpload/V2": payLogs.add(body); data = null; break;
+                case "nc-user-service/pay/patrick/V2/createPayUrl":
+                case "nc-user-service/pay/spongeBob/V2/createPayUrl":
+                    data = payUrl(ex, path.split("/")[2], body);
+                    if (data == null) { reply(ex, 404, "no such order", null); return; }
+                    break;
+                case "nc-user-service/pay/patrick/V2/verify":
+                    JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
+                    if (po == null) { reply(ex, 404, "no such order", null); return; }
+                    data = po.get("state").getAsInt() == 2; break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
-            if (data instanceof Integer) { reply(ex, (Integer) data, (Integer) data == 5003022 ? "chapter locked" : "not found", null); return; }
+            if (data instanceof Integer && !path.startsWith("nc-user-service/pay/")) { reply(ex, (Integer) data, (Integer) data == 5003022 ? "chapter locked" : "not found", null); return; }
+            if (data == null) { reply(ex, 0, "ok", null); return; }
             reply(ex, 0, "ok", data instanceof String ? (String) data : GSON.toJson(data));
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,6 +168,24 @@ public class ApiServer {
         return u;
     }
 
+    final Map<String, JsonObject> platformUsers = new ConcurrentHashMap<>();  // "type:account" -> profile
+
+    /** Facebook (type 2) / Google (type 4) sign-in: one registered user per platform account, with a new session token each time. */
+    JsonObject platformLogin(JsonObject body) {
+        String key = body.get("type").getAsInt() + ":" + body.get("account").getAsString();
+        JsonObject u = platformUsers.computeIfAbsent(key, k -> {
+            JsonObject n = guestLogin();
+            n.addProperty("isRegister", true);
+            n.addProperty("nickname", "User" + n.get("userId").getAsLong());
+            return n;
+        });
+        users.remove(u.get("token").getAsString());
+        String token = UUID.randomUUID().toString();
+        u.addProperty("token", token);
+        users.put(token, u);
+        return u;
+    }
+
     JsonObject lastUser() {
         return users.values().stream().max(Comparator.comparingLong(o -> o.get("userId").getAsLong())).orElse(null);
     }
@@ -141,6 +196,48 @@ public class ApiServer {
         return p;
     }
 
+    /** A product that Google Play sells; the catalogue starts empty. */
+    public void addProduct(String productId, boolean supportSubs) { products.put(productId, supportSubs); }
+
+    /** Only a test's own call marks an order paid; nothing in the server does. */
+    public void markPaid(String orderId) { orders.get(orderId).addProperty("state", 2); }
+
+    List<Map<String, Object>> productIds() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        products.forEach((id, subs) -> list.add(Map.of("productId", id, "supportSubs", subs)));
+        return list;
+    }
+
+    String createOrder(Map<String, String> q) {
+        JsonObject o = new JsonObject();
+        String orderId = "GP" + UUID.randomUUID().toString().replace("-", "");
+        o.addProperty("productId", q.getOrDefault("vo", ""));
+        o.addProperty("chargeType", q.getOrDefault("chargeType", ""));
+        o.addProperty("productType", q.getOrDefault("productType", ""));
+        o.addProperty("paymentType", q.getOrDefault("paymentType", ""));
+        o.addProperty("state", 0);
+        orders.put(orderId, o);
+        return orderId;
+    }
+
+    /** The outside payment page's URL for the order (Patrick or SpongeBob); the order stays unpaid. */
+    String payUrl(HttpExchange ex, String way, JsonObject b) {
+        String orderId = b.has("orderId") ? b.get("orderId").getAsString() : "";
+        JsonObject o = orders.get(orderId);
+        if (o == null) return null;
+        o.addProperty("payWay", way);
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/checkout/" + way + "?orderId=" + orderId;
+    }
+
+    /** Takes the purchase token for the order (cid); the order waits for payment, it is not paid here. */
+    boolean verifyGooglePay(JsonObject b) {
+        JsonObject o = orders.get(b.has("cid") ? b.get("cid").getAsString() : "");
+        if (o == null) return false;
+        o.addProperty("purchaseToken", b.get("purchaseToken").getAsString());
+        if (o.get("state").getAsInt() == 0) o.addProperty("state", 1);
+        return true;
+    }
+
     JsonObject user(String token) {
         return token == null ? lastUser() : users.get(token);
     }
@@ -148,6 +245,71 @@ public class ApiServer {
     Object[] book(int bookId) {
         for (Object[] b : catalogue) if ((Integer) b[0] == bookId) return b;
         return null;
+    }
+
+    /** A home page: a banner per catalogue book and its columns, whose books come with column/detail. */
+    Object homeColumns(Map<String, String> q) {
+        int code = Integer.parseInt(q.getOrDefault("homePageCode", "0"));
+        if (!homepages.containsKey(code)) return 5003024;
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b[0]);
+            m.put("title", b[1]);
+            m.put("cover", "");
+            m.put("categoryName", ((String) b[4]).split(",")[0]);
+            banners.add(m);
+        }
+        List<Map<String, Object>> columns = new ArrayList<>();
+        for (Object[] c : homeColumns) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("placeCode", c[0]);
+            m.put("layoutType", c[1]);
+            m.put("name", c[2]);
+            m.put("homepageCode", code);
+            columns.add(m);
+        }
+        return Map.of("banners", banners, "columnList", columns, "homepageName", homepages.get(code));
+    }
+
+    /** One column's content: the genres for a genre column, else the catalogue books of its state, best score first. */
+    Object columnDetail(JsonObject u, Map<String, String> q) {
+        int code = Integer.parseInt(q.getOrDefault("homepageCode", "0"));
+        int place = Integer.parseInt(q.getOrDefault("placeCode", "0"));
+        Object[] c = null;
+        for (Object[] col : homeColumns) if ((Integer) col[0] == place) c = col;
+        if (c == null || !homepages.containsKey(code)) return 5003024;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("placeCode", place);
+        m.put("layoutType", c[1]);
+        m.put("name", c[2]);
+        m.put("homepageCode", code);
+        if ((Integer) c[1] == 2) {
+            Set<String> names = new LinkedHashSet<>();
+            for (Object[] b : catalogue) names.addAll(Arrays.asList(((String) b[4]).split(",")));
+            List<Map<String, Object>> genres = new ArrayList<>();
+            for (String name : names) genres.add(Map.of("cid", genres.size() + 1, "name", name, "cover", "", "type", 1));
+            m.put("genresList", genres);
+            return m;
+        }
+        Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
+        List<Map<String, Object>> books = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            if ((Integer) c[3] != 0 && !c[3].equals(b[3])) continue;
+            Map<String, Object> book = new LinkedHashMap<>();
+            book.put("bookId", b[0]);
+            book.put("bookName", b[1]);
+            book.put("cover", "");
+            book.put("score", b[2]);
+            book.put("state", b[3]);
+            book.put("category", ((String) b[4]).split(",")[0]);
+            book.put("chapterSize", chapters.length);
+            book.put("onLibrary", onShelf.contains(b[0]));
+            books.add(book);
+        }
+        books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
+        m.put("bookInfoItems", books);
+        return m;
     }
 
     /** The fields the shelf and history rows share, for a catalogue book. */
