@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import kotlin.Unit;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class AdapterRefreshObserver implements Observer {
 
-    public final BookReadActivity owner;
+    public final MH owner;
 
-    public AdapterRefreshObserver(BookReadActivity owner) {
+    public AdapterRefreshObserver(MH owner) {
         this.owner = owner;
     }
 

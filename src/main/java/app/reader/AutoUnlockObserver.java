@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.book.background.BookBackgroundManager;
 import app.main.core.book.viewmodel.BookReadViewModel3;
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 自动解锁观察者
  */
 public final class AutoUnlockObserver implements Observer {
-    public final BookReadActivity host;
+    public final MH host;
 
-    public AutoUnlockObserver(BookReadActivity reader) {
+    public AutoUnlockObserver(MH reader) {
         this.host = reader;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity reader = this.host;
+        MH reader = this.host;
         Boolean needReport = (Boolean) obj;
-        int i = BookReadActivity.DEFAULT_STATE;
+        int i = MH.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(reader, "this$0");
         int chapterIndex = reader.getViewModel().chapterIndex;
         // Chapter index values 3 and 1 are the only ones that trigger the auto-unlock check; a

@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import app.ui.binding.ItemCardBinding;
 import app.menu.ActionMenuView;
 import app.model.PromoSettings;
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 批量解锁观察者
  */
 public final class BatchUnlockObserver implements Observer {
-    public final BookReadActivity host;
+    public final MH host;
 
-    public BatchUnlockObserver(BookReadActivity reader) {
+    public BatchUnlockObserver(MH reader) {
         this.host = reader;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity reader = this.host;
+        MH reader = this.host;
         PromoSettings promoSettings = (PromoSettings) obj;
-        int i = BookReadActivity.DEFAULT_STATE;
+        int i = MH.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(reader, "this$0");
         // Every emission is passed straight to the footer panel; a null value fails the check
         // below.

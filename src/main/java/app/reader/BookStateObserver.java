@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import app.common.util.toast.ToastUtilPlaceholder;
 import app.ui.binding.ItemCardBinding;
 import com.dalvidor.stories.R;
@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 书籍状态观察者
  */
 public final class BookStateObserver implements Observer {
-    public final BookReadActivity host;
+    public final MH host;
 
-    public BookStateObserver(BookReadActivity reader) {
+    public BookStateObserver(MH reader) {
         this.host = reader;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity reader = this.host;
+        MH reader = this.host;
         Pair<Integer, Boolean> pair = (Pair<Integer, Boolean>) obj;
-        int i = BookReadActivity.DEFAULT_STATE;
+        int i = MH.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(reader, "this$0");
         int intValue = pair.getFirst();
         boolean booleanValue = pair.getSecond();

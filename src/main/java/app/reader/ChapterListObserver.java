@@ -4,18 +4,18 @@ import androidx.lifecycle.Observer;
 
 import app.book.background.BookBackgroundManager;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import md.LB;
 
 /**
  * When a user profile arrives, it refreshes page unlocking and redraws pages.
  */
 public final class ChapterListObserver implements Observer {
-    public final BookReadActivity fragment;
+    public final MH fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity mFragment = this.fragment;
+        MH mFragment = this.fragment;
         LB userProfile = (LB) obj;
         // A null profile or an empty page list skips both the unlock launch and the redraw.
         if (userProfile != null && !mFragment.getPageAdapter().data.isEmpty()) {
@@ -24,7 +24,7 @@ public final class ChapterListObserver implements Observer {
         }
     }
 
-    public ChapterListObserver(BookReadActivity bookReadActivity) {
+    public ChapterListObserver(MH bookReadActivity) {
         this.fragment = bookReadActivity;
     }
 }

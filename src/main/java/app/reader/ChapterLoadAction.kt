@@ -1,7 +1,7 @@
 package app.reader
 
 import app.book.background.BookBackgroundManager
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ChapterLoadAction(private val host: BookReadActivity) : () -> Unit {
     override fun invoke() {

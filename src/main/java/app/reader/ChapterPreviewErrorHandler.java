@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.model.ChapterRange;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import com.app.core.databinding.ReadPageLayoutBinding;
 import com.app.core.ui.book.BookReadViewModel;
 
@@ -13,9 +13,9 @@ import com.app.core.ui.book.BookReadViewModel;
  */
 public final class ChapterPreviewErrorHandler implements Observer {
 
-    public final BookReadActivity owner;
+    public final MH owner;
 
-    public ChapterPreviewErrorHandler(BookReadActivity owner) {
+    public ChapterPreviewErrorHandler(MH owner) {
         this.owner = owner;
     }
 

@@ -1,6 +1,6 @@
 package app.reader
 
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 /**
  * The integer argument is unused; every call opens the welfare task dialog.

@@ -1,6 +1,6 @@
 package app.reader
 
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ChapterSelectAction(private val host: BookReadActivity) : (Int) -> Unit {
     override fun invoke(chapterNumber: Int) {

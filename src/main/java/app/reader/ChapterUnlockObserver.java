@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import app.ClickLogger.databinding.databinding.Logger;
 import app.main.core.book.viewmodel.BookReadViewModel3;
 
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 章节解锁观察者
  */
 public final class ChapterUnlockObserver implements Observer {
-    public final BookReadActivity host;
+    public final MH host;
 
-    public ChapterUnlockObserver(BookReadActivity reader) {
+    public ChapterUnlockObserver(MH reader) {
         this.host = reader;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity reader = this.host;
+        MH reader = this.host;
         Integer chapterIndex = (Integer) obj;
-        int i = BookReadActivity.DEFAULT_STATE;
+        int i = MH.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(reader, "this$0");
         Logger.d(Intrinsics.stringPlus("解锁成功 chapter :: ", chapterIndex));
         // The loading UI is shown first, so the screen is covered while chapters reload from the

@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 
 /**
  * Mirrors the observed list into the pay view model's items.
  */
 public final class DataListObserver implements Observer {
-    public final BookReadActivity fragment;
+    public final MH fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity mFragment = this.fragment;
+        MH mFragment = this.fragment;
         ArrayList dataList = (ArrayList) obj;
         // Clearing first replaces the items rather than appending to them, so repeated emissions
         // do not duplicate entries.
@@ -22,7 +22,7 @@ public final class DataListObserver implements Observer {
         mFragment.getPayViewModel().items.addAll(dataList);
     }
 
-    public DataListObserver(BookReadActivity bookReadActivity) {
+    public DataListObserver(MH bookReadActivity) {
         this.fragment = bookReadActivity;
     }
 }

@@ -1,6 +1,6 @@
 package app.reader
 
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 /**
  * Closes the reader activity when invoked; takes no arguments.

@@ -2,23 +2,23 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 
 /**
  * Any change to the flag, whatever its value, triggers a full page redraw.
  */
 public final class FlagChangedObserver implements Observer {
-    public final BookReadActivity fragment;
+    public final MH fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity mFragment = this.fragment;
+        MH mFragment = this.fragment;
         Boolean flag = (Boolean) obj;
         // The flag value itself is not read.
         mFragment.getPageAdapter().notifyDataSetChanged();
     }
 
-    public FlagChangedObserver(BookReadActivity bookReadActivity) {
+    public FlagChangedObserver(MH bookReadActivity) {
         this.fragment = bookReadActivity;
     }
 }

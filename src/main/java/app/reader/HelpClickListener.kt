@@ -3,7 +3,7 @@ package app.reader
 import android.os.Bundle
 import android.view.View
 import app.bookdialog.ShareBookDialog
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 import net.aihelp.config.ApiConfig
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.enums.ConversationIntent

@@ -1,6 +1,6 @@
 package app.reader
 
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class HideLoadingAction(private val host: BookReadActivity) : () -> Unit {
     override fun invoke() {

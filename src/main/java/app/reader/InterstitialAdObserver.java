@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import app.profile.provider.UserInfoProvider;
 import app.model.BookDetail;
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 插屏广告观察者
  */
 public final class InterstitialAdObserver implements Observer {
-    public final BookReadActivity host;
+    public final MH host;
 
-    public InterstitialAdObserver(BookReadActivity reader) {
+    public InterstitialAdObserver(MH reader) {
         this.host = reader;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BookReadActivity reader = this.host;
+        MH reader = this.host;
         BookDetail it = (BookDetail) obj;
-        int i = BookReadActivity.DEFAULT_STATE;
+        int i = MH.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(reader, "this$0");
         // VIP users never get interstitials; otherwise the "interShow" flag (default true)
         // applies, cleared when the chapter was unlocked with coins. Fields keep their names

@@ -3,7 +3,7 @@ package app.reader
 import app.bookinfo.viewmodel.BookReadLoadTask
 import app.bookinfo.viewmodel.BookReadViewModel3
 import app.coroutines.launchLoad
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 /**
  * Starts the read load task on the activity's current view model.

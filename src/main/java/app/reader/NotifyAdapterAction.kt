@@ -1,6 +1,6 @@
 package app.reader
 
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 /**
  * Redraws every page by telling the reader's page adapter its data changed.

@@ -2,16 +2,16 @@ package app.reader;
 
 import android.view.View;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 
 /**
  * Opens the welfare task dialog on click; the clicked view is not used.
  */
 public final class ReadClickListener implements View.OnClickListener {
 
-    public final BookReadActivity owner;
+    public final MH owner;
 
-    public ReadClickListener(BookReadActivity owner) {
+    public ReadClickListener(MH owner) {
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import app.reader.config.ReadingPreferences
 import app.reader.page.animation.PageAnimation.Direction
 import app.model.ChapterItem
 import app.model.LoadState
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
 

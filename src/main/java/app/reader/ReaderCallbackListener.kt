@@ -12,7 +12,7 @@ import core.AppContext
 import com.umeng.analytics.MobclickAgent
 import app.menu.ChapterUnlockView
 import app.model.NamedRatio
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ReaderCallbackListener(private val activity: BookReadActivity) : ChapterUnlockView.UnLockAction {
     override fun onAutoUnlock(chapterIndex: Int) {

@@ -9,7 +9,7 @@ import app.bookdialog.UnlockMoreChaptersDialog
 import app.bookinfo.viewmodel.BookReadViewModel
 import app.bookinfo.viewmodel.UpdateRequestBlock
 import app.reader.config.ReadingPreferences
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 import app.kotlinx.coroutines.launchRequest
 import app.menu.ActionMenuView
 import base.App

@@ -8,7 +8,7 @@ import app.book.core.util.toStartActivity
 import app.image.showToast
 import app.menu.PageRecyclerView
 import app.reader2.BookInfoActivity2
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerView.OnPageEventListener {
     @JvmField

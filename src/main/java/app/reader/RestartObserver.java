@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 重启观察者
  */
 public final class RestartObserver implements Observer {
-    public final BookReadActivity host;
+    public final MH host;
 
-    public RestartObserver(BookReadActivity reader) {
+    public RestartObserver(MH reader) {
         this.host = reader;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        BookReadActivity reader = this.host;
+        MH reader = this.host;
         Boolean needRestart = (Boolean) obj;
-        int i = BookReadActivity.DEFAULT_STATE;
+        int i = MH.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(reader, "this$0");
         Intrinsics.checkNotNullExpressionValue(needRestart, "it");
         // A false value is ignored; only true runs onRestart.

@@ -2,16 +2,16 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 
 /**
  * Selects item 1 in the chapter view model when the flag turns true; false is ignored.
  */
 public final class SelectionObserver implements Observer {
 
-    public final BookReadActivity owner;
+    public final MH owner;
 
-    public SelectionObserver(BookReadActivity owner) {
+    public SelectionObserver(MH owner) {
         this.owner = owner;
     }
 

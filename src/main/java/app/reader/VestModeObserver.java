@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.model.RemoteConfig;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 import com.app.core.common.config.ConfigHolder;
 import com.base.data.cache.JsonCache;
 import com.storage.core.kv.StorageManager;
@@ -14,9 +14,9 @@ import com.storage.core.kv.StorageManager;
  */
 public final class VestModeObserver implements Observer {
 
-    public final BookReadActivity owner;
+    public final MH owner;
 
-    public VestModeObserver(BookReadActivity owner) {
+    public VestModeObserver(MH owner) {
         this.owner = owner;
     }
 

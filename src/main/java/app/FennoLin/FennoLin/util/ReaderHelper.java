@@ -46,7 +46,7 @@ import lib.ui.builder.model.Group;
 import lib.ui.builder.model.Node;
 import lib.ui.builder.model.NodeConfig;
 
-import app.reader2.BookReadActivity;
+import wb.MH;
 
 /**
  * Small static helpers for string building, bundles, list updates and view setup.
@@ -75,7 +75,7 @@ public class ReaderHelper {
         return (a * b) / c + d;
     }
 
-    public static ReaderViewModel appendChapterInfo(ChapterPages pageInfo, StringBuilder sb, String msg, BookReadActivity activity) {
+    public static ReaderViewModel appendChapterInfo(ChapterPages pageInfo, StringBuilder sb, String msg, MH activity) {
         Checks.checkNotNull(pageInfo);
         sb.append(pageInfo.getPrevChapterPageSize());
         sb.append(msg);
