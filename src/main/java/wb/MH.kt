@@ -13,56 +13,56 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.reader.AdapterRefreshObserver
 import app.reader.AdapterRefreshObserver2
-import app.menu.AutoReadStateListener
+import app.reader.EmptyCallback
 import callbacks.BackgroundImageTarget
-import app.reader.BookChangeObserver
+import app.reader.ChapterPreviewErrorHandler
 import app.reader.BookStateObserver
-import callbacks.BookUpdateObserver
 import app.reader.ChapterSelectAction
 import app.reader.ChapterUnlockObserver
 import callbacks.CountdownObserver
 import app.reader.DataListObserver
-import callbacks.ErrorRetryListener
+import app.reader.ShowCoverAction
 import app.reader.FinishOwnerAction
 import app.reader.HelpClickListener
 import app.reader.HideLoadingAction
 import app.reader.InterstitialAdObserver
 import callbacks.OneHourReadAction
 import callbacks.PageItemListener
-import callbacks.PageSettledObserver
 import app.reader.ReadClickListener
 import app.reader.ReadStateObserver
-import callbacks.ReadTimeListener
 import app.reader.ReaderCallbackListener
 import app.reader.ReaderMenuCallback
 import app.reader.ReaderPageListener
 import app.reader.RestartObserver
 import app.reader.RetryClickListener
-import callbacks.StatusObserver
-import app.reader.SubscribeLambda
+import app.reader.LoadDataAction
+import app.reader.VestModeObserver
 import callbacks.TenMinuteReadAction
 import callbacks.ThirtyMinuteReadAction
 import callbacks.TwoHourReadAction
 import callbacks.UserChangeObserver
-import callbacks.WelfareSvgClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as PrefsStore
-import com.common.util.helper.log
+import app.ClickLogger.databinding.databinding.Logger
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lifecycle.timer.LifecycleTimer
-import com.reader.core.book.helper.CacheViewModel
+import app.book.background.PageTracker as CacheViewModel
+import app.reader.FlagChangedObserver
+import app.reader.BatchUnlockObserver
+import app.reader.ChapterListObserver
+import app.profile.provider.UserInfoProvider
 import com.reader.core.book.helper.LoadBookAction
 import app.book.background.ReadTimeTracker
 import com.reader.core.book.helper.ReaderStyle
-import com.reader.core.book.setting.ReaderSettings
-import com.reader.core.book.viewmodel.BookDetailViewModel
+import app.reader.config.ReadingPreferences
+import app.novel.reader.read.viewmodel.BookReadViewModel
 import com.reader.core.book.viewmodel.BookReadStatusRequest
-import com.reader.core.common.config.ConfigManager
+import app.web2app.provider.LoginGate
 import com.reader.core.common.config.ReadConfig
 import com.reader.core.common.config.ReportLeadEvent
 import app.web2app.provider.Web2AppProvider
@@ -70,60 +70,58 @@ import app.datastore.utils.ErrorCodeHandler
 import com.reader.core.common.coroutine.launchCoroutine
 import com.reader.core.common.event.ChapterBookProvider
 import com.reader.core.common.event.EventLogger
-import com.reader.core.databinding.AnalyticsTracker
-import com.reader.core.ext.clicks
+import app.ui.binding.ItemCardBinding
+import app.common.ext.setDebouncedClick as clicks
 import app.kotlinx.coroutines.launchRequest
 import com.reader.core.pay.common.FennoLin
 import com.reader.core.pay.common.UserEvents
 import com.reader.core.pay.helper.ContextElement
-import com.reader.core.ui.chapter.BookReadViewModel3
-import com.reader.core.ui.user.BookUserProvider
+import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import app.reader.fragment.observer.WelfareTaskListDialog
 import com.reader.core.util.ColorResolver
 import app.image.loadImage
 import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.read.view.adapter.PageAdapter
-import com.toolkit.base.util.helper.ConfigHolder
-import dialogs.BookRecommendDialog
-import dialogs.ChapterLoadLaunchBlock
+import app.bookdialog.RecommendBookDialog
+import app.reader.FinishReaderAction
+import app.bookdialog.BookMoreDialog
 import app.bookdialog.EpisodeListDialog
-import dialogs.PreviousChapterLoadError
+import app.bookdialog.ReadBackConfirmDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.model.BookBackground
-import app.model.RemoteConfig
 import app.model.SpecialGeneralCount
 import app.model.ChapterPages
 import app.model.ChapterItem
-import widget.ext.appContext
+import core.AppContext
 import common.ext.dp
 import core.ext.setVisible
 
 @Route(path = "/read/bookRead")
-class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
-    private val pageAdapter by lazy {
+class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
+    val pageAdapter by lazy {
         PageAdapter()
     }
 
-    private val chapterViewModel by viewModels<BookReadViewModel3>()
-    private val payViewModel by viewModels<ContextElement>()
+    val chapterViewModel by viewModels<WelfareTaskViewModel>()
+    val payViewModel by viewModels<ContextElement>()
 
     private val bookMoreDialog by lazy {
-        ChapterLoadLaunchBlock().apply {
+        BookMoreDialog().apply {
             this.clickListener = HelpClickListener(this@MH)
         }
     }
 
     private val readBackDialog by lazy {
-        PreviousChapterLoadError().apply {
-            confirmCallback = RetryClickListener(this@MH)
+        ReadBackConfirmDialog().apply {
+            confirmCallback = LoadDataAction(this@MH)
             nextTimeCallback = FinishOwnerAction(this@MH)
         }
     }
 
-    private val episodesDialog by lazy {
+    val mEpisodesDialog by lazy {
         EpisodeListDialog(this).apply {
             this.onChapterSelected = ChapterSelectAction(this@MH)
         }
@@ -131,12 +129,12 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
 
     companion object {
         const val DEFAULT_STATE: Int = 0
+        const val TAG = "MH"
     }
 
     @Autowired(name = "bookId")
     @JvmField
     var mBookId = 0
-    private val viewModel: BookDetailViewModel get() = getViewModel()
 
     @JvmField
     @Autowired(name = "chapter")
@@ -163,6 +161,14 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     var mReadCount = 0
     @JvmField
     var mChapterCount = 0
+    @JvmField
+    var mWelfareState = 0
+    @JvmField
+    var mPagePosition = 0
+    @JvmField
+    var mSavedPagePosition = 0
+    @JvmField
+    var mUnlockChapter = 0
 
 
     override fun setLayoutId(): Int {
@@ -174,24 +180,24 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // Position 0 is treated as "no selection yet". In that case the first page of the current
         // chapter is used, which sits after the previous chapter's pages. For example, with 12
         // previous-chapter pages the index is 12. With no page info the index is 0.
-        val currentPage = if (binding.pageView.lastSelectedPosition == 0) {
+        val currentPage = if (binding.bottomBar.lastSelectedPosition == 0) {
             viewModel.chapterPageInfo?.prevChapterPageSize ?: 0
         } else {
-            binding.pageView.lastSelectedPosition
+            binding.bottomBar.lastSelectedPosition
         }
         return pageAdapter.getItem(currentPage) as ChapterItem?
     }
     private fun currentPageIndex(): Int {
-        return if (binding.pageView.lastSelectedPosition == 0) {
+        return if (binding.bottomBar.lastSelectedPosition == 0) {
             viewModel.chapterPageInfo?.prevChapterPageSize ?: 0
         } else {
-            binding.pageView.lastSelectedPosition
+            binding.bottomBar.lastSelectedPosition
         }
     }
     fun hiddenLoadingUi() {
-        binding.pageView.setVisible(true)
-        binding.errorView.setVisible(false)
-        binding.loadingView.setVisible(false)
+        binding.bottomBar.setVisible(true)
+        binding.rightPanel.setVisible(false)
+        binding.itemBar.setVisible(false)
     }
 
     override fun init() {
@@ -200,44 +206,44 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
-        binding.ivWelfare.loadImage("ic_welfare")
+        binding.imageThree.loadImage("ic_welfare")
         getPayViewModel().setWelfareState(0)
-        val pageType = ReaderSettings.getPageMode()
-        binding.pageView.pageMode = pageType
-        binding.pageHeader.visibility = if (pageType == 1) View.GONE else View.VISIBLE
-        binding.pageFooter.visibility = if (pageType == 1) View.GONE else View.VISIBLE
+        val pageType = ReadingPreferences.getPageMode()
+        binding.bottomBar.pageMode = pageType
+        binding.linearContainer.visibility = if (pageType == 1) View.GONE else View.VISIBLE
+        binding.frameContainer.visibility = if (pageType == 1) View.GONE else View.VISIBLE
         applyBackground()
-        binding.pageView.setOnPageGestureListener(ReaderPageListener(this))
-        binding.pageView.setOnAutoReadStateChangeListener(AutoReadStateListener(this))
+        binding.bottomBar.setOnPageGestureListener(ReaderPageListener(this))
+        binding.bottomBar.setOnAutoReadStateChangeListener(EmptyCallback(this))
         pageAdapter.readMode = ReaderCallbackListener(this@MH)
         pageAdapter.itemListener = PageItemListener(this)
-        binding.pageView.adapter = pageAdapter
-        binding.menuView.setMenuAction(ReaderMenuCallback(this))
+        binding.bottomBar.adapter = pageAdapter
+        binding.footerPanel.setMenuAction(ReaderMenuCallback(this))
         // The header and footer heights are fixed at 50dp and 30dp, whatever the layout declares.
-        binding.pageHeader.updateLayoutParams<ViewGroup.LayoutParams> { height = dp(50f) }
-        binding.pageFooter.updateLayoutParams<ViewGroup.LayoutParams> { height = dp(30f) }
-        binding.errorView.setRetryClickListener(ErrorRetryListener(this))
-        binding.ivWelfare.clicks(action = ReadClickListener(this))
-        binding.ivWelfareSvg.clicks(action = WelfareSvgClickListener(this))
+        binding.linearContainer.updateLayoutParams<ViewGroup.LayoutParams> { height = 50f.dp }
+        binding.frameContainer.updateLayoutParams<ViewGroup.LayoutParams> { height = 30f.dp }
+        binding.rightPanel.setRetryClickListener { ShowCoverAction(this).invoke() }
+        binding.imageThree.clicks(listener = ReadClickListener(this))
+        binding.itemInfo.clicks(listener = RetryClickListener(this))
         loadBook()
-        binding.pageView.setExitAutoRead(HideLoadingAction(this@MH))
-        viewModel.loadingState.observe(this, InterstitialAdObserver(this))
+        binding.bottomBar.setExitAutoRead(HideLoadingAction(this@MH))
+        viewModel.bookDetail.observe(this, InterstitialAdObserver(this))
         viewModel.errorLiveData.observe(this, ReadStateObserver(this))
-        viewModel.statusLiveData.observe(this, StatusObserver(this))
-        viewModel.readStateLiveData.observe(this, AdapterRefreshObserver(this))
+        viewModel.statusLiveData.observe(this, BatchUnlockObserver(this))
+        viewModel.refreshLiveData.observe(this, AdapterRefreshObserver(this))
         viewModel.chapterIndexLiveData.observe(this, ChapterUnlockObserver(this))
 
-        LiveEventBus.get("ChapterBatchUnlock").observe(this, BookChangeObserver(this))
+        LiveEventBus.get("ChapterBatchUnlock").observe(this, ChapterPreviewErrorHandler(this))
         LiveEventBus.get("ADD_TO_LIBRARY").observe(this, BookStateObserver(this))
         LiveEventBus.get("bikini_bottom_success").observe(this, RestartObserver(this))
         LiveEventBus.get("update_payment_way").observe(this, DataListObserver(this))
-        CacheViewModel.pageState.observe(this, AdapterRefreshObserver2(this))
+        CacheViewModel.backgroundData.observe(this, AdapterRefreshObserver2(this))
         UserEvents.loginState.observe(this, UserChangeObserver(this))
-        CacheViewModel.bookUpdate.observe(this, BookUpdateObserver(this))
+        CacheViewModel.flagEvent.observe(this, FlagChangedObserver(this))
         FennoLin.countdown.observe(this, CountdownObserver(this))
 
         val bookIdStr = mBookId.toString()
-        log("Web2AppProvider reportBookReadEvent: 上报阅读事件 $bookIdStr")
+        Logger.log("Web2AppProvider reportBookReadEvent: 上报阅读事件 $bookIdStr")
 
         val provider = Web2AppProvider
         val reportedBookIds = provider.reportedBookIds
@@ -266,8 +272,8 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         super.onDestroy()
         EventLogger.log("Shop")
         CacheViewModel.isReporting.value = true
-        CacheViewModel.pageState.value = SpecialGeneralCount()
-        log("release")
+        CacheViewModel.backgroundData.value = SpecialGeneralCount()
+        Logger.log("release")
         ReadTimeTracker.stopTimer()
         ReadTimeTracker.readJob?.cancel()
         ReadTimeTracker.readJob = null
@@ -280,8 +286,8 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // previous book's chapter sizes.
         mBookId = intent?.getIntExtra("bookId", 0) ?: 0
         mStartChapter = intent?.getIntExtra("chapter", 1) ?: 1
-        log("onNewIntent---mBookId:$mBookId----mStartChapter:$mStartChapter")
-        binding.menuView.hideMenu()
+        Logger.log("onNewIntent---mBookId:$mBookId----mStartChapter:$mStartChapter")
+        binding.footerPanel.hideMenu()
         viewModel.chapterPageInfo = null
         loadBook()
     }
@@ -294,7 +300,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         ReadTimeTracker.stopTimer()
         val item = pageAdapter.getItem(currentPage) as ChapterItem?
         if (item != null) {
-            log("保存章节:${item.chapter}")
+            Logger.log("保存章节:${item.chapter}")
             ReadTimeTracker.recordProgress(viewModel.bookId, item.chapter, item.percent)
         }
     }
@@ -323,30 +329,30 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     }
 
     override fun showErrorUi(exception: String?, identification: String?) {
-        binding.errorView.setVisible(true)
-        binding.loadingView.setVisible(false)
-        binding.pageView.setVisible(false)
+        binding.rightPanel.setVisible(true)
+        binding.itemBar.setVisible(false)
+        binding.bottomBar.setVisible(false)
     }
 
     fun showLoadingUi() {
-        binding.pageView.setVisible(true)
-        binding.errorView.setVisible(false)
-        binding.loadingView.setVisible(true)
+        binding.bottomBar.setVisible(true)
+        binding.rightPanel.setVisible(false)
+        binding.itemBar.setVisible(true)
     }
 
     override fun showSuccessUi() {
-        binding.pageView.setVisible(true)
-        binding.errorView.setVisible(false)
-        binding.loadingView.setVisible(false)
+        binding.bottomBar.setVisible(true)
+        binding.rightPanel.setVisible(false)
+        binding.itemBar.setVisible(false)
     }
 
 
     fun applyBackground() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.statusBarDarkFont(!ReaderSettings.isLightBackground(), 0.2f)
+        immersionBar.statusBarDarkFont(!ReadingPreferences.isLightBackground(), 0.2f)
         immersionBar.init()
         var textColor: Int = 0
-        val bg = ReaderSettings.getBackground()
+        val bg = ReadingPreferences.getPageStyle()
         if (bg.backgroundType == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             val image = bg.backgroundImage
             Glide.with(this).load(image?.bgImg).into(BackgroundImageTarget(this))
@@ -355,15 +361,15 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
             textColor = Color.parseColor(image?.bgTextColor)
         } else {
             val color = bg.backgroundColor
-            binding.ivBackground.setImageDrawable(
+            binding.imageTwo.setImageDrawable(
                 ColorDrawable(
                     ContextCompat.getColor(
-                        appContext(),
+                        AppContext.context,
                         color?.bgResource ?: 0
                     )
                 )
             )
-            binding.ivBackground2.setImageDrawable(
+            binding.imageOne.setImageDrawable(
                 ColorDrawable(
                     ColorResolver.resolve(
                         color?.bgResource ?: 2131034910
@@ -373,30 +379,30 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
             // Any bgDarkMode other than 0, including a null color entry, uses the entry's own text
             // color. Only 0 uses the fixed resource color.
             textColor = if (color?.bgDarkMode != 0) ContextCompat.getColor(
-                appContext(),
+                AppContext.context,
                 color?.textColor ?: 0
-            ) else ContextCompat.getColor(appContext(), 2131034182)
+            ) else ContextCompat.getColor(AppContext.context, 2131034182)
         }
-        binding.tvTitle.setTextColor(textColor)
-        binding.tvTitle.alpha = 0.5f
+        binding.nameText.setTextColor(textColor)
+        binding.nameText.alpha = 0.5f
         ReaderStyle.update()
 
         // The background is read a second time after ReaderStyle.update(), and the progress text
         // color is taken from this fresh value.
-        val bg1 = ReaderSettings.getBackground()
+        val bg1 = ReadingPreferences.getPageStyle()
         if (bg1.backgroundType == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             val image = bg1.backgroundImage
             textColor = Color.parseColor(image?.bgTextColor)
         } else {
             val color = bg1.backgroundColor
             textColor = if (color?.bgDarkMode != 0) ContextCompat.getColor(
-                appContext(),
+                AppContext.context,
                 color?.textColor ?: 0
-            ) else ContextCompat.getColor(appContext(), 2131034182)
+            ) else ContextCompat.getColor(AppContext.context, 2131034182)
         }
-        binding.tvProgress.setTextColor(textColor)
-        binding.tvProgress.alpha = 0.5f
-        val menuView = binding.menuView
+        binding.countText.setTextColor(textColor)
+        binding.countText.alpha = 0.5f
+        val menuView = binding.footerPanel
         menuView.menuBinding.settingLayout.applyTheme()
         menuView.menuBinding.progressLayout.refreshTheme()
         menuView.menuBinding.bottomLayout.updateTheme()
@@ -404,7 +410,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     }
 
     fun showWelfareTaskDialog() {
-        if (ConfigManager.isVest()) {
+        if (LoginGate.getConfig()?.vest == true) {
             return
         }
         val newInstance = WelfareTaskListDialog()
@@ -413,13 +419,13 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // clickListener(1).
         newInstance.dismissListener = object : WelfareTaskListDialog.DismissListener {
             override fun onDismiss() {
-                getChapterViewModel().clickListener(1)
+                getChapterViewModel().claimStatus(1)
             }
         }
     }
 
     override fun isImmersive(): Boolean {
-        return !ReaderSettings.isLightBackground()
+        return !ReadingPreferences.isLightBackground()
     }
 
     /**
@@ -427,14 +433,14 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      * chapters are reloaded.
      */
     override fun onStatusBarReady() {
-        if (viewModel.loadingState.value == null) {
-            getViewModel().loadBookDetail(mStartChapter, isJump)
+        if (viewModel.bookDetail.value == null) {
+            viewModel.loadBookDetail(mStartChapter, isJump)
             return
         }
-        getViewModel().reloadChapters()
+        viewModel.reloadChapters()
     }
 
-    fun getChapterViewModel(): BookReadViewModel3 {
+    fun getChapterViewModel(): WelfareTaskViewModel {
         return chapterViewModel
     }
 
@@ -447,14 +453,14 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      * adds another set alongside any still running.
      */
     fun loadBook() {
-        binding.pageView.setMBookId(mBookId)
+        binding.bottomBar.setMBookId(mBookId)
         ChapterBookProvider.initBook(EventLogger.source)
-        log("开始加载bookId:$mBookId----章节---$mStartChapter")
+        Logger.log("开始加载bookId:$mBookId----章节---$mStartChapter")
         launchCoroutine(coroutineDslClass = LoadBookAction)
         viewModel.bookId = mBookId
-        getViewModel().init()
+        viewModel.init()
         showLoadingUi()
-        getViewModel().loadBookDetail(mStartChapter, isJump)
+        viewModel.loadBookDetail(mStartChapter, isJump)
         val readViewModel = getViewModel()
         readViewModel.launchRequest(BookReadStatusRequest(readViewModel))
         EventLogger.log("PromPage")
@@ -482,24 +488,13 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
 
         // The live config is preferred. When it is absent, the config cached in preferences is
         // used. If neither exists, remoteConfig is null and the non-vest branch runs.
-        val currentConfig = ConfigManager.current
-        val remoteConfig = if (currentConfig != null) {
-            currentConfig.config
-        } else {
-            (ConfigHolder.loadFromCache(
-                PrefsStore.getInstance().prefs,
-                "config",
-                "",
-                "OU: ",
-                RemoteConfig::class.java,
-            ) as RemoteConfig?)?.config
-        }
+        val remoteConfig = LoginGate.getConfig()
         // The user, subscription and welfare observers are registered only when not in vest mode;
         // the same vest check gates showWelfareTaskDialog.
         if (remoteConfig == null || !remoteConfig.vest) {
-            BookUserProvider.userInfo.observe(this, PageSettledObserver(this))
-            getChapterViewModel().fetchConfig.observe(this, SubscribeLambda(this))
-            getChapterViewModel().clickListener(1)
+            UserInfoProvider.accountInfoLiveData.observe(this, ChapterListObserver(this))
+            getChapterViewModel().claimResult.observe(this, VestModeObserver(this))
+            getChapterViewModel().claimStatus(1)
         }
     }
 
@@ -508,27 +503,27 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // instead of clearing it.
         val page = pageAdapter.pageList.getOrNull(position) ?: return
         page.title.takeIf { !it.isNullOrBlank() }?.let {
-            binding.tvTitle.text = it
+            binding.nameText.text = it
         }
         page.progress.takeIf { !it.isNullOrBlank() }?.let {
-            binding.tvProgress.text = it
+            binding.countText.text = it
         }
         // Pages of type 1 never show the footer. In page mode 1 the header and footer are both
         // hidden for every page, matching the setup in init.
         if (page.type == 1) {
-            if (1 == ReaderSettings.getPageMode()) {
-                binding.pageHeader.setVisible(false)
+            if (1 == ReadingPreferences.getPageMode()) {
+                binding.linearContainer.setVisible(false)
             } else {
-                binding.pageHeader.setVisible(true)
+                binding.linearContainer.setVisible(true)
             }
-            binding.pageFooter.setVisible(false)
+            binding.frameContainer.setVisible(false)
         } else {
-            if (1 == ReaderSettings.getPageMode()) {
-                binding.pageFooter.setVisible(false)
-                binding.pageHeader.setVisible(false)
+            if (1 == ReadingPreferences.getPageMode()) {
+                binding.frameContainer.setVisible(false)
+                binding.linearContainer.setVisible(false)
             } else {
-                binding.pageFooter.setVisible(true)
-                binding.pageHeader.setVisible(true)
+                binding.frameContainer.setVisible(true)
+                binding.linearContainer.setVisible(true)
             }
         }
     }
@@ -544,7 +539,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      */
     fun showPageData(qq: ChapterPages) {
         val list = CopyOnWriteArrayList<ChapterItem>()
-        log("刷新页面数据:$qq")
+        Logger.log("刷新页面数据:$qq")
         if (qq.prevTxtChapter != null) {
             list.addAll(qq.prevTxtChapter!!)
         }
@@ -554,12 +549,12 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         if (qq.nextTxtChapter != null) {
             list.addAll(qq.nextTxtChapter!!)
         }
-        pageAdapter.bookId = viewModel.loadingState.value
+        pageAdapter.bookId = viewModel.bookDetail.value
         pageAdapter.setData(list)
-        binding.pageView.requestLayout()
+        binding.bottomBar.requestLayout()
         applyBackground()
         if (!ReadConfig.bookId.isBlank()) {
-            getViewModel().getBookWelfareStatus()
+            viewModel.getBookWelfareStatus()
         }
     }
 
@@ -571,21 +566,21 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     fun updateWelfareIcon(welfareState: Int) {
         when (welfareState) {
             0 -> {
-                binding.ivWelfare.setVisible(false)
-                binding.ivWelfareSvg.setVisible(false)
-                binding.ivWelfareRedDot.setVisible(false)
+                binding.imageThree.setVisible(false)
+                binding.itemInfo.setVisible(false)
+                binding.imageFour.setVisible(false)
             }
 
             1 -> {
-                binding.ivWelfareSvg.setVisible(true)
-                binding.ivWelfareRedDot.setVisible(true)
-                binding.ivWelfare.setVisible(false)
+                binding.itemInfo.setVisible(true)
+                binding.imageFour.setVisible(true)
+                binding.imageThree.setVisible(false)
             }
 
             2 -> {
-                binding.ivWelfare.setVisible(true)
-                binding.ivWelfareSvg.visibility = View.INVISIBLE
-                binding.ivWelfareRedDot.setVisible(false)
+                binding.imageThree.setVisible(true)
+                binding.itemInfo.visibility = View.INVISIBLE
+                binding.imageFour.setVisible(false)
             }
         }
         pageAdapter.bookState = welfareState
@@ -602,7 +597,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     fun handleBackPress() {
         // With no book detail loaded yet there is nothing to recommend or shelve, so back simply
         // closes the screen.
-        if (viewModel.loadingState.value == null) {
+        if (viewModel.bookDetail.value == null) {
             finish()
             return
         }
@@ -620,15 +615,15 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         )
         if (todayFirstBack) {
             val args = Bundle().apply { putInt("bookId", mBookId) }
-            BookRecommendDialog().apply {
+            RecommendBookDialog().apply {
                 arguments = args
-                dismissListener = ReadTimeListener(this@MH)
+                quitCallback = FinishReaderAction(this@MH)
             }.show(supportFragmentManager, "recommendBookDialog")
             return
         }
         // A book already on the shelf skips the add-to-library prompt, but only after the
         // recommend check above has had its turn.
-        if (viewModel.loadingState.value?.onBookshelf == true) {
+        if (viewModel.bookDetail.value?.onBookshelf == true) {
             finish()
             return
         }

@@ -25,20 +25,20 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
     }
 
     override fun onBottomMenuPlay() {
-        reader.mBinding.pageHeader.visible(true);
-        reader.mBinding.pageFooter.visible(true);
+        reader.mBinding.linearContainer.visible(true);
+        reader.mBinding.frameContainer.visible(true);
         // Mode 2 is set in preferences, on the view and by switching; auto-read starts only if the
         // view already reports mode 2.
-        if (2 != reader.mBinding.pageView.getPageMode()) {
+        if (2 != reader.mBinding.bottomBar.getPageMode()) {
             ReadingPreferences.setPageMode(2);
-            reader.mBinding.pageView.mPageMode = 2;
-            reader.mBinding.pageView.switchPageMode(2);
+            reader.mBinding.bottomBar.mPageMode = 2;
+            reader.mBinding.bottomBar.switchPageMode(2);
             // Chapters are laid out again for the new mode, and isLoading is set while that runs.
             reader.mViewModel.reloadChapters();
             reader.isLoading = true;
         } else {
             // Already in mode 2, so auto-read starts at once for this book.
-            reader.mBinding.pageView.setAutoReadEnabled(reader.mBookId, true);
+            reader.mBinding.bottomBar.setAutoReadEnabled(reader.mBookId, true);
         }
     }
 
@@ -118,13 +118,13 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
         // Mode 1 hides header and footer and only sets the page flag; other modes switch the view
         // to the saved mode and show them.
         if (1 == ReadingPreferences.getPageMode()) {
-            reader.mBinding.pageView.setPageFlag(ReadingPreferences.getPageMode());
-            reader.mBinding.pageHeader.visible(false);
-            reader.mBinding.pageFooter.visible(false);
+            reader.mBinding.bottomBar.setPageFlag(ReadingPreferences.getPageMode());
+            reader.mBinding.linearContainer.visible(false);
+            reader.mBinding.frameContainer.visible(false);
         } else {
-            reader.mBinding.pageView.switchPageMode(ReadingPreferences.getPageMode());
-            reader.mBinding.pageHeader.visible(true);
-            reader.mBinding.pageFooter.visible(true);
+            reader.mBinding.bottomBar.switchPageMode(ReadingPreferences.getPageMode());
+            reader.mBinding.linearContainer.visible(true);
+            reader.mBinding.frameContainer.visible(true);
         }
         reader.mViewModel.reloadChapters();
 

@@ -99,7 +99,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
             if (lastChapter) {
                 if (ReadingPreferences.getPageFlag(reader.mBookId)) {
                     // 退出自动阅读
-                    reader.binding.pageView.setAutoReadEnabled(reader.mBookId, false)
+                    reader.binding.bottomBar.setAutoReadEnabled(reader.mBookId, false)
                     reader.binding.actionMenuView.updateBottomMenuLayout()
                     reader.mIsLoading = false
 
@@ -112,9 +112,9 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
                         // Mode 1 needs the snap layout, and every other mode goes through
                         // switchPageMode.
                         if (ReadingPreferences.getPageMode() == 1) {
-                            reader.binding.pageView.setupSnapLayout(ReadingPreferences.getPageMode())
+                            reader.binding.bottomBar.setupSnapLayout(ReadingPreferences.getPageMode())
                         } else {
-                            reader.binding.pageView.switchPageMode(ReadingPreferences.getPageMode())
+                            reader.binding.bottomBar.switchPageMode(ReadingPreferences.getPageMode())
                         }
                         vm.reloadChapters()
                     }
@@ -218,20 +218,20 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
             // 退出自动阅读模式
             if (ReadingPreferences.getPageFlag(reader.mBookId)) {
                 showToast("Content not unlocked")
-                reader.binding.pageView.setAutoReadEnabled(reader.mBookId, false)
+                reader.binding.bottomBar.setAutoReadEnabled(reader.mBookId, false)
                 reader.binding.actionMenuView.updateBottomMenuLayout()
                 reader.mIsLoading = false
 
-                reader.binding.pageView.scrollToPage(position)
+                reader.binding.bottomBar.scrollToPage(position)
 
                 // The page mode is restored only when it differs from the saved previous mode.
                 if (ReadingPreferences.getPageMode() != ReadingPreferences.getPrePageMode()) {
                     ReadingPreferences.setPageMode(ReadingPreferences.getPrePageMode())
 
                     if (ReadingPreferences.getPageMode() == 1) {
-                        reader.binding.pageView.setupSnapLayout(ReadingPreferences.getPageMode())
+                        reader.binding.bottomBar.setupSnapLayout(ReadingPreferences.getPageMode())
                     } else {
-                        reader.binding.pageView.switchPageMode(ReadingPreferences.getPageMode())
+                        reader.binding.bottomBar.switchPageMode(ReadingPreferences.getPageMode())
                     }
                 }
             }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
-import info.ItemInfoView;
 import app.menu.ActionMenuView;
 import app.menu.LeftPanelView;
 import app.menu.PageRecyclerView;
-import app.widget.BoundInflaterLayout;
 import app.widget.RetryErrorLayout;
 
 /**
@@ -22,7 +21,7 @@ import app.widget.RetryErrorLayout;
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
 
-    public final BoundInflaterLayout itemBar;
+    public final ContentLoadingProgressBar itemBar;
 
     public final LinearLayout linearContainer;
 
@@ -40,7 +39,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
     public final ActionMenuView footerPanel;
 
-    public final ItemInfoView itemInfo;
+    public final ImageView itemInfo;
 
     public final ImageView imageOne;
 
@@ -58,7 +57,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         ConstraintLayout rootLayout, LeftPanelView leftPanel, RetryErrorLayout rightPanel,
         // Image widgets
         ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
-        ItemInfoView itemInfo, BoundInflaterLayout itemBar, FrameLayout frameContainer,
+        ImageView itemInfo, ContentLoadingProgressBar itemBar, FrameLayout frameContainer,
         LinearLayout linearContainer, ActionMenuView footerPanel,
         PageRecyclerView bottomBar,
         TextView nameText, TextView countText) {

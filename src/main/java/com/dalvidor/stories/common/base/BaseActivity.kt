@@ -56,6 +56,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      */
     lateinit var mBinding: DB
 
+    /** mBinding under the name subclasses and their helpers read it by (getBinding() from Java). */
+    val binding: DB get() = mBinding
+
 
     open fun getStateTargetView(): View? {
         return null
@@ -69,6 +72,9 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
      * 页面 ViewModel
      */
     lateinit var mViewModel: VM
+
+    /** mViewModel under the name subclasses and their helpers read it by (getViewModel() from Java). */
+    val viewModel: VM get() = mViewModel
 
     var loadingDialog: LoadingDialog? = null
 
