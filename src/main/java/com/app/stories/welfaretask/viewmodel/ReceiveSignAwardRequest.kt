@@ -5,7 +5,7 @@ import app.api.RequestBuilder
 class ReceiveSignAwardRequest(private val viewModel: WelfareTaskViewModel) :
     (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.setBlock {
+        requestBuilder.block = {
             receiveSignAward(viewModel)
         }
         // Success and failure both post to awardList, so observers see either outcome.

@@ -1,6 +1,7 @@
 package com.app.stories.welfaretask.viewmodel
 
 import app.api.RequestBuilder
+import com.dalvidor.stories.welfaretask.viewmodel.welfareListCoroutine
 
 /**
  * Sets no errorHandler, so a failure posts nothing to the view model.
@@ -10,6 +11,6 @@ class WelfareListRequestBlock(
     private val viewModel: WelfareTaskViewModel,
 ) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.block = WelfareListCoroutine(taskId, viewModel)
+        requestBuilder.block = { welfareListCoroutine(taskId, viewModel) }
     }
 }

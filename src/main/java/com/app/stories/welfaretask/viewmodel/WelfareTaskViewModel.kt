@@ -6,6 +6,7 @@ import app.dialog.observers.guarded.SingleLiveEvent
 import app.kotlinx.coroutines.rxHttpRequest
 import app.model.TaskAward
 import app.model.TaskInfo
+import com.dalvidor.stories.welfaretask.viewmodel.claimStatusCoroutine
 
 class WelfareTaskViewModel : BaseViewModel() {
     val taskList = SingleLiveEvent<List<TaskInfo>>()
@@ -14,7 +15,7 @@ class WelfareTaskViewModel : BaseViewModel() {
 
     fun claimStatus(taskId: Int) {
         rxHttpRequest {
-            block = ClaimStatusCoroutine(taskId,this@WelfareTaskViewModel)
+            block = { claimStatusCoroutine(taskId, this@WelfareTaskViewModel) }
             // A failed claim request posts false to claimResult, so observers get an outcome even
             // on error.
             errorHandler = HideLoadingOnError(this@WelfareTaskViewModel)

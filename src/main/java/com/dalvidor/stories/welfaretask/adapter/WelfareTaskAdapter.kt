@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
 import app.image.getColor
 import app.image.loadImage
-import common.ext.dpToPx
+import common.ext.dp
 import app.model.TaskInfo
 
 class WelfareTaskAdapter :
@@ -138,15 +138,15 @@ class WelfareTaskAdapter :
         // The first row gets a 12dp top gap and the last a 60dp bottom gap. A single-item list is
         // position 0, so it gets only the top gap.
         if (position == 0) {
-            layoutParams.topMargin=12f.dpToPx()
-            layoutParams.bottomMargin=0f.dpToPx()
+            layoutParams.topMargin=12f.dp
+            layoutParams.bottomMargin=0f.dp
         } else if (position == itemCount - 1) {
             // 给最后一项底部添加 Margin
-            layoutParams.bottomMargin=60f.dpToPx()
-            layoutParams.topMargin= 0f.dpToPx()
+            layoutParams.bottomMargin=60f.dp
+            layoutParams.topMargin= 0f.dp
         } else {
-            layoutParams.topMargin=0f.dpToPx()
-            layoutParams.bottomMargin=0f.dpToPx()
+            layoutParams.topMargin=0f.dp
+            layoutParams.bottomMargin=0f.dp
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dalvidor.stories.welfaretask.viewmodel
 
 import api.ApiUrls
 import app.model.TaskAward
+import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import rxhttp.toAwaitNS
 import rxhttp.wrapper.param.RxHttp
 
