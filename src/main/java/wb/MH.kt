@@ -108,7 +108,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     val chapterViewModel by viewModels<WelfareTaskViewModel>()
     val payViewModel by viewModels<ContextElement>()
 
-    private val bookMoreDialog by lazy {
+    val bookMoreDialog by lazy {
         BookMoreDialog().apply {
             this.clickListener = HelpClickListener(this@MH)
         }

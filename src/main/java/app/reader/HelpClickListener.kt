@@ -2,6 +2,7 @@ package app.reader
 
 import android.os.Bundle
 import android.view.View
+import com.dalvidor.stories.R
 import app.bookdialog.ShareBookDialog
 import wb.MH as BookReadActivity
 import net.aihelp.config.ApiConfig
@@ -16,10 +17,10 @@ class HelpClickListener(private val owner: BookReadActivity) :
     (View) -> Unit {
     override fun invoke(view: View) {
         when (view.id) {
-            R.id.customerServiceButton -> {
+            R.id.feedback -> {
                 // The help panel is dismissed before either action, so it is not left open behind
                 // the conversation or dialog.
-                owner.mBinding.helpView.dismiss()
+                owner.bookMoreDialog.dismiss()
                 val storyNode = "NovelContent"
                 SupportHelper.open()
                 val conversationIntent = ConversationIntent.BOT_SUPPORT
@@ -43,8 +44,8 @@ class HelpClickListener(private val owner: BookReadActivity) :
                 AIHelpSupport.show(ApiConfig.Builder().setWelcomeMessage(conversationConfig.welcomeMessage).build())
             }
 
-            R.id.shareBookView -> {
-                owner.mBinding.helpView.dismiss()
+            R.id.share -> {
+                owner.bookMoreDialog.dismiss()
                 // With no book detail loaded yet, there is nothing to share and no dialog is
                 // shown.
                 owner.mViewModel.bookDetail.value?.let { bookDetail ->
