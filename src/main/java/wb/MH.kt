@@ -27,7 +27,7 @@ import app.reader.HelpClickListener
 import app.reader.HideLoadingAction
 import app.reader.InterstitialAdObserver
 import callbacks.OneHourReadAction
-import callbacks.PageItemListener
+import app.reader.ChapterRefreshAction
 import app.reader.ReadClickListener
 import app.reader.ReadStateObserver
 import app.reader.ReaderCallbackListener
@@ -215,10 +215,10 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         applyBackground()
         binding.bottomBar.setOnPageGestureListener(ReaderPageListener(this))
         binding.bottomBar.setOnAutoReadStateChangeListener(EmptyCallback(this))
-        pageAdapter.readMode = ReaderCallbackListener(this@MH)
-        pageAdapter.itemListener = PageItemListener(this)
+        pageAdapter.unlockListener = ReaderCallbackListener(this@MH)
+        pageAdapter.pageClickListener = ChapterRefreshAction(this)
         binding.bottomBar.adapter = pageAdapter
-        binding.footerPanel.setMenuAction(ReaderMenuCallback(this))
+        binding.footerPanel.menuAction = ReaderMenuCallback(this)
         // The header and footer heights are fixed at 50dp and 30dp, whatever the layout declares.
         binding.linearContainer.updateLayoutParams<ViewGroup.LayoutParams> { height = 50f.dp }
         binding.frameContainer.updateLayoutParams<ViewGroup.LayoutParams> { height = 30f.dp }
@@ -226,7 +226,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         binding.imageThree.clicks(listener = ReadClickListener(this))
         binding.itemInfo.clicks(listener = RetryClickListener(this))
         loadBook()
-        binding.bottomBar.setExitAutoRead(HideLoadingAction(this@MH))
+        binding.bottomBar.exitAutoRead = HideLoadingAction(this@MH)
         viewModel.bookDetail.observe(this, InterstitialAdObserver(this))
         viewModel.errorLiveData.observe(this, ReadStateObserver(this))
         viewModel.statusLiveData.observe(this, BatchUnlockObserver(this))
@@ -403,10 +403,10 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         binding.countText.setTextColor(textColor)
         binding.countText.alpha = 0.5f
         val menuView = binding.footerPanel
-        menuView.menuBinding.settingLayout.applyTheme()
-        menuView.menuBinding.progressLayout.refreshTheme()
-        menuView.menuBinding.bottomLayout.updateTheme()
-        menuView.updateStyle()
+        menuView.mBinding.menu2.applyTheme()
+        menuView.mBinding.menu1.applyTheme()
+        menuView.mBinding.menu3.updateTheme()
+        menuView.updateAddToLibraryStyle()
     }
 
     fun showWelfareTaskDialog() {
@@ -453,7 +453,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      * adds another set alongside any still running.
      */
     fun loadBook() {
-        binding.bottomBar.setMBookId(mBookId)
+        binding.bottomBar.mBookId = mBookId
         ChapterBookProvider.initBook(EventLogger.source)
         Logger.log("开始加载bookId:$mBookId----章节---$mStartChapter")
         launchCoroutine(coroutineDslClass = LoadBookAction)
@@ -549,7 +549,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         if (qq.nextTxtChapter != null) {
             list.addAll(qq.nextTxtChapter!!)
         }
-        pageAdapter.bookId = viewModel.bookDetail.value
+        pageAdapter.bookState = viewModel.bookDetail.value
         pageAdapter.setData(list)
         binding.bottomBar.requestLayout()
         applyBackground()
@@ -583,7 +583,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
                 binding.imageFour.setVisible(false)
             }
         }
-        pageAdapter.bookState = welfareState
+        pageAdapter.readMode = welfareState
         pageAdapter.notifyDataSetChanged()
     }
 
