@@ -58,7 +58,7 @@ import app.reader.ChapterListObserver
 import app.profile.provider.UserInfoProvider
 import com.reader.core.book.helper.LoadBookAction
 import app.book.background.ReadTimeTracker
-import com.reader.core.book.helper.ReaderStyle
+import app.book.background.ReadPaintManager
 import app.reader.config.ReadingPreferences
 import app.novel.reader.read.viewmodel.BookReadViewModel
 import com.reader.core.book.viewmodel.BookReadStatusRequest
@@ -385,7 +385,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         }
         binding.nameText.setTextColor(textColor)
         binding.nameText.alpha = 0.5f
-        ReaderStyle.update()
+        ReadPaintManager.updateTextColor()
 
         // The background is read a second time after ReaderStyle.update(), and the progress text
         // color is taken from this fresh value.

@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.model.BookBackground
 import app.reader.config.ReadingPreferences
 import app.util.ActivityTracker
+import com.dalvidor.stories.R
 import common.ext.dp
 
 object ReadPaintManager {
@@ -22,6 +23,7 @@ object ReadPaintManager {
     var textSize: Int = 0           // 实际文本大小
     var lineHeight: Int = 0         // 行高
     var baseTextSize: Int = 0       // 基准文本大小
+        private set
     var indentSize: Int = 0         // 缩进大小
     var titleSize: Int = 0          // 标题大小
     var offsetY: Int = 0            // Y轴偏移量
@@ -48,7 +50,7 @@ object ReadPaintManager {
         secondaryPaint.apply {
             isAntiAlias = true
             // Unknown font keys return null from the SparseArray, leaving the default typeface.
-            typeface = typefaces.get(ReadingPreferences.textFont)  // 设置字体
+            typeface = typefaces.get(ReadingPreferences.getTextFont())  // 设置字体
         }
 
         primaryPaint.apply {
@@ -58,8 +60,8 @@ object ReadPaintManager {
 
         // 初始化尺寸相关参数
         updateTextColor()
-        setBaseTextSize(ReadingPreferences.textSize)
-        setScale(ReadingPreferences.spacingRatio)
+        setBaseTextSize(ReadingPreferences.getTextSize())
+        setScale(ReadingPreferences.getSpacingRatio())
 
         headerSize = 20f.dp
         lineSpacing = 16f.dp
@@ -72,12 +74,12 @@ object ReadPaintManager {
 
     // 更新文本颜色
     fun updateTextColor() {
-        val pageStyle = ReadingPreferences.pageStyle
-        val bg = pageStyle.image
-        val color = pageStyle.color
+        val pageStyle = ReadingPreferences.getPageStyle()
+        val bg = pageStyle.backgroundImage
+        val color = pageStyle.backgroundColor
 
         // Image styles need a non-null image and color styles a non-null color, or this throws.
-        textColor = if (pageStyle.type == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
+        textColor = if (pageStyle.backgroundType == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             Color.parseColor(bg!!.bgTextColor)
         } else {
             ContextCompat.getColor(ActivityTracker.getApp(), color!!.textColor)
