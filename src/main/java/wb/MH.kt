@@ -75,7 +75,7 @@ import app.common.ext.setDebouncedClick as clicks
 import app.kotlinx.coroutines.launchRequest
 import com.reader.core.pay.common.FennoLin
 import com.reader.core.pay.common.UserEvents
-import com.reader.core.pay.helper.ContextElement
+import app.settings.viewmodel.ContextElement
 import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import app.reader.fragment.observer.WelfareTaskListDialog
 import com.reader.core.util.ColorResolver

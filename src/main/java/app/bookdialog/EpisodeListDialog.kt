@@ -1,5 +1,6 @@
 package app.bookdialog
 
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -9,29 +10,30 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ClickLogger.databinding.databinding.Logger
-import app.layouts.layouts.databinding.ShapeHelper
+import app.widget.shape.util.setShapeColor
 import app.image.getColor
 import app.image.loadIcon
 import app.ui.binding.GalleryPickerBinding
 import app.reader.config.ReadingPreferences
 import app.reader.ui.click.ChapterListAdapter
-import app.util.coroutine.bindClick
-import app.util.coroutine.bindDebounceClick
-import app.util.coroutine.lazyValue
-import base.common.dialog.HelpDialog
+import app.common.ext.setDebouncedClick
+import com.dalvidor.stories.R
+import common.ext.click
 import app.model.ChapterUnlock
 
 /**
  * 集數列表 Dialog
  * 佈局：toolbarLayout（標題 + 排序按鈕 + 關閉按鈕）+ itemList（集數列表）
  */
-class EpisodeListDialog(context: Context) : HelpDialog(context, 0) {
+class EpisodeListDialog(context: Context) : Dialog(context, 0) {
 
-    private val binding = GalleryPickerBinding.inflate(LayoutInflater.from(context))
+    private val binding: GalleryPickerBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_book_episodes_dialog, null, false)
 
-    private val adapter by lazyValue<ChapterListAdapter> {
+    private val adapter by lazy {
         // The adapter is created on first access, and its item clicks go to a handler bound to
         // this dialog.
         ChapterListAdapter().apply { onItemClick = DismissOnSelect(this@EpisodeListDialog) }
@@ -65,14 +67,14 @@ class EpisodeListDialog(context: Context) : HelpDialog(context, 0) {
             layoutManager = LinearLayoutManager(this@EpisodeListDialog.context)
             adapter = this@EpisodeListDialog.adapter
         }
-        binding.asc.loadIcon("icon_book_episodes_asc")
+        binding.firstImage.loadIcon("icon_book_episodes_asc")
 
-        binding.close.loadIcon("icon_book_episodes_close")
-        binding.close.bindClick { dismiss() }
+        binding.secondImage.loadIcon("icon_book_episodes_close")
+        binding.secondImage.click { dismiss() }
         // 排序按鈕
-        binding.asc.bindDebounceClick(500L) { }
+        binding.firstImage.setDebouncedClick(500L) { }
         // 點空白區域關閉
-        binding.space.bindClick { dismiss() }
+        binding.bottomDivider.click { dismiss() }
         // Runs the pending action once per dismiss and clears it, so a second dismiss does not
         // repeat it.
         setOnDismissListener {
@@ -138,11 +140,11 @@ class EpisodeListDialog(context: Context) : HelpDialog(context, 0) {
         // not light. With nightMode true on a light background, the day colours are used.
         val nightModeEffective = nightMode && !ReadingPreferences.isLightBackground()
         if (nightModeEffective) {
-            ShapeHelper.applySolidColor(R.color.chapter_list_toolbar_night_bg, binding.toolbarLayout.shapeDrawableBuilder)
+            setShapeColor(R.color.chapter_list_toolbar_night_bg, binding.toolbarLayout.shapeDrawableBuilder)
             binding.title.setTextColor(getColor(R.color.immersive_text_color))
             binding.topDivider.setBackgroundResource(R.color.night_mode_divider)
         } else {
-            ShapeHelper.applySolidColor(R.color.chapter_list_toolbar_day_bg, binding.toolbarLayout.shapeDrawableBuilder)
+            setShapeColor(R.color.chapter_list_toolbar_day_bg, binding.toolbarLayout.shapeDrawableBuilder)
             binding.title.setTextColor(getColor(R.color.uicolor_1D1D1F))
             binding.topDivider.setBackgroundResource(R.color.night_mode_divider_day)
         }

@@ -3,14 +3,14 @@ package app.reader.ui.click
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.common.ext.debounceClick
+import com.dalvidor.stories.R
+import androidx.databinding.DataBindingUtil
+import app.common.ext.setDebouncedClick
 import app.image.getColor
 import app.image.loadIcon
 import app.reader.config.ReadingPreferences
-import app.ui.binding.ChapterItemBinding
-import core.binding.BindingInflater
-import core.ui.updateVisibility
+import app.ui.binding.BaseItemBinding
+import core.ext.setVisible
 import app.model.ChapterUnlock
 
 /**
@@ -30,8 +30,15 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	override fun getItemCount() = chapters.size
 
+	/** Shows these chapters, marking currentChapter as the one being read. */
+	fun appendList(chapters: List<ChapterUnlock>, currentChapter: Int) {
+		this.chapters = chapters
+		this.currentChapter = currentChapter
+		notifyDataSetChanged()
+	}
+
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-		val binding: ChapterItemBinding = BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.chapter_item, parent, false)
+		val binding: BaseItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_book_episodes_item, parent, false)
 		return ChapterViewHolder(binding)
 	}
 
@@ -40,11 +47,11 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		// position 2 maps to index 7.
 		val chapter = chapters[if (reversed) chapters.size - 1 - position else position]
 		(holder as ChapterViewHolder).apply {
-			mBinding.setChapterData(chapter)
+			mBinding.setChapterUnlock(chapter)
 			// The lock icon is hidden for free chapters; otherwise its image shows unlocked or
 			// locked according to isFree.
-			mBinding.lock.updateVisibility(!chapter.isFreeChapter)
-			mBinding.lock.loadIcon(if (chapter.isFree) "icon_book_episodes_unlocked" else "icon_book_episodes_locked")
+			mBinding.iconView.setVisible(!chapter.isFreeChapter)
+			mBinding.iconView.loadIcon(if (chapter.isFree) "icon_book_episodes_unlocked" else "icon_book_episodes_locked")
 			// Màu tiêu đề tùy theo chương nằm sau, đúng hay trước chương đang đọc
 			val textColor = when {
 				// Chapters are compared by their chapter number against currentChapter, not by
@@ -61,8 +68,8 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 					if (!freeOnly || ReadingPreferences.isLightBackground()) R.color.chapter_light_unlock else R.color.chapter_dark_unlock
 				}
 			}
-			mBinding.title.setTextColor(getColor(textColor))
-			debounceClick(mBinding.root) {
+			mBinding.titleText.setTextColor(getColor(textColor))
+			mBinding.root.setDebouncedClick {
 				// Reports the chapter number, not the adapter position, so callers need no mapping
 				// when reversed.
 				onItemClick?.invoke(chapter.chapter)
@@ -71,7 +78,7 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		}
 	}
 
-	inner class ChapterViewHolder(val mBinding: ChapterItemBinding) : RecyclerView.ViewHolder(mBinding.root)
+	inner class ChapterViewHolder(val mBinding: BaseItemBinding) : RecyclerView.ViewHolder(mBinding.root)
 
 
 }
