@@ -1,7 +1,7 @@
 package app.bookdialog
 
 class DismissCallback(
-    private val dialog: BaseEditBinding,
+    private val dialog: RecommendBookDialog,
 ) : (Int) -> Unit {
     /**
      * The selected index is ignored; any selection just closes the dialog.

@@ -1,15 +1,16 @@
 package app.bookdialog
 
-import app.R
+import androidx.databinding.DataBindingUtil
+import com.dalvidor.stories.R
 import app.bookinfo.viewmodel.BookReadSuspendBase
 import app.bookinfo.viewmodel.ChapterContentRequestBlock
-import app.common.ext.requestChapter
+import app.kotlinx.coroutines.launchRequest as requestChapter
 import app.common.ext.setupRecyclerView
 import app.image.getColor
 import app.model.BookInfo2
 import app.reader.config.ReadingPreferences
 import app.reader.ui.click.BookShelfAdapter
-import app.ui.binding.DialogRecommendBookBinding
+import app.ui.binding.OpenAppSettingsAction
 import activity.observer.BaseBindingDialog
 import app.ClickLogger.databinding.databinding.DateFormats
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
@@ -18,9 +19,9 @@ import java.util.Date
 import kotlin.random.Random
 
 class RecommendBookDialog : BaseBindingDialog<
-        DialogRecommendBookBinding,
+        OpenAppSettingsAction,
         BookReadSuspendBase>(
-    DialogRecommendBookBinding::inflate
+    { inflater, parent, attach -> DataBindingUtil.inflate(inflater, R.layout.dialog_recommend_book, parent, attach) }
 ) {
 
     /**
@@ -51,18 +52,18 @@ class RecommendBookDialog : BaseBindingDialog<
 
         // Quit only runs the callback and never dismisses. A null callback makes this tap do
         // nothing.
-        binding.tvQuit.setDebouncedClick {
+        binding.confirmButton.setDebouncedClick {
             quitCallback?.invoke()
         }
 
-        binding.keepReading.setDebouncedClick {
+        binding.retryButton.setDebouncedClick {
             dismiss()
         }
 
         binding.recyclerView.setupRecyclerView(
             getAdapter(),
             10F,
-            if (!ReadingPreferences.isDarkMode) R.color.colorBackgroundLight else R.color.colorBackgroundDark,
+            if (ReadingPreferences.isLightBackground()) R.color.colorBackgroundLight else R.color.colorBackgroundDark,
             includeTop = false,
             includeBottom = false,
             horizontal = false
@@ -81,8 +82,8 @@ class RecommendBookDialog : BaseBindingDialog<
                 SharedPrefsHelper.getInstance().putBoolean(bookId.toString()+"todayFirstBack"+DateFormats.getFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis())),false)
             }))
 
-        // These colors follow the same isDarkMode check as the list background set above.
-        if (ReadingPreferences.isDarkMode){
+        // These colors follow the same background check as the list background set above.
+        if (!ReadingPreferences.isLightBackground()){
             binding.listLayout.getShapeDrawableBuilder().apply {
                 setSolidColor(getColor(R.color.colorBackgroundDark))
                 intoBackground()

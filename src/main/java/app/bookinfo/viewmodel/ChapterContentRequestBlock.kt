@@ -12,6 +12,6 @@ class ChapterContentRequestBlock(
      * Sets only the block and leaves the builder's errorHandler as it was.
      */
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.block = ChapterContentRequest(page, callback)
+        requestBuilder.block = QuitRecommendLambda(page, callback)
     }
 }

@@ -4,16 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.dalvidor.stories.R
 import app.image.getColor
-import app.image.loadCover
+import app.image.loadImage as loadCover
 import app.image.loadIcon
 import app.reader.config.ReadingPreferences
 import app.image.BaseBookAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import core.ui.debounceClick
+import app.common.ext.setDebouncedClick
 import common.ext.dp
-import core.ui.screenWidth
+import com.blankj.utilcode.util.ScreenUtils
 import app.model.BookInfo2
 
 /**
@@ -26,7 +26,7 @@ class BookShelfAdapter : BaseBookAdapter<BookInfo2>(R.layout.item_book_shelf_ver
 		holder.getView<TextView>(R.id.item_book_name).text = data.bookName
 		// Each bind attaches a new listener holding this item, so a recycled view never reports
 		// the previous book.
-		holder.getView<View>(R.id.item_book_cover_layout).debounceClick(block = BookClickListener(data))
+		holder.getView<View>(R.id.item_book_cover_layout).setDebouncedClick(onClick = BookClickListener(data))
 		holder.getView<ImageView>(R.id.item_bottom_icon).loadIcon("book_bottom_cover")
 
 		val nameTv: TextView = holder.getView(R.id.item_book_name)
@@ -40,8 +40,8 @@ class BookShelfAdapter : BaseBookAdapter<BookInfo2>(R.layout.item_book_shelf_ver
 	override fun onViewAttachedToWindow(holder: BaseViewHolder) {
 		super.onViewAttachedToWindow(holder)
 		holder.itemView.apply {
-			val displayWidth = screenWidth()
-			val itemMargin = dp(21 * 3)
+			val displayWidth = ScreenUtils.getScreenWidth()
+			val itemMargin = (21 * 3).dp
 			layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
 				// Three equal columns sharing 63 dp of margin; for example, 1080 px wide at 2x
 				// density gives (1080 - 126) / 3 = 318 px.
@@ -61,7 +61,7 @@ class BookShelfAdapter : BaseBookAdapter<BookInfo2>(R.layout.item_book_shelf_ver
 		/**
 		 * Returns Unit when no listener is set, so a tap then does nothing.
 		 */
-		override fun invoke(it: View) = onItemSelected?.invoke(bookInfo.chineseTag) ?: Unit
+		override fun invoke(it: View) = onItemSelected?.invoke(bookInfo.bookId ?: 0) ?: Unit
 	}
 
 }
