@@ -3,10 +3,10 @@ package app.book.background
 import kotlinx.coroutines.CoroutineScope
 import app.api.ApiRepository
 
-private suspend fun CoroutineScope.bookUnlockQueryCoroutine(bookId: Int) {
+internal suspend fun CoroutineScope.bookUnlockQueryCoroutine(bookId: Int) {
     val isBonus = ApiRepository.useBonusUnlockState(bookId)
     // Both states get the same result; postValue may be called off the main thread.
     PageTracker.useBonusState.postValue(isBonus)
-    PageTracker.autoUnlockState.postValue(isBonus)
+    PageTracker.flagEvent.postValue(isBonus)
     "queryBonusUnlockState: $isBonus"
 }

@@ -5,6 +5,6 @@ package app.book.background
  */
 internal object ClearStateHandler : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        BonusStateHolder.useBonusState.postValue(false)
+        PageTracker.useBonusState.postValue(false)
     }
 }

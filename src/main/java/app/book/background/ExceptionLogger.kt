@@ -1,6 +1,6 @@
 package app.book.background
 
-import app.common.ext.errorMessage
+
 import app.image.showToast
 
 /** Hiển thị thông báo lỗi của ngoại lệ */
@@ -9,6 +9,6 @@ internal object ExceptionLogger : (Throwable) -> Unit {
 	 * Reports any failure to the user as a toast built from the exception's message text.
 	 */
 	override fun invoke(e: Throwable) {
-		showToast(e.errorMessage())
+		showToast(e.message)
 	}
 }

@@ -1,7 +1,8 @@
 package app.book.background
 
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.datastore.utils.Coroutine
+import app.book.reader.data.background.QueryFreePassCardJob
+import app.datastore.utils.launch
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.model.SpecialGeneralCount
 import app.profile.provider.UserInfoProvider
@@ -20,11 +21,11 @@ object PageTracker {
     }
 
     fun launchLoad(bookId: Int) {
-        Coroutine.launch {
-            execute {
-                ScriptApi.getChapterList(bookId)
+        launch {
+            onRequest {
+                QueryFreePassCardJob(bookId)
             }
-            api = LoadApi
+            onError(ExceptionLogger)
         }
     }
 
@@ -38,11 +39,11 @@ object PageTracker {
     fun isAutoUnlock(bookId: Int) = SharedPrefsHelper.getInstance().getBoolean("IS_AUTO_UNLOCK$bookId", false)
 
     fun launchPageUnlock(bookId: Int) {
-        Coroutine.launch {
-            execute {
-                ScriptApi.getChapterList(bookId)
+        launch {
+            onRequest {
+                bookUnlockQueryCoroutine(bookId)
             }
-            api = PageUnlockApi
+            onError(ClearStateHandler)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.book.reader.data.background
 
 import app.api.ApiRepository
+import app.book.background.PageTracker
 
 suspend fun QueryFreePassCardJob(bookId: Int) {
     val ret = ApiRepository.freePassCount(bookId)
