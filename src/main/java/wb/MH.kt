@@ -64,12 +64,12 @@ import app.novel.reader.read.viewmodel.BookReadViewModel
 import com.reader.core.book.viewmodel.BookReadStatusRequest
 import app.web2app.provider.LoginGate
 import com.reader.core.common.config.ReadConfig
-import com.reader.core.common.config.ReportLeadEvent
+import app.web2app.provider.reportBookReadEvent
 import app.web2app.provider.Web2AppProvider
 import app.datastore.utils.ErrorCodeHandler
-import com.reader.core.common.coroutine.launchCoroutine
+import app.datastore.utils.launch as launchCoroutine
 import com.reader.core.common.event.ChapterBookProvider
-import com.reader.core.common.event.EventLogger
+import app.analytics.AppConstants
 import app.ui.binding.ItemCardBinding
 import app.common.ext.setDebouncedClick as clicks
 import app.kotlinx.coroutines.launchRequest
@@ -78,7 +78,7 @@ import com.reader.core.pay.common.UserEvents
 import app.settings.viewmodel.ContextElement
 import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import app.reader.fragment.observer.WelfareTaskListDialog
-import com.reader.core.util.ColorResolver
+import app.image.getColor
 import app.image.loadImage
 import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.read.view.adapter.PageAdapter
@@ -246,16 +246,16 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         Logger.log("Web2AppProvider reportBookReadEvent: 上报阅读事件 $bookIdStr")
 
         val provider = Web2AppProvider
-        val reportedBookIds = provider.reportedBookIds
+        val reportedBookIds = provider.getReportBookIds()
 
         // Each book's read event is sent only when its id is in the reported list and has not been
-        // lead-reported yet. It also needs a lead id to be present.
+        // reported yet. It also needs the saved web-to-app link data.
         if (reportedBookIds.isNotEmpty() &&
             reportedBookIds.contains(bookIdStr) &&
-            !provider.isLeadReport(bookIdStr)
+            !provider.isReadBookIdReport(bookIdStr)
         ) {
-            provider.leadBookIds?.let { leadId ->
-                launchCoroutine(coroutineDslClass = ReportLeadEvent(leadId, bookIdStr))
+            provider.getWeb2App()?.let { web2App ->
+                launchCoroutine { onRequest { reportBookReadEvent(web2App, bookIdStr) } }
             }
         }
     }
@@ -270,9 +270,9 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventLogger.log("Shop")
+        AppConstants.shopTitle = "Shop"
         CacheViewModel.isReporting.value = true
-        CacheViewModel.backgroundData.value = SpecialGeneralCount()
+        CacheViewModel.backgroundData.setValue(SpecialGeneralCount())
         Logger.log("release")
         ReadTimeTracker.stopTimer()
         ReadTimeTracker.readJob?.cancel()
@@ -307,7 +307,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
 
     override fun onRestart() {
         super.onRestart()
-        viewModel.init()
+        viewModel.loadReadConfig()
         CacheViewModel.setPendingBookId(mBookId)
     }
 
@@ -371,7 +371,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
             )
             binding.imageOne.setImageDrawable(
                 ColorDrawable(
-                    ColorResolver.resolve(
+                    getColor(
                         color?.bgResource ?: 2131034910
                     )
                 )
@@ -454,16 +454,16 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      */
     fun loadBook() {
         binding.bottomBar.mBookId = mBookId
-        ChapterBookProvider.initBook(EventLogger.source)
+        ChapterBookProvider.initBook(AppConstants.shopTitle)
         Logger.log("开始加载bookId:$mBookId----章节---$mStartChapter")
         launchCoroutine(coroutineDslClass = LoadBookAction)
         viewModel.bookId = mBookId
-        viewModel.init()
+        viewModel.loadReadConfig()
         showLoadingUi()
         viewModel.loadBookDetail(mStartChapter, isJump)
-        val readViewModel = getViewModel()
+        val readViewModel = viewModel
         readViewModel.launchRequest(BookReadStatusRequest(readViewModel))
-        EventLogger.log("PromPage")
+        AppConstants.shopTitle = "PromPage"
         // Reading-duration timers: 10, 30, 60 and 120 minutes
         LifecycleTimer(600L, TimeUnit.SECONDS).apply {
             setOnFinish(TenMinuteReadAction)

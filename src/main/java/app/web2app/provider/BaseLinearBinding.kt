@@ -1,9 +1,9 @@
 package app.web2app.provider
 
 import api.ApiUrls
-import app.datastore.utils.ClickLogger
+import app.ClickLogger.databinding.databinding.JsonUtils
+import app.ClickLogger.databinding.databinding.Logger as ClickLogger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.ext.toJsonStr
 import md.RD
 import app.profile.provider.UserInfoProvider
 import rxhttp.wrapper.param.RxHttp
@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.toAwaitNS
 suspend fun reportBookReadEvent(rd: RD, bookId: String) {
     // Logged-in users (non-zero userId) are identified by userId; otherwise the id from
     // Web2AppProvider.startReport() is used.
-    val externalId = if (UserInfoProvider.userId != 0L) UserInfoProvider.userId else Web2AppProvider.startReport()
+    val externalId = if (UserInfoProvider.getUserId() != 0L) UserInfoProvider.getUserId() else Web2AppProvider.startReport()
     rd.metaEventType = RD.Web2AppEvent.BOOK_READ.eventType
     // A null eventJson skips every field below, yet rd is still posted.
     rd.eventJson?.eventName = RD.Web2AppEvent.BOOK_READ.eventName
@@ -27,18 +27,18 @@ suspend fun reportBookReadEvent(rd: RD, bookId: String) {
     // 使用externalId作为externalIds的单个元素
     rd.eventJson?.userData?.externalIds = mutableListOf(externalId.toString())
     // 设置externalId（单个）
-    rd.eventJson?.userData?.externalId = UserInfoProvider.userId.toString()
+    rd.eventJson?.userData?.externalId = UserInfoProvider.getUserId().toString()
     // 设置邮箱（使用联系邮箱，联系邮箱为null时使用空字符串）
-    rd.eventJson?.userData?.em = UserInfoProvider.accountInfo?.contactEmail ?: ""
+    rd.eventJson?.userData?.em = UserInfoProvider.getAccountInfo()?.contactEmail ?: ""
     // 使用邮箱作为emails的单个元素
-    rd.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.accountInfo?.contactEmail ?: "")
+    rd.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.getAccountInfo()?.contactEmail ?: "")
     rd.eventJson?.customData?.contentName = RD.Web2AppEvent.BOOK_READ.eventName
     rd.eventJson?.customData?.contentCategory = "book"
     rd.eventJson?.customData?.contentIds = mutableListOf(bookId)
     rd.eventJson?.customData?.status = "finish"
     ClickLogger.log("Web2AppProvider reportBookReadEvent: " + "上报阅读事件 $rd")
     // The book id below is stored only if this POST completes without throwing.
-    RxHttp.postJson(ApiUrls.reportEventUrl).addAll(rd.toJsonStr()).toAwaitNS<Unit>().await()
+    RxHttp.postJson(ApiUrls.reportEventUrl).addAll(JsonUtils.toJson(rd)).toAwaitNS<Unit>().await()
     ClickLogger.log("Web2AppProvider saveReadBookIdReportState: " + "保存当前id上报状态 $bookId")
     SharedPrefsHelper.getInstance().prefs.run {
         val oldSet = getStringSet("reportReadBookIds",HashSet())

@@ -40,7 +40,7 @@ object Web2AppProvider {
      * Builds a fresh event id and encrypts it on the IO dispatcher. The encrypted value is
      * returned but not sent anywhere by this code.
      */
-    private suspend fun startReport() = runWithContext(Dispatchers.IO) {
+    suspend fun startReport() = runWithContext(Dispatchers.IO) {
         uuidEncrypt(getRandomEventId())
     }
 
