@@ -51,7 +51,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lifecycle.timer.LifecycleTimer
-import app.book.background.PageTracker as CacheViewModel
+import app.book.background.BookBackgroundManager as CacheViewModel
 import app.reader.FlagChangedObserver
 import app.reader.BatchUnlockObserver
 import app.reader.ChapterListObserver

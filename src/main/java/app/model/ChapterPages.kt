@@ -12,23 +12,19 @@ data class ChapterPages(
     /**
      * A null list counts as zero pages, so a missing chapter never throws here.
      */
-    fun getCurChapterPageSize(): Int {
-        return curTxtChapter?.size ?: 0
-    }
+    val curChapterPageSize: Int
+        get() = curTxtChapter?.size ?: 0
 
-    fun getChapterPageSize(): Int {
-        return getCurChapterPageSize() + getPrevChapterPageSize() + getNextChapterPageSize()
-    }
+    val chapterPageSize: Int
+        get() = curChapterPageSize + prevChapterPageSize + nextChapterPageSize
 
-    fun getNextChapterPageSize(): Int {
-        return nextTxtChapter?.size ?: 0
-    }
+    val nextChapterPageSize: Int
+        get() = nextTxtChapter?.size ?: 0
 
-    fun getPrevChapterPageSize(): Int {
-        return prevTxtChapter?.size ?: 0
-    }
+    val prevChapterPageSize: Int
+        get() = prevTxtChapter?.size ?: 0
 
-    fun isCurChapterNotEmpty() = getCurChapterPageSize() > 0
+    fun isCurChapterNotEmpty() = curChapterPageSize > 0
 
     /**
      * 三个章节都不为空时
@@ -45,11 +41,11 @@ data class ChapterPages(
         if (this === other) return true
         if (other !is ChapterPages) return false
         if (curChapter != other.curChapter) return false
-        if (getCurChapterPageSize() != other.getCurChapterPageSize()) return false
-        if (getPrevChapterPageSize() != other.getPrevChapterPageSize()) return false
-        if (getNextChapterPageSize() != other.getNextChapterPageSize()) return false
+        if (curChapterPageSize != other.curChapterPageSize) return false
+        if (prevChapterPageSize != other.prevChapterPageSize) return false
+        if (nextChapterPageSize != other.nextChapterPageSize) return false
         // This always holds once the three slot counts above match, since the total is their sum.
-        return getChapterPageSize() == other.getChapterPageSize()
+        return chapterPageSize == other.chapterPageSize
     }
 
 
@@ -58,10 +54,10 @@ data class ChapterPages(
      * wraps.
      */
     override fun hashCode(): Int {
-        var temp = (31 * curChapter + getCurChapterPageSize())
-        temp = 31 * temp + getPrevChapterPageSize()
-        temp = 31 * temp + getNextChapterPageSize()
-        temp = 31 * temp + getChapterPageSize()
+        var temp = (31 * curChapter + curChapterPageSize)
+        temp = 31 * temp + prevChapterPageSize
+        temp = 31 * temp + nextChapterPageSize
+        temp = 31 * temp + chapterPageSize
         return temp
     }
 

@@ -19,6 +19,6 @@ class ChapterSelectAction(private val host: BookReadActivity) : (Int) -> Unit {
         }
         // Loading continues in ChapterLoadAction, which reads mStartChapter, so it must be set
         // first.
-        host.mViewModel.loadChapter(host.mStartChapter, ChapterLoadAction(host))
+        host.mViewModel.loadChapters(host.mStartChapter, ChapterLoadAction(host))
     }
 }

@@ -6,7 +6,7 @@ import app.api.ApiRepository
 internal suspend fun CoroutineScope.bookUnlockQueryCoroutine(bookId: Int) {
     val isBonus = ApiRepository.useBonusUnlockState(bookId)
     // Both states get the same result; postValue may be called off the main thread.
-    PageTracker.useBonusState.postValue(isBonus)
-    PageTracker.flagEvent.postValue(isBonus)
+    BookBackgroundManager.useBonusState.postValue(isBonus)
+    BookBackgroundManager.flagEvent.postValue(isBonus)
     "queryBonusUnlockState: $isBonus"
 }

@@ -5,6 +5,6 @@ package app.book.background
  */
 internal object ClearStateHandler : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        PageTracker.useBonusState.postValue(false)
+        BookBackgroundManager.useBonusState.postValue(false)
     }
 }

@@ -180,7 +180,7 @@ class BookReadViewModel : BaseViewModel() {
     /**
      * 获取章节内容
      */
-    private fun fetchChapter(
+    fun fetchChapter(
         chapter: Int,
         needUnlock: Boolean = true,
         isInitLoad: Boolean = false,

@@ -7,7 +7,7 @@ import app.dialog.observers.guarded.SingleLiveEvent
 import app.model.SpecialGeneralCount
 import app.profile.provider.UserInfoProvider
 
-object PageTracker {
+object BookBackgroundManager {
     val useBonusState = SingleLiveEvent<Boolean>()
 
     val flagEvent = SingleLiveEvent<Boolean>()
@@ -63,9 +63,9 @@ object PageTracker {
             // Coins alone win first, so bonus is spent only when coins fall short.
             account.coin >= cost -> 0
             // Mixed payment needs at least one coin: cost 10, coin 4, bonus 6 gives 3.
-            account.coin > 0 && account.coin + account.bonus >= cost && PageTracker.isUseBonusState() -> 3
+            account.coin > 0 && account.coin + account.bonus >= cost && BookBackgroundManager.isUseBonusState() -> 3
             // Bonus is checked against its own price, not the coin cost.
-            account.bonus >= bonus && PageTracker.isUseBonusState() -> 1
+            account.bonus >= bonus && BookBackgroundManager.isUseBonusState() -> 1
             else -> -1
         }
     }
