@@ -1,5 +1,6 @@
 package wb
 
+import app.model.prevChapterPageSize
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -180,24 +181,24 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // Position 0 is treated as "no selection yet". In that case the first page of the current
         // chapter is used, which sits after the previous chapter's pages. For example, with 12
         // previous-chapter pages the index is 12. With no page info the index is 0.
-        val currentPage = if (binding.bottomBar.lastSelectedPosition == 0) {
+        val currentPage = if (binding.pageView.lastSelectedPosition == 0) {
             viewModel.chapterPageInfo?.prevChapterPageSize ?: 0
         } else {
-            binding.bottomBar.lastSelectedPosition
+            binding.pageView.lastSelectedPosition
         }
         return pageAdapter.getItem(currentPage) as ChapterItem?
     }
     private fun currentPageIndex(): Int {
-        return if (binding.bottomBar.lastSelectedPosition == 0) {
+        return if (binding.pageView.lastSelectedPosition == 0) {
             viewModel.chapterPageInfo?.prevChapterPageSize ?: 0
         } else {
-            binding.bottomBar.lastSelectedPosition
+            binding.pageView.lastSelectedPosition
         }
     }
     fun hiddenLoadingUi() {
-        binding.bottomBar.setVisible(true)
-        binding.rightPanel.setVisible(false)
-        binding.itemBar.setVisible(false)
+        binding.pageView.setVisible(true)
+        binding.errorView.setVisible(false)
+        binding.loadingView.setVisible(false)
     }
 
     override fun init() {
@@ -206,27 +207,27 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE
         )
-        binding.imageThree.loadImage("ic_welfare")
+        binding.ivWelfare.loadImage("ic_welfare")
         getPayViewModel().setWelfareState(0)
         val pageType = ReadingPreferences.getPageMode()
-        binding.bottomBar.pageMode = pageType
-        binding.linearContainer.visibility = if (pageType == 1) View.GONE else View.VISIBLE
-        binding.frameContainer.visibility = if (pageType == 1) View.GONE else View.VISIBLE
+        binding.pageView.pageMode = pageType
+        binding.pageHeader.visibility = if (pageType == 1) View.GONE else View.VISIBLE
+        binding.pageFooter.visibility = if (pageType == 1) View.GONE else View.VISIBLE
         applyBackground()
-        binding.bottomBar.setOnPageGestureListener(ReaderPageListener(this))
-        binding.bottomBar.setOnAutoReadStateChangeListener(EmptyCallback(this))
+        binding.pageView.setOnPageGestureListener(ReaderPageListener(this))
+        binding.pageView.setOnAutoReadStateChangeListener(EmptyCallback(this))
         pageAdapter.unlockListener = ReaderCallbackListener(this@MH)
         pageAdapter.pageClickListener = ChapterRefreshAction(this)
-        binding.bottomBar.adapter = pageAdapter
-        binding.footerPanel.menuAction = ReaderMenuCallback(this)
+        binding.pageView.adapter = pageAdapter
+        binding.menuView.menuAction = ReaderMenuCallback(this)
         // The header and footer heights are fixed at 50dp and 30dp, whatever the layout declares.
-        binding.linearContainer.updateLayoutParams<ViewGroup.LayoutParams> { height = 50f.dp }
-        binding.frameContainer.updateLayoutParams<ViewGroup.LayoutParams> { height = 30f.dp }
-        binding.rightPanel.setRetryClickListener { ShowCoverAction(this).invoke() }
-        binding.imageThree.clicks(listener = ReadClickListener(this))
-        binding.itemInfo.clicks(listener = RetryClickListener(this))
+        binding.pageHeader.updateLayoutParams<ViewGroup.LayoutParams> { height = 50f.dp }
+        binding.pageFooter.updateLayoutParams<ViewGroup.LayoutParams> { height = 30f.dp }
+        binding.errorView.setRetryClickListener { ShowCoverAction(this).invoke() }
+        binding.ivWelfare.clicks(listener = ReadClickListener(this))
+        binding.ivWelfareSvg.clicks(listener = RetryClickListener(this))
         loadBook()
-        binding.bottomBar.exitAutoRead = HideLoadingAction(this@MH)
+        binding.pageView.exitAutoRead = HideLoadingAction(this@MH)
         viewModel.bookDetail.observe(this, InterstitialAdObserver(this))
         viewModel.errorLiveData.observe(this, ReadStateObserver(this))
         viewModel.statusLiveData.observe(this, BatchUnlockObserver(this))
@@ -287,7 +288,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         mBookId = intent?.getIntExtra("bookId", 0) ?: 0
         mStartChapter = intent?.getIntExtra("chapter", 1) ?: 1
         Logger.log("onNewIntent---mBookId:$mBookId----mStartChapter:$mStartChapter")
-        binding.footerPanel.hideMenu()
+        binding.menuView.hideMenu()
         viewModel.chapterPageInfo = null
         loadBook()
     }
@@ -329,21 +330,21 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     }
 
     override fun showErrorUi(exception: String?, identification: String?) {
-        binding.rightPanel.setVisible(true)
-        binding.itemBar.setVisible(false)
-        binding.bottomBar.setVisible(false)
+        binding.errorView.setVisible(true)
+        binding.loadingView.setVisible(false)
+        binding.pageView.setVisible(false)
     }
 
     fun showLoadingUi() {
-        binding.bottomBar.setVisible(true)
-        binding.rightPanel.setVisible(false)
-        binding.itemBar.setVisible(true)
+        binding.pageView.setVisible(true)
+        binding.errorView.setVisible(false)
+        binding.loadingView.setVisible(true)
     }
 
     override fun showSuccessUi() {
-        binding.bottomBar.setVisible(true)
-        binding.rightPanel.setVisible(false)
-        binding.itemBar.setVisible(false)
+        binding.pageView.setVisible(true)
+        binding.errorView.setVisible(false)
+        binding.loadingView.setVisible(false)
     }
 
 
@@ -361,7 +362,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
             textColor = Color.parseColor(image?.bgTextColor)
         } else {
             val color = bg.backgroundColor
-            binding.imageTwo.setImageDrawable(
+            binding.ivBackground.setImageDrawable(
                 ColorDrawable(
                     ContextCompat.getColor(
                         AppContext.context,
@@ -369,7 +370,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
                     )
                 )
             )
-            binding.imageOne.setImageDrawable(
+            binding.ivBackground2.setImageDrawable(
                 ColorDrawable(
                     getColor(
                         color?.bgResource ?: 2131034910
@@ -383,8 +384,8 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
                 color?.textColor ?: 0
             ) else ContextCompat.getColor(AppContext.context, 2131034182)
         }
-        binding.nameText.setTextColor(textColor)
-        binding.nameText.alpha = 0.5f
+        binding.tvTitle.setTextColor(textColor)
+        binding.tvTitle.alpha = 0.5f
         ReadPaintManager.updateTextColor()
 
         // The background is read a second time after ReaderStyle.update(), and the progress text
@@ -400,9 +401,9 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
                 color?.textColor ?: 0
             ) else ContextCompat.getColor(AppContext.context, 2131034182)
         }
-        binding.countText.setTextColor(textColor)
-        binding.countText.alpha = 0.5f
-        val menuView = binding.footerPanel
+        binding.tvProgress.setTextColor(textColor)
+        binding.tvProgress.alpha = 0.5f
+        val menuView = binding.menuView
         menuView.mBinding.menu2.applyTheme()
         menuView.mBinding.menu1.applyTheme()
         menuView.mBinding.menu3.updateTheme()
@@ -453,7 +454,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      * adds another set alongside any still running.
      */
     fun loadBook() {
-        binding.bottomBar.mBookId = mBookId
+        binding.pageView.mBookId = mBookId
         ChapterBookProvider.initBook(AppConstants.shopTitle)
         Logger.log("开始加载bookId:$mBookId----章节---$mStartChapter")
         launchCoroutine(coroutineDslClass = LoadBookAction)
@@ -503,27 +504,27 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // instead of clearing it.
         val page = pageAdapter.pageList.getOrNull(position) ?: return
         page.title.takeIf { !it.isNullOrBlank() }?.let {
-            binding.nameText.text = it
+            binding.tvTitle.text = it
         }
         page.progress.takeIf { !it.isNullOrBlank() }?.let {
-            binding.countText.text = it
+            binding.tvProgress.text = it
         }
         // Pages of type 1 never show the footer. In page mode 1 the header and footer are both
         // hidden for every page, matching the setup in init.
         if (page.type == 1) {
             if (1 == ReadingPreferences.getPageMode()) {
-                binding.linearContainer.setVisible(false)
+                binding.pageHeader.setVisible(false)
             } else {
-                binding.linearContainer.setVisible(true)
+                binding.pageHeader.setVisible(true)
             }
-            binding.frameContainer.setVisible(false)
+            binding.pageFooter.setVisible(false)
         } else {
             if (1 == ReadingPreferences.getPageMode()) {
-                binding.frameContainer.setVisible(false)
-                binding.linearContainer.setVisible(false)
+                binding.pageFooter.setVisible(false)
+                binding.pageHeader.setVisible(false)
             } else {
-                binding.frameContainer.setVisible(true)
-                binding.linearContainer.setVisible(true)
+                binding.pageFooter.setVisible(true)
+                binding.pageHeader.setVisible(true)
             }
         }
     }
@@ -551,7 +552,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         }
         pageAdapter.bookState = viewModel.bookDetail.value
         pageAdapter.setData(list)
-        binding.bottomBar.requestLayout()
+        binding.pageView.requestLayout()
         applyBackground()
         if (!ReadConfig.bookId.isBlank()) {
             viewModel.getBookWelfareStatus()
@@ -566,21 +567,21 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     fun updateWelfareIcon(welfareState: Int) {
         when (welfareState) {
             0 -> {
-                binding.imageThree.setVisible(false)
-                binding.itemInfo.setVisible(false)
-                binding.imageFour.setVisible(false)
+                binding.ivWelfare.setVisible(false)
+                binding.ivWelfareSvg.setVisible(false)
+                binding.ivWelfareRedDot.setVisible(false)
             }
 
             1 -> {
-                binding.itemInfo.setVisible(true)
-                binding.imageFour.setVisible(true)
-                binding.imageThree.setVisible(false)
+                binding.ivWelfareSvg.setVisible(true)
+                binding.ivWelfareRedDot.setVisible(true)
+                binding.ivWelfare.setVisible(false)
             }
 
             2 -> {
-                binding.imageThree.setVisible(true)
-                binding.itemInfo.visibility = View.INVISIBLE
-                binding.imageFour.setVisible(false)
+                binding.ivWelfare.setVisible(true)
+                binding.ivWelfareSvg.visibility = View.INVISIBLE
+                binding.ivWelfareRedDot.setVisible(false)
             }
         }
         pageAdapter.readMode = welfareState

@@ -12,19 +12,23 @@ data class ChapterPages(
     /**
      * A null list counts as zero pages, so a missing chapter never throws here.
      */
-    val curChapterPageSize: Int
-        get() = curTxtChapter?.size ?: 0
+    fun getCurChapterPageSize(): Int {
+        return curTxtChapter?.size ?: 0
+    }
 
-    val chapterPageSize: Int
-        get() = curChapterPageSize + prevChapterPageSize + nextChapterPageSize
+    fun getChapterPageSize(): Int {
+        return getCurChapterPageSize() + getPrevChapterPageSize() + getNextChapterPageSize()
+    }
 
-    val nextChapterPageSize: Int
-        get() = nextTxtChapter?.size ?: 0
+    fun getNextChapterPageSize(): Int {
+        return nextTxtChapter?.size ?: 0
+    }
 
-    val prevChapterPageSize: Int
-        get() = prevTxtChapter?.size ?: 0
+    fun getPrevChapterPageSize(): Int {
+        return prevTxtChapter?.size ?: 0
+    }
 
-    fun isCurChapterNotEmpty() = curChapterPageSize > 0
+    fun isCurChapterNotEmpty() = getCurChapterPageSize() > 0
 
     /**
      * 三个章节都不为空时
@@ -41,11 +45,11 @@ data class ChapterPages(
         if (this === other) return true
         if (other !is ChapterPages) return false
         if (curChapter != other.curChapter) return false
-        if (curChapterPageSize != other.curChapterPageSize) return false
-        if (prevChapterPageSize != other.prevChapterPageSize) return false
-        if (nextChapterPageSize != other.nextChapterPageSize) return false
+        if (getCurChapterPageSize() != other.getCurChapterPageSize()) return false
+        if (getPrevChapterPageSize() != other.getPrevChapterPageSize()) return false
+        if (getNextChapterPageSize() != other.getNextChapterPageSize()) return false
         // This always holds once the three slot counts above match, since the total is their sum.
-        return chapterPageSize == other.chapterPageSize
+        return getChapterPageSize() == other.getChapterPageSize()
     }
 
 
@@ -54,10 +58,10 @@ data class ChapterPages(
      * wraps.
      */
     override fun hashCode(): Int {
-        var temp = (31 * curChapter + curChapterPageSize)
-        temp = 31 * temp + prevChapterPageSize
-        temp = 31 * temp + nextChapterPageSize
-        temp = 31 * temp + chapterPageSize
+        var temp = (31 * curChapter + getCurChapterPageSize())
+        temp = 31 * temp + getPrevChapterPageSize()
+        temp = 31 * temp + getNextChapterPageSize()
+        temp = 31 * temp + getChapterPageSize()
         return temp
     }
 

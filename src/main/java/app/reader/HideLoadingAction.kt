@@ -1,11 +1,12 @@
 package app.reader
 
 import wb.MH as BookReadActivity
+import wb.*
 
 class HideLoadingAction(private val host: BookReadActivity) : () -> Unit {
     override fun invoke() {
         // Also clears the loading flag so later loads are not blocked.
-        host.mBinding.itemBar.hide()
+        host.mBinding.loadingView.hide()
         host.mIsLoading = false
     }
 }

@@ -1,5 +1,7 @@
 package app.reader
 
+import app.model.prevChapterPageSize
+import app.model.curChapterPageSize
 import androidx.lifecycle.Observer
 import app.ClickLogger.databinding.databinding.Logger
 import app.book.background.ReadTimeTracker

@@ -10,6 +10,7 @@ import app.bookinfo.viewmodel.BookReadViewModel
 import app.bookinfo.viewmodel.UpdateRequestBlock
 import app.reader.config.ReadingPreferences
 import wb.MH as BookReadActivity
+import wb.*
 import app.kotlinx.coroutines.launchRequest
 import app.menu.ActionMenuView
 import base.App
@@ -25,20 +26,20 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
     }
 
     override fun onBottomMenuPlay() {
-        reader.mBinding.linearContainer.visible(true);
-        reader.mBinding.frameContainer.visible(true);
+        reader.mBinding.pageHeader.visible(true);
+        reader.mBinding.pageFooter.visible(true);
         // Mode 2 is set in preferences, on the view and by switching; auto-read starts only if the
         // view already reports mode 2.
-        if (2 != reader.mBinding.bottomBar.getPageMode()) {
+        if (2 != reader.mBinding.pageView.getPageMode()) {
             ReadingPreferences.setPageMode(2);
-            reader.mBinding.bottomBar.mPageMode = 2;
-            reader.mBinding.bottomBar.switchPageMode(2);
+            reader.mBinding.pageView.mPageMode = 2;
+            reader.mBinding.pageView.switchPageMode(2);
             // Chapters are laid out again for the new mode, and isLoading is set while that runs.
             reader.mViewModel.reloadChapters();
             reader.isLoading = true;
         } else {
             // Already in mode 2, so auto-read starts at once for this book.
-            reader.mBinding.bottomBar.setAutoReadEnabled(reader.mBookId, true);
+            reader.mBinding.pageView.setAutoReadEnabled(reader.mBookId, true);
         }
     }
 
@@ -118,13 +119,13 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
         // Mode 1 hides header and footer and only sets the page flag; other modes switch the view
         // to the saved mode and show them.
         if (1 == ReadingPreferences.getPageMode()) {
-            reader.mBinding.bottomBar.setPageFlag(ReadingPreferences.getPageMode());
-            reader.mBinding.linearContainer.visible(false);
-            reader.mBinding.frameContainer.visible(false);
+            reader.mBinding.pageView.setPageFlag(ReadingPreferences.getPageMode());
+            reader.mBinding.pageHeader.visible(false);
+            reader.mBinding.pageFooter.visible(false);
         } else {
-            reader.mBinding.bottomBar.switchPageMode(ReadingPreferences.getPageMode());
-            reader.mBinding.linearContainer.visible(true);
-            reader.mBinding.frameContainer.visible(true);
+            reader.mBinding.pageView.switchPageMode(ReadingPreferences.getPageMode());
+            reader.mBinding.pageHeader.visible(true);
+            reader.mBinding.pageFooter.visible(true);
         }
         reader.mViewModel.reloadChapters();
 

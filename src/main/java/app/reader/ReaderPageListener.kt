@@ -1,5 +1,6 @@
 package app.reader
 
+import app.model.prevChapterPageSize
 import app.ClickLogger.databinding.databinding.Logger
 import app.book.core.common.analytics.ReadAnalytics
 import app.book.background.ReadTimeTracker
@@ -9,6 +10,7 @@ import app.image.showToast
 import app.menu.PageRecyclerView
 import app.reader2.BookInfoActivity2
 import wb.MH as BookReadActivity
+import wb.*
 
 class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerView.OnPageEventListener {
     @JvmField
@@ -99,7 +101,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
             if (lastChapter) {
                 if (ReadingPreferences.getPageFlag(reader.mBookId)) {
                     // 退出自动阅读
-                    reader.binding.bottomBar.setAutoReadEnabled(reader.mBookId, false)
+                    reader.binding.pageView.setAutoReadEnabled(reader.mBookId, false)
                     reader.binding.actionMenuView.updateBottomMenuLayout()
                     reader.mIsLoading = false
 
@@ -112,9 +114,9 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
                         // Mode 1 needs the snap layout, and every other mode goes through
                         // switchPageMode.
                         if (ReadingPreferences.getPageMode() == 1) {
-                            reader.binding.bottomBar.setupSnapLayout(ReadingPreferences.getPageMode())
+                            reader.binding.pageView.setupSnapLayout(ReadingPreferences.getPageMode())
                         } else {
-                            reader.binding.bottomBar.switchPageMode(ReadingPreferences.getPageMode())
+                            reader.binding.pageView.switchPageMode(ReadingPreferences.getPageMode())
                         }
                         vm.reloadChapters()
                     }
@@ -218,20 +220,20 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
             // 退出自动阅读模式
             if (ReadingPreferences.getPageFlag(reader.mBookId)) {
                 showToast("Content not unlocked")
-                reader.binding.bottomBar.setAutoReadEnabled(reader.mBookId, false)
+                reader.binding.pageView.setAutoReadEnabled(reader.mBookId, false)
                 reader.binding.actionMenuView.updateBottomMenuLayout()
                 reader.mIsLoading = false
 
-                reader.binding.bottomBar.scrollToPage(position)
+                reader.binding.pageView.scrollToPage(position)
 
                 // The page mode is restored only when it differs from the saved previous mode.
                 if (ReadingPreferences.getPageMode() != ReadingPreferences.getPrePageMode()) {
                     ReadingPreferences.setPageMode(ReadingPreferences.getPrePageMode())
 
                     if (ReadingPreferences.getPageMode() == 1) {
-                        reader.binding.bottomBar.setupSnapLayout(ReadingPreferences.getPageMode())
+                        reader.binding.pageView.setupSnapLayout(ReadingPreferences.getPageMode())
                     } else {
-                        reader.binding.bottomBar.switchPageMode(ReadingPreferences.getPageMode())
+                        reader.binding.pageView.switchPageMode(ReadingPreferences.getPageMode())
                     }
                 }
             }

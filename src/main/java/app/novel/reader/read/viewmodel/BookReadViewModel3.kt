@@ -1,5 +1,7 @@
 package app.novel.reader.read.viewmodel
 
+import app.model.prevChapterPageSize
+import app.model.curChapterPageSize
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
 import app.kotlinx.coroutines.rxHttpRequest
