@@ -47,7 +47,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as PrefsStore
-import app.ClickLogger.databinding.databinding.Logger
+import app.ClickLogger.databinding.databinding.Logger.log
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -60,7 +60,8 @@ import app.profile.provider.UserInfoProvider
 import com.reader.core.book.helper.LoadBookAction
 import app.book.background.ReadTimeTracker
 import app.book.background.ReadPaintManager
-import app.reader.config.ReadingPreferences
+import app.reader.config.ReadingPreferences as ReaderSettings
+import app.reader.config.getBackground
 import app.novel.reader.read.viewmodel.BookReadViewModel
 import com.reader.core.book.viewmodel.BookReadStatusRequest
 import app.web2app.provider.LoginGate
@@ -209,7 +210,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         )
         binding.ivWelfare.loadImage("ic_welfare")
         getPayViewModel().setWelfareState(0)
-        val pageType = ReadingPreferences.getPageMode()
+        val pageType = ReaderSettings.getPageMode()
         binding.pageView.pageMode = pageType
         binding.pageHeader.visibility = if (pageType == 1) View.GONE else View.VISIBLE
         binding.pageFooter.visibility = if (pageType == 1) View.GONE else View.VISIBLE
@@ -244,7 +245,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         FennoLin.countdown.observe(this, CountdownObserver(this))
 
         val bookIdStr = mBookId.toString()
-        Logger.log("Web2AppProvider reportBookReadEvent: 上报阅读事件 $bookIdStr")
+        log("Web2AppProvider reportBookReadEvent: 上报阅读事件 $bookIdStr")
 
         val provider = Web2AppProvider
         val reportedBookIds = provider.getReportBookIds()
@@ -274,7 +275,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         AppConstants.shopTitle = "Shop"
         CacheViewModel.isReporting.value = true
         CacheViewModel.backgroundData.setValue(SpecialGeneralCount())
-        Logger.log("release")
+        log("release")
         ReadTimeTracker.stopTimer()
         ReadTimeTracker.readJob?.cancel()
         ReadTimeTracker.readJob = null
@@ -287,7 +288,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // previous book's chapter sizes.
         mBookId = intent?.getIntExtra("bookId", 0) ?: 0
         mStartChapter = intent?.getIntExtra("chapter", 1) ?: 1
-        Logger.log("onNewIntent---mBookId:$mBookId----mStartChapter:$mStartChapter")
+        log("onNewIntent---mBookId:$mBookId----mStartChapter:$mStartChapter")
         binding.menuView.hideMenu()
         viewModel.chapterPageInfo = null
         loadBook()
@@ -301,7 +302,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         ReadTimeTracker.stopTimer()
         val item = pageAdapter.getItem(currentPage) as ChapterItem?
         if (item != null) {
-            Logger.log("保存章节:${item.chapter}")
+            log("保存章节:${item.chapter}")
             ReadTimeTracker.recordProgress(viewModel.bookId, item.chapter, item.percent)
         }
     }
@@ -350,10 +351,10 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
 
     fun applyBackground() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.statusBarDarkFont(!ReadingPreferences.isLightBackground(), 0.2f)
+        immersionBar.statusBarDarkFont(!ReaderSettings.isLightBackground(), 0.2f)
         immersionBar.init()
         var textColor: Int = 0
-        val bg = ReadingPreferences.getPageStyle()
+        val bg = ReaderSettings.getBackground()
         if (bg.backgroundType == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             val image = bg.backgroundImage
             Glide.with(this).load(image?.bgImg).into(BackgroundImageTarget(this))
@@ -390,7 +391,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
 
         // The background is read a second time after ReaderStyle.update(), and the progress text
         // color is taken from this fresh value.
-        val bg1 = ReadingPreferences.getPageStyle()
+        val bg1 = ReaderSettings.getBackground()
         if (bg1.backgroundType == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {
             val image = bg1.backgroundImage
             textColor = Color.parseColor(image?.bgTextColor)
@@ -426,7 +427,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     }
 
     override fun isImmersive(): Boolean {
-        return !ReadingPreferences.isLightBackground()
+        return !ReaderSettings.isLightBackground()
     }
 
     /**
@@ -456,7 +457,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     fun loadBook() {
         binding.pageView.mBookId = mBookId
         ChapterBookProvider.initBook(AppConstants.shopTitle)
-        Logger.log("开始加载bookId:$mBookId----章节---$mStartChapter")
+        log("开始加载bookId:$mBookId----章节---$mStartChapter")
         launchCoroutine(coroutineDslClass = LoadBookAction)
         viewModel.bookId = mBookId
         viewModel.loadReadConfig()
@@ -512,14 +513,14 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // Pages of type 1 never show the footer. In page mode 1 the header and footer are both
         // hidden for every page, matching the setup in init.
         if (page.type == 1) {
-            if (1 == ReadingPreferences.getPageMode()) {
+            if (1 == ReaderSettings.getPageMode()) {
                 binding.pageHeader.setVisible(false)
             } else {
                 binding.pageHeader.setVisible(true)
             }
             binding.pageFooter.setVisible(false)
         } else {
-            if (1 == ReadingPreferences.getPageMode()) {
+            if (1 == ReaderSettings.getPageMode()) {
                 binding.pageFooter.setVisible(false)
                 binding.pageHeader.setVisible(false)
             } else {
@@ -540,7 +541,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      */
     fun showPageData(qq: ChapterPages) {
         val list = CopyOnWriteArrayList<ChapterItem>()
-        Logger.log("刷新页面数据:$qq")
+        log("刷新页面数据:$qq")
         if (qq.prevTxtChapter != null) {
             list.addAll(qq.prevTxtChapter!!)
         }
