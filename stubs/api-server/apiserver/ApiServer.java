@@ -16,6 +16,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -38,6 +44,25 @@ public class ApiServer {
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
+    /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
+    final Object[][] catalogue = {
+        {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
+        {2, "Storm from the West", "8.7", 1, "Fantasy"},
+        {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama"},
+        {4, "Salt and Lanterns", "8.4", 1, "Romance"}};
+    /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
+    final Map<Integer, String> homepages = Map.of(200, "Discover");
+    final Object[][] homeColumns = {
+        {1, 5, "Popular", 0},
+        {2, 2, "Genres", 0},
+        {3, 7, "Completed", 2}};
+    /** Per user (userId): the shelf, bookId -> {addTime, lastReadTime, progress}, and read history rows. */
+    final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
+    final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
+    final Map<Long, Set<Integer>> claimedTasks = new ConcurrentHashMap<>();
+    static final Object NO_USER = new Object();
+    static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
+    int historyIds;
     final String[][] chapters = {
         {"Chapter 1\nThe lighthouse keeper counted the ships."},
         {"Chapter 2\nA storm came from the west."},
@@ -55,6 +80,11 @@ public class ApiServer {
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
         try {
+            if (path.startsWith("checkout/")) {  // stands for the outside payment page: nothing is paid here
+                String page = "<html><body><p>Outside payment page (" + path.substring(9) + "): nothing is paid here.</p></body></html>";
+                send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("files/")) {
                 byte[] f = files.get(path.substring(6));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
@@ -67,11 +97,27 @@ public class ApiServer {
             switch (path) {
                 case "nc-user-service/common/init": data = config(); break;
                 case "nc-user-service/account/guest/login": data = guestLogin(); break;
+                case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
                     data = profile(u); break;
-                case "nc-novel-service/book/V2/download": data = download(ex, q); break;
+                case "nc-user-service/common/aliyun/fileUrl": data = resourceZipUrl(ex); break;
+                case "nc-user-service/web2app/get/ipAddress": data = ex.getRemoteAddress().getAddress().getHostAddress(); break;
+                case "nc-user-service/web2app/get/landingPage": data = landingPage(body); break;
+                case "nc-novel-service/book/V2/download":
+                    data = download(ex, q);
+                    if (!(data instanceof Integer)) readBook(user(token), q);
+                    break;
+                case "nc-novel-service/bookshelf/index": data = shelfIndex(user(token), q); break;
+                case "nc-novel-service/bookshelf/add": data = shelfAdd(user(token), body); break;
+                case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
+                case "nc-novel-service/bookshelf/read/history": data = history(user(token), q); break;
+                case "nc-novel-service/bookshelf/read/history/del": data = historyDel(user(token), body); break;
+                case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
+                case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
+                case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
+                case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
                 case "nc-user-service/pay/getProductId": data = productIds(); break;
                 case "nc-user-service/pay/getOrder": data = createOrder(q); break;
                 case "nc-user-service/pay/googlePay":
@@ -82,9 +128,19 @@ public class ApiServer {
                     if (o == null) { reply(ex, 404, "no such order", null); return; }
                     data = o.get("state").getAsInt(); break;
                 case "nc-user-service/pay/logUpload/V2": payLogs.add(body); data = null; break;
+                case "nc-user-service/pay/patrick/V2/createPayUrl":
+                case "nc-user-service/pay/spongeBob/V2/createPayUrl":
+                    data = payUrl(ex, path.split("/")[2], body);
+                    if (data == null) { reply(ex, 404, "no such order", null); return; }
+                    break;
+                case "nc-user-service/pay/patrick/V2/verify":
+                    JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
+                    if (po == null) { reply(ex, 404, "no such order", null); return; }
+                    data = po.get("state").getAsInt() == 2; break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
-            if (data instanceof Integer && path.endsWith("download")) { reply(ex, (Integer) data, "chapter locked", null); return; }
+            if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
+            if (data instanceof Integer && !path.startsWith("nc-user-service/pay/")) { reply(ex, (Integer) data, (Integer) data == 5003022 ? "chapter locked" : "not found", null); return; }
             if (data == null) { reply(ex, 0, "ok", null); return; }
             reply(ex, 0, "ok", data instanceof String ? (String) data : GSON.toJson(data));
         } catch (Exception e) {
@@ -121,6 +177,24 @@ public class ApiServer {
         return u;
     }
 
+    final Map<String, JsonObject> platformUsers = new ConcurrentHashMap<>();  // "type:account" -> profile
+
+    /** Facebook (type 2) / Google (type 4) sign-in: one registered user per platform account, with a new session token each time. */
+    JsonObject platformLogin(JsonObject body) {
+        String key = body.get("type").getAsInt() + ":" + body.get("account").getAsString();
+        JsonObject u = platformUsers.computeIfAbsent(key, k -> {
+            JsonObject n = guestLogin();
+            n.addProperty("isRegister", true);
+            n.addProperty("nickname", "User" + n.get("userId").getAsLong());
+            return n;
+        });
+        users.remove(u.get("token").getAsString());
+        String token = UUID.randomUUID().toString();
+        u.addProperty("token", token);
+        users.put(token, u);
+        return u;
+    }
+
     JsonObject lastUser() {
         return users.values().stream().max(Comparator.comparingLong(o -> o.get("userId").getAsLong())).orElse(null);
     }
@@ -129,6 +203,281 @@ public class ApiServer {
         JsonObject p = u.deepCopy();
         p.remove("token");
         return p;
+    }
+
+    /** The images the app loads from files/drawable/ (name -> solid colour), zipped as the resource package. */
+    final Map<String, Integer> images = new LinkedHashMap<>(Map.of(
+        "icon_home_library_selected", 0xFFFF6A00, "icon_home_library_normal", 0xFF9E9E9E,
+        "icon_home_featured_selected", 0xFFFF6A00, "icon_home_featured_normal", 0xFF9E9E9E));
+
+    /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
+    String resourceZipUrl(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (Map.Entry<String, Integer> e : images.entrySet()) {
+                BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+                Graphics2D g = img.createGraphics();
+                g.setColor(new Color(e.getValue(), true));
+                g.fillOval(4, 4, 40, 40);
+                g.dispose();
+                zip.putNextEntry(new ZipEntry("drawable/" + e.getKey() + ".webp"));
+                ImageIO.write(img, "png", zip);
+                zip.closeEntry();
+            }
+        }
+        files.put("res.zip", out.toByteArray());
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/res.zip";
+    }
+
+    /** Web landing-page visits by device uuid (the web side records them; none reach this stand-in). */
+    final Map<String, JsonObject> landingVisits = new ConcurrentHashMap<>();
+
+    /** The visit recorded for one of the device's uuids, else the uuids with no event. */
+    JsonObject landingPage(JsonObject body) {
+        JsonObject rd = new JsonObject();
+        rd.add("uuidList", body.has("uuidList") ? body.get("uuidList") : new com.google.gson.JsonArray());
+        for (com.google.gson.JsonElement uuid : rd.getAsJsonArray("uuidList")) {
+            JsonObject visit = landingVisits.get(uuid.getAsString());
+            if (visit != null) return visit;
+        }
+        return rd;
+    }
+
+    /** The outside payment page's URL for the order (Patrick or SpongeBob); the order stays unpaid. */
+    String payUrl(HttpExchange ex, String way, JsonObject b) {
+        String orderId = b.has("orderId") ? b.get("orderId").getAsString() : "";
+        JsonObject o = orders.get(orderId);
+        if (o == null) return null;
+        o.addProperty("payWay", way);
+        return "http://" + ex.getRequestHeaders().getFirst("Host") + "/checkout/" + way + "?orderId=" + orderId;
+    }
+
+    JsonObject user(String token) {
+        return token == null ? lastUser() : users.get(token);
+    }
+
+    Object[] book(int bookId) {
+        for (Object[] b : catalogue) if ((Integer) b[0] == bookId) return b;
+        return null;
+    }
+
+    /** A home page: a banner per catalogue book and its columns, whose books come with column/detail. */
+    Object homeColumns(Map<String, String> q) {
+        int code = Integer.parseInt(q.getOrDefault("homePageCode", "0"));
+        if (!homepages.containsKey(code)) return 5003024;
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", b[0]);
+            m.put("title", b[1]);
+            m.put("cover", "");
+            m.put("categoryName", ((String) b[4]).split(",")[0]);
+            banners.add(m);
+        }
+        List<Map<String, Object>> columns = new ArrayList<>();
+        for (Object[] c : homeColumns) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("placeCode", c[0]);
+            m.put("layoutType", c[1]);
+            m.put("name", c[2]);
+            m.put("homepageCode", code);
+            columns.add(m);
+        }
+        return Map.of("banners", banners, "columnList", columns, "homepageName", homepages.get(code));
+    }
+
+    /** One column's content: the genres for a genre column, else the catalogue books of its state, best score first. */
+    Object columnDetail(JsonObject u, Map<String, String> q) {
+        int code = Integer.parseInt(q.getOrDefault("homepageCode", "0"));
+        int place = Integer.parseInt(q.getOrDefault("placeCode", "0"));
+        Object[] c = null;
+        for (Object[] col : homeColumns) if ((Integer) col[0] == place) c = col;
+        if (c == null || !homepages.containsKey(code)) return 5003024;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("placeCode", place);
+        m.put("layoutType", c[1]);
+        m.put("name", c[2]);
+        m.put("homepageCode", code);
+        if ((Integer) c[1] == 2) {
+            Set<String> names = new LinkedHashSet<>();
+            for (Object[] b : catalogue) names.addAll(Arrays.asList(((String) b[4]).split(",")));
+            List<Map<String, Object>> genres = new ArrayList<>();
+            for (String name : names) genres.add(Map.of("cid", genres.size() + 1, "name", name, "cover", "", "type", 1));
+            m.put("genresList", genres);
+            return m;
+        }
+        Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
+        List<Map<String, Object>> books = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            if ((Integer) c[3] != 0 && !c[3].equals(b[3])) continue;
+            Map<String, Object> book = new LinkedHashMap<>();
+            book.put("bookId", b[0]);
+            book.put("bookName", b[1]);
+            book.put("cover", "");
+            book.put("score", b[2]);
+            book.put("state", b[3]);
+            book.put("category", ((String) b[4]).split(",")[0]);
+            book.put("chapterSize", chapters.length);
+            book.put("onLibrary", onShelf.contains(b[0]));
+            books.add(book);
+        }
+        books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
+        m.put("bookInfoItems", books);
+        return m;
+    }
+
+    /** The fields the shelf and history rows share, for a catalogue book. */
+    Map<String, Object> bookFields(Object[] b, long progress) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("bookId", b[0]);
+        m.put("bookName", b[1]);
+        m.put("cover", "");
+        m.put("score", b[2]);
+        m.put("state", b[3]);
+        m.put("stateName", (Integer) b[3] == 2 ? "Completed" : "Ongoing");
+        m.put("types", Arrays.asList(((String) b[4]).split(",")));
+        m.put("progress", progress);
+        m.put("percent", chapters.length == 0 ? 0 : Math.min(1f, progress / (float) chapters.length));
+        return m;
+    }
+
+    Map<Integer, long[]> shelf(JsonObject u) {
+        return shelves.computeIfAbsent(u.get("userId").getAsLong(), k -> new ConcurrentHashMap<>());
+    }
+
+    /** The user's shelf; sortType 1 puts the last read first, else the last added first. */
+    Object shelfIndex(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        boolean byRead = "1".equals(q.getOrDefault("sortType", "1"));
+        List<Map.Entry<Integer, long[]>> rows = new ArrayList<>(shelf(u).entrySet());
+        rows.sort((a, b) -> Long.compare(b.getValue()[byRead ? 1 : 0], a.getValue()[byRead ? 1 : 0]));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map.Entry<Integer, long[]> e : rows) {
+            Object[] b = book(e.getKey());
+            if (b == null) continue;
+            Map<String, Object> m = bookFields(b, e.getValue()[2]);
+            m.put("chapterTotal", chapters.length);
+            m.put("lastReadTime", e.getValue()[1]);
+            m.put("libraryId", e.getKey());
+            m.put("recommend", 0);
+            m.put("type", 0);
+            m.put("updateTime", e.getValue()[0]);
+            m.put("hasUpdate", false);
+            m.put("itemType", 2);
+            items.add(m);
+        }
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("readTimeToday", 0);
+        state.put("items", items);
+        return state;
+    }
+
+    Object shelfAdd(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        int bookId = body.get("bookId").getAsInt();
+        if (book(bookId) == null) return 5003024;
+        shelf(u).putIfAbsent(bookId, new long[] {System.currentTimeMillis(), 0, 0});
+        Map<String, Object> award = new LinkedHashMap<>();
+        award.put("awardAmount", 0);
+        award.put("awardType", 0);
+        award.put("bookId", bookId);
+        return award;
+    }
+
+    Object shelfDel(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        for (com.google.gson.JsonElement id : body.getAsJsonArray("bookIds")) shelf(u).remove(id.getAsInt());
+        return true;
+    }
+
+    /** A chapter sent to the user is read: a history row, and the shelf's progress for that book. */
+    void readBook(JsonObject u, Map<String, String> q) {
+        if (u == null) return;
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "1"));
+        int chapter = Integer.parseInt(q.getOrDefault("chapter", "1"));
+        if (book(bookId) == null) return;
+        long now = System.currentTimeMillis();
+        List<long[]> rows = histories.computeIfAbsent(u.get("userId").getAsLong(), k -> Collections.synchronizedList(new ArrayList<>()));
+        synchronized (rows) {
+            rows.removeIf(r -> r[1] == bookId);
+            rows.add(0, new long[] {++historyIds, bookId, chapter, now});
+        }
+        long[] onShelf = shelf(u).get(bookId);
+        if (onShelf != null) { onShelf[1] = now; onShelf[2] = chapter; }
+    }
+
+    /** The user's read history, last read first, a page of limit rows from offset. */
+    Object history(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        int offset = Integer.parseInt(q.getOrDefault("offset", "0"));
+        List<long[]> rows = new ArrayList<>(histories.getOrDefault(u.get("userId").getAsLong(), List.of()));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (long[] r : rows.subList(Math.min(offset, rows.size()), Math.min(offset + limit, rows.size()))) {
+            Object[] b = book((int) r[1]);
+            Map<String, Object> m = bookFields(b, r[2]);
+            m.put("id", r[0]);
+            m.put("bookType", 0);
+            m.put("chapter", chapters.length);
+            m.put("desc", "");
+            m.put("onLibrary", shelf(u).containsKey((int) r[1]));
+            m.put("time", r[3]);
+            items.add(m);
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("items", items);
+        page.put("hasMore", offset + limit < rows.size());
+        return page;
+    }
+
+    Object historyDel(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        Set<Long> ids = new HashSet<>();
+        for (com.google.gson.JsonElement id : body.getAsJsonArray("idList")) ids.add(id.getAsLong());
+        List<long[]> rows = histories.get(u.get("userId").getAsLong());
+        if (rows != null) rows.removeIf(r -> ids.contains(r[0]));
+        return true;
+    }
+
+    /** Task 4 is the login task: done once the user has an account, its bonus claimable once. */
+    Object taskInfo(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        int taskId = Integer.parseInt(q.getOrDefault("taskId", "0"));
+        if (taskId != LOGIN_TASK) return 5003024;
+        boolean done = u.get("isRegister").getAsBoolean();
+        boolean claimed = claimedTasks.getOrDefault(u.get("userId").getAsLong(), Set.of()).contains(taskId);
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("awardList", List.of(award(LOGIN_AWARD)));
+        t.put("buttonName", done ? "Claim" : "Login");
+        t.put("canAcceptAward", done && !claimed);
+        t.put("canPopupWindow", false);
+        t.put("cmd", "");
+        t.put("content", "");
+        t.put("cycleCount", 1);
+        t.put("done", done);
+        t.put("doneCount", claimed ? 1 : 0);
+        t.put("taskId", taskId);
+        t.put("taskType", "login");
+        t.put("title", "Log in to get " + LOGIN_AWARD + " bonus");
+        return t;
+    }
+
+    Map<String, Object> award(int bonus) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("bookId", 0);
+        a.put("awardType", 1);
+        a.put("awardAmount", bonus);
+        return a;
+    }
+
+    /** Claims a done, unclaimed task once: the bonus goes to the user's profile. */
+    Object receiveAward(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        int taskId = body.get("taskId").getAsInt();
+        if (taskId != LOGIN_TASK || !u.get("isRegister").getAsBoolean()) return 5003024;
+        if (!claimedTasks.computeIfAbsent(u.get("userId").getAsLong(), k -> ConcurrentHashMap.newKeySet()).add(taskId)) return List.of();
+        u.addProperty("bonus", u.get("bonus").getAsInt() + LOGIN_AWARD);
+        return List.of(award(LOGIN_AWARD));
     }
 
     /** A product that Google Play sells; the catalogue starts empty. */

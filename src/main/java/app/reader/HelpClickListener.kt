@@ -5,7 +5,6 @@ import android.view.View
 import com.dalvidor.stories.R
 import app.bookdialog.ShareBookDialog
 import wb.MH as BookReadActivity
-import net.aihelp.config.ApiConfig
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.init.AIHelpSupport
@@ -41,7 +40,7 @@ class HelpClickListener(private val owner: BookReadActivity) :
                         }
                     }
                     .build()
-                AIHelpSupport.show(ApiConfig.Builder().setWelcomeMessage(conversationConfig.welcomeMessage).build())
+                AIHelpSupport.showConversation(conversationConfig)
             }
 
             R.id.share -> {

@@ -1,5 +1,6 @@
 package app.web2app.provider
 
+import com.dalvidor.stories.BuildConfig
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -14,6 +15,7 @@ object EventTracker {
     @JvmField
     var counter = AtomicInteger(0)
 
+    @JvmOverloads
     fun runCoroutine(block: CoroutineDsl.() -> Unit = {}) {
         // Only release builds construct the Coroutine; otherwise nothing happens.
         if (BuildConfig.BUILD_TYPE == "release") {
