@@ -218,7 +218,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         binding.pageView.setOnPageGestureListener(ReaderPageListener(this))
         binding.pageView.setOnAutoReadStateChangeListener(EmptyCallback(this))
         pageAdapter.unlockListener = ReaderCallbackListener(this@MH)
-        pageAdapter.pageClickListener = ChapterRefreshAction(this)
+        pageAdapter.onPageClick = ChapterRefreshAction(this)
         binding.pageView.adapter = pageAdapter
         binding.menuView.menuAction = ReaderMenuCallback(this)
         // The header and footer heights are fixed at 50dp and 30dp, whatever the layout declares.
@@ -503,7 +503,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     fun refreshChapterInfo(position: Int) {
         // An out-of-range position is ignored. A blank title or progress keeps the previous text
         // instead of clearing it.
-        val page = pageAdapter.pageList.getOrNull(position) ?: return
+        val page = pageAdapter.data.getOrNull(position) ?: return
         page.title.takeIf { !it.isNullOrBlank() }?.let {
             binding.tvTitle.text = it
         }
@@ -552,7 +552,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
             list.addAll(qq.nextTxtChapter!!)
         }
         pageAdapter.bookState = viewModel.bookDetail.value
-        pageAdapter.setData(list)
+        pageAdapter.setList(list)
         binding.pageView.requestLayout()
         applyBackground()
         if (!ReadConfig.bookId.isBlank()) {
