@@ -118,6 +118,8 @@ public class ApiServer {
                 case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
                 case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
+                case "nc-user-service/task/list/app": data = taskList(user(token)); break;
+                case "nc-user-service/task/claim/status": data = claimStatus(user(token)); break;
                 case "nc-user-service/pay/getProductId": data = productIds(); break;
                 case "nc-user-service/pay/getOrder": data = createOrder(q); break;
                 case "nc-user-service/pay/googlePay":
@@ -460,6 +462,18 @@ public class ApiServer {
         t.put("taskType", "login");
         t.put("title", "Log in to get " + LOGIN_AWARD + " bonus");
         return t;
+    }
+
+    /** The welfare task list (for any navCode): the tasks this server keeps, i.e. the login task. */
+    Object taskList(JsonObject u) {
+        if (u == null) return NO_USER;
+        return List.of(taskInfo(u, Map.of("taskId", String.valueOf(LOGIN_TASK))));
+    }
+
+    /** Whether a welfare task's award waits to be claimed (the reader's welfare red dot). */
+    Object claimStatus(JsonObject u) {
+        if (u == null) return NO_USER;
+        return ((Map<?, ?>) taskInfo(u, Map.of("taskId", String.valueOf(LOGIN_TASK)))).get("canAcceptAward");
     }
 
     Map<String, Object> award(int bonus) {
