@@ -151,6 +151,13 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     var mLastPosition = 0
     @JvmField
     var mIsLoading = false
+
+    /** mIsLoading under the name the menu callback sets it by. */
+    var isLoading: Boolean
+        get() = mIsLoading
+        set(value) {
+            mIsLoading = value
+        }
     @JvmField
     var mRetryCount = 0
     @JvmField
