@@ -57,7 +57,7 @@ import app.reader.FlagChangedObserver
 import app.reader.BatchUnlockObserver
 import app.reader.ChapterListObserver
 import app.profile.provider.UserInfoProvider
-import com.reader.core.book.helper.LoadBookAction
+import app.book.reader.data.background.AnimEndListener as LoadBookAction
 import app.book.background.ReadTimeTracker
 import app.book.background.ReadPaintManager
 import app.reader.config.ReadingPreferences as ReaderSettings
@@ -465,7 +465,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         binding.pageView.mBookId = mBookId
         ChapterBookProvider.initBook(AppConstants.shopTitle)
         log("开始加载bookId:$mBookId----章节---$mStartChapter")
-        launchCoroutine(coroutineDslClass = LoadBookAction)
+        launchCoroutine(LoadBookAction)
         viewModel.bookId = mBookId
         viewModel.loadReadConfig()
         showLoadingUi()
