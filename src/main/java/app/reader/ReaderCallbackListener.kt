@@ -5,7 +5,7 @@ import app.image.getString as getString2
 import app.analytics.AppConstants
 import app.ui.databinding.databinding.app.BaseBookAdapter
 import app.web2app.provider.LoginGate
-import app.ui.databinding.databinding.widget.QuickPayDialog
+import app.login.forcelogin.BannerDataObserver as QuickPayDialog
 import app.image.showToast
 import app.ClickLogger.databinding.databinding.Logger
 import core.AppContext
