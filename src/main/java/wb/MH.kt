@@ -131,8 +131,10 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
 
     companion object {
         const val DEFAULT_STATE: Int = 0
-        const val TAG = "MH"
     }
+
+    /** The screen's log tag (BaseActivity's tag) under the name the page listener logs with. */
+    val TAG: String get() = tag
 
     @Autowired(name = "bookId")
     @JvmField

@@ -21,6 +21,7 @@ val ItemCardBinding.ivWelfareRedDot: ImageView get() = imageFour
 val ItemCardBinding.pageHeader: LinearLayout get() = linearContainer
 val ItemCardBinding.pageFooter: FrameLayout get() = frameContainer
 val ItemCardBinding.menuView: ActionMenuView get() = footerPanel
+val ItemCardBinding.actionMenuView: ActionMenuView get() = footerPanel
 val ItemCardBinding.ivBackground: ImageView get() = imageTwo
 val ItemCardBinding.ivBackground2: ImageView get() = imageOne
 val ItemCardBinding.tvTitle: TextView get() = nameText
