@@ -1,14 +1,14 @@
 package app.reader
 
 import app.book.background.BookBackgroundManager
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ChapterLoadAction(private val host: BookReadActivity) : () -> Unit {
     override fun invoke() {
         host.mViewModel.fetchChapter(
             host.mStartChapter,
             !BookBackgroundManager.isAutoUnlock(host.mBookId),
-            fromCatalog = true
+            isRefreshCatalog = true
         )
     }
 }

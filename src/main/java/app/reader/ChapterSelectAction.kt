@@ -1,6 +1,6 @@
 package app.reader
 
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ChapterSelectAction(private val host: BookReadActivity) : (Int) -> Unit {
     override fun invoke(chapterNumber: Int) {
@@ -19,6 +19,6 @@ class ChapterSelectAction(private val host: BookReadActivity) : (Int) -> Unit {
         }
         // Loading continues in ChapterLoadAction, which reads mStartChapter, so it must be set
         // first.
-        host.mViewModel.loadChapter(host.mStartChapter, ChapterLoadAction(host))
+        host.mViewModel.loadChapters(host.mStartChapter, ChapterLoadAction(host))
     }
 }

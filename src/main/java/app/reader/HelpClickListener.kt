@@ -2,8 +2,9 @@ package app.reader
 
 import android.os.Bundle
 import android.view.View
+import com.dalvidor.stories.R
 import app.bookdialog.ShareBookDialog
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.init.AIHelpSupport
@@ -15,10 +16,10 @@ class HelpClickListener(private val owner: BookReadActivity) :
     (View) -> Unit {
     override fun invoke(view: View) {
         when (view.id) {
-            R.id.customerServiceButton -> {
+            R.id.feedback -> {
                 // The help panel is dismissed before either action, so it is not left open behind
                 // the conversation or dialog.
-                owner.mBinding.helpView.dismiss()
+                owner.bookMoreDialog.dismiss()
                 val storyNode = "NovelContent"
                 SupportHelper.open()
                 val conversationIntent = ConversationIntent.BOT_SUPPORT
@@ -42,8 +43,8 @@ class HelpClickListener(private val owner: BookReadActivity) :
                 AIHelpSupport.showConversation(conversationConfig)
             }
 
-            R.id.shareBookView -> {
-                owner.mBinding.helpView.dismiss()
+            R.id.share -> {
+                owner.bookMoreDialog.dismiss()
                 // With no book detail loaded yet, there is nothing to share and no dialog is
                 // shown.
                 owner.mViewModel.bookDetail.value?.let { bookDetail ->

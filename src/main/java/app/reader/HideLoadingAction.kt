@@ -1,6 +1,7 @@
 package app.reader
 
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
+import wb.*
 
 class HideLoadingAction(private val host: BookReadActivity) : () -> Unit {
     override fun invoke() {
