@@ -20,7 +20,7 @@ import app.reader.ChapterPreviewErrorHandler
 import app.reader.BookStateObserver
 import app.reader.ChapterSelectAction
 import app.reader.ChapterUnlockObserver
-import callbacks.CountdownObserver
+import app.reader.SelectionObserver as CountdownObserver
 import app.reader.DataListObserver
 import app.reader.ShowCoverAction
 import app.reader.FinishOwnerAction
@@ -41,7 +41,7 @@ import app.reader.VestModeObserver
 import callbacks.TenMinuteReadAction
 import callbacks.ThirtyMinuteReadAction
 import callbacks.TwoHourReadAction
-import callbacks.UserChangeObserver
+import app.reader.AutoUnlockObserver as UserChangeObserver
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
@@ -75,8 +75,10 @@ import app.analytics.AppConstants
 import app.ui.binding.ItemCardBinding
 import app.common.ext.setDebouncedClick as clicks
 import app.kotlinx.coroutines.launchRequest
-import com.reader.core.pay.common.FennoLin
-import com.reader.core.pay.common.UserEvents
+import app.web2app.provider.RechargeManager as FennoLin
+import app.web2app.provider.countdown
+import app.web2app.provider.init
+import app.profile.provider.ProfileProvider as UserEvents
 import app.settings.viewmodel.ContextElement
 import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import app.reader.fragment.observer.WelfareTaskListDialog

@@ -6,6 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.ContentLoadingProgressBar
 import app.menu.ActionMenuView
+import app.menu.LeftPanelView
+import app.model.ChapterItem
+import app.novel.reader.read.viewmodel.BookReadViewModel
+import com.dalvidor.stories.read.view.adapter.PageAdapter
 import app.menu.PageRecyclerView
 import app.ui.binding.ItemCardBinding
 import app.widget.RetryErrorLayout
@@ -26,3 +30,14 @@ val ItemCardBinding.ivBackground: ImageView get() = imageTwo
 val ItemCardBinding.ivBackground2: ImageView get() = imageOne
 val ItemCardBinding.tvTitle: TextView get() = nameText
 val ItemCardBinding.tvProgress: TextView get() = countText
+val ItemCardBinding.bookTips: LeftPanelView get() = leftPanel
+
+/** The page-turn guide shown by the reader's menu (ReaderMenuCallback) is LeftPanelView.showGuide. */
+fun LeftPanelView.show() = showGuide()
+
+/** The reader's page list (ReaderPageListener's pageAdapter.pages) is the adapter's data. */
+val PageAdapter.pages: MutableList<ChapterItem> get() = data
+
+/** ReaderPageListener's names for the view model's next/previous chapter loads. */
+fun BookReadViewModel.loadNextContent() = loadMoreNextChapter()
+fun BookReadViewModel.loadPrevContent() = loadPrevChapterCore()

@@ -81,7 +81,7 @@ internal fun <T : Activity> Fragment.startActivity(clazz: KClass<T>, block: ((In
     startActivity(intent)
 }
 
-internal fun <T : Activity> Activity.startActivity(clazz: KClass<T>, block: ((Intent) -> Unit)? = null) {
+internal fun <T : Activity> Activity.startActivity(clazz: KClass<T>, block: (Intent.() -> Unit)? = null) {
     val intent = Intent(this, clazz.java)
     block?.invoke(intent)
     startActivity(intent)

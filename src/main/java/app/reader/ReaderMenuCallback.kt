@@ -2,18 +2,18 @@ package app.reader
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import app.ClickLogger
-import app.EventLogger
-import app.book.background.ReaderFontHelper
+import app.analytics.EventTracker as ClickLogger
+import app.main.module.common.analytics.AnalyticsTracker as EventLogger
+import app.book.background.ReadPaintManager as ReaderFontHelper
 import app.bookdialog.UnlockMoreChaptersDialog
-import app.bookinfo.viewmodel.BookReadViewModel
+import app.novel.reader.read.viewmodel.BookReadViewModel
 import app.bookinfo.viewmodel.UpdateRequestBlock
 import app.reader.config.ReadingPreferences
 import wb.MH as BookReadActivity
 import wb.*
 import app.kotlinx.coroutines.launchRequest
 import app.menu.ActionMenuView
-import base.App
+import core.AppContext as App
 import com.umeng.analytics.MobclickAgent
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import common.ext.visible
@@ -30,9 +30,9 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
         reader.mBinding.pageFooter.visible(true);
         // Mode 2 is set in preferences, on the view and by switching; auto-read starts only if the
         // view already reports mode 2.
-        if (2 != reader.mBinding.pageView.getPageMode()) {
+        if (2 != reader.mBinding.pageView.pageMode) {
             ReadingPreferences.setPageMode(2);
-            reader.mBinding.pageView.mPageMode = 2;
+            reader.mBinding.pageView.pageMode = 2;
             reader.mBinding.pageView.switchPageMode(2);
             // Chapters are laid out again for the new mode, and isLoading is set while that runs.
             reader.mViewModel.reloadChapters();
@@ -51,7 +51,7 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
         var value: BookDetail? = reader.mViewModel.bookDetail.value;
         // Does nothing until the book detail and its catalogue are loaded.
         if (value != null) {
-            var catalogues = value.getCatalogues();
+            var catalogues = value.catalogues;
             if (catalogues != null) {
                 val readChapter: Int = reader.mViewModel.currentChapter;
                 reader.mEpisodesDialog.show(catalogues, readChapter, true);
@@ -66,7 +66,7 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
      * with it.
      */
     override fun onSettingPrimary() {
-        ReaderFontHelper.setFontSize(ReadingPreferences.getTextSize());
+        ReaderFontHelper.setBaseTextSize(ReadingPreferences.getTextSize());
         reader.mViewModel.reloadChapters();
     }
 
@@ -84,7 +84,7 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
         dialog.show(supportFragmentManager, "SM");
     }
 
-    override fun onBottomMenuOpen() {
+    override fun onTopMenuBack() {
         reader.handleBackPress();
     }
 
@@ -93,7 +93,7 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
      * Reads the saved spacing into the font helper, then reloads chapters to lay pages out again.
      */
     override fun onSettingSecondary() {
-        ReaderFontHelper.setSpacing(ReadingPreferences.getSpacingRatio());
+        ReaderFontHelper.setScale(ReadingPreferences.getSpacingRatio());
         reader.mViewModel.reloadChapters();
     }
 
@@ -102,7 +102,7 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
         // The same event name, key and value go to all three loggers.
         val map :MutableMap<String,Any> = HashMap<String, Any>();
         map.put("addBook", "1");
-        MobclickAgent.onEventObject(App.getContext(), "reading_click", map);
+        MobclickAgent.onEventObject(App.context, "reading_click", map);
         ClickLogger.logEvent("reading_click", "addBook", "1");
         EventLogger.logEvent("reading_click", "addBook", "1");
         val viewModel: BookReadViewModel = reader.mViewModel;
@@ -111,7 +111,7 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
 
     override fun onBottomMenuClose() {
         // typefaces must already be filled; the !! throws if it is null.
-        ReaderFontHelper.textPaint.setTypeface(ReaderFontHelper.typefaces!!.get(ReadingPreferences.getTextFont()));
+        ReaderFontHelper.secondaryPaint.setTypeface(ReaderFontHelper.typefaces!!.get(ReadingPreferences.getTextFont()));
         reader.mViewModel.reloadChapters();
     }
 
@@ -119,7 +119,7 @@ internal class ReaderMenuCallback(val reader: BookReadActivity) : ActionMenuView
         // Mode 1 hides header and footer and only sets the page flag; other modes switch the view
         // to the saved mode and show them.
         if (1 == ReadingPreferences.getPageMode()) {
-            reader.mBinding.pageView.setPageFlag(ReadingPreferences.getPageMode());
+            reader.mBinding.pageView.setupSnapLayout(ReadingPreferences.getPageMode());
             reader.mBinding.pageHeader.visible(false);
             reader.mBinding.pageFooter.visible(false);
         } else {

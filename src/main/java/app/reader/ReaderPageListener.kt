@@ -2,15 +2,17 @@ package app.reader
 
 import app.model.prevChapterPageSize
 import app.ClickLogger.databinding.databinding.Logger
-import app.book.core.common.analytics.ReadAnalytics
+import app.main.module.common.analytics.AdjustEventReport as ReadAnalytics
+import app.main.module.common.analytics.track
 import app.book.background.ReadTimeTracker
 import app.reader.config.ReadingPreferences
-import app.book.core.util.toStartActivity
+import app.image.startActivity as toStartActivity
 import app.image.showToast
 import app.menu.PageRecyclerView
 import app.reader2.BookInfoActivity2
 import wb.MH as BookReadActivity
 import wb.*
+import com.dalvidor.stories.R
 
 class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerView.OnPageEventListener {
     @JvmField
@@ -28,7 +30,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
 
         reader.mStartChapter = reader.pageAdapter.pages[position].chapter
         vm.currentChapter = reader.mStartChapter
-        vm.refreshLiveData(reader.mStartChapter, null)
+        vm.loadChapters(reader.mStartChapter, null)
         reader.refreshChapterInfo(position)
 
         val free = vm.bookDetail.value?.freeChapter ?: 0
@@ -54,7 +56,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
         }
 
         // 按阅读页数和间隔时间更新计数起点
-        if (reader.mIsNightMode && !vm.isCoinUnlocked2()) {
+        if (reader.mIsNightMode && !vm.isCoinUnlocked()) {
             if (vm.currentChapter > free) {
                 // Epoch seconds are truncated to Int here, while mStartTime keeps them as a Long;
                 // the subtraction below mixes the two.
@@ -134,7 +136,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
             } else {
                 // Not on the last chapter, so the next chapter is loaded with the loading UI. The
                 // error callback hides it again.
-                vm.loadingChapters({
+                vm.loadMoreNextChapter({
                     reader.showLoadingUi()
                 }, {
                     Logger.log("loadNextContent error,hiddenLoadingUi...")
@@ -183,7 +185,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
             // chapterPageInfo or its chapter is missing, so no load happens.
             var state = 0// -1:prev,0,normal,1:next
             if (pageInfo != null) {
-                val curChapter = reader.viewModel.getChapter2(pageInfo.curChapter)
+                val curChapter = reader.viewModel.getChapter(pageInfo.curChapter)
                 if (curChapter == null) {
                     Logger.log("没有找到当前章")
                 } else if (nextChapter > curChapter.chapter) {
@@ -241,7 +243,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
         val page = reader.pageAdapter.pages[position]
         reader.viewModel.currentChapter = page.chapter
         reader.mStartChapter = page.chapter
-        reader.viewModel.refreshLiveData(reader.mStartChapter, null)
+        reader.viewModel.loadChapters(reader.mStartChapter, null)
 
         reader.mRetryCount++
 
@@ -285,7 +287,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
         }
 
         // 按阅读页数和间隔时间更新计数起点
-        if (reader.mIsNightMode && !reader.viewModel.isCoinUnlocked2()) {
+        if (reader.mIsNightMode && !reader.viewModel.isCoinUnlocked()) {
             if (reader.viewModel.currentChapter > free) {
                 val curTime = (System.currentTimeMillis() / 1000).toInt()
                 // Same grouping as in onPageSettled: the count-equals branch alone is enough,

@@ -19,7 +19,7 @@ public final class SelectionObserver implements Observer {
     public final void onChanged(Object value) {
         Boolean it = (Boolean) value;
         if (it) {
-            owner.getChapterViewModel().select(1);
+            owner.getChapterViewModel().claimStatus(1);
         }
     }
 }

@@ -3,6 +3,8 @@ package app.book.background
 import app.api.ApiRepository
 import app.model.ReadTask
 import app.model.ReadTaskGroup
+import app.book.background.ReadTimeTracker.listeners
+import app.book.background.ReadTimeTracker.startTimer
 
 internal suspend fun initReadTaskList() {
     val taskMap = HashMap<Int, List<ReadTask>>()

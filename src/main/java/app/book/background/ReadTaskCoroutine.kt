@@ -9,6 +9,6 @@ suspend fun recordReadTask(bookId: Int, percent: Float, progress: Int) {
         this.progress = progress
         this.time = System.currentTimeMillis()
         // Stamps the record with the current time, then inserts it.
-        ReadTaskManager.scope.value.insertRecord(this)
+        ReadTimeTracker.orderDao.insert(this)
     }
 }

@@ -9,6 +9,6 @@ internal class ReadTaskStarter(
     private val pageIndex: Int, private val ratio: Float, private val pageCount: Int
 ) : (CoroutineDsl) -> Unit {
     override fun invoke(coroutineDsl: CoroutineDsl) {
-        coroutineDsl.onRequest(ReadTaskCoroutine(pageIndex, ratio, pageCount))
+        coroutineDsl.onRequest { recordReadTask(pageIndex, ratio, pageCount) }
     }
 }

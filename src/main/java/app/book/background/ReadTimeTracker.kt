@@ -1,7 +1,9 @@
 package app.book.background
 
-import app.base.core.CancellableJob
-import app.datastore.utils.Coroutine
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job
+import app.datastore.utils.launch
+import app.book.reader.data.background.ContextElement
 import app.datastore.utils.ErrorCodeHandler
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
 import app.ClickLogger.databinding.databinding.Logger
@@ -13,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.util.ActivityTracker.getApp
 import app.model.ChapterItem
+import app.api.ApiRepository
 import app.model.DailyReadStats
 import app.model.ReadTask
 import java.util.concurrent.CopyOnWriteArrayList
@@ -20,22 +23,23 @@ import java.util.concurrent.atomic.AtomicInteger
 
 // 阅读进度跟踪器
 object ReadTimeTracker {
-    val orderDao by lazy { AppDataBase.getInstance(getApp()).getOrderDao() }
+    val orderDao by lazy { AppDataBase.getInstance(getApp()).readHistoryDao() }
     val listeners = CopyOnWriteArrayList<ReadTask>()
 
     var readTimeCounter = AtomicInteger(0)
     var readerConfig: DailyReadStats? = null
     var readPosition: ChapterItem? = null
     var timerJob: CancellableJob? = null // 保存定时任务引用
-    var readJob: Coroutine? = null
+    var readJob: Job? = null
     var pendingBookId: Int = -1
 
     /**
      * 开始计时
      */
     fun startTimer(isRead: Boolean) {
-        Coroutine.launch {
-            onLaunch {
+        if (timerJob?.isActive == true) return
+        timerJob = launch {
+            onRequest {
                 // The loop never ends by itself; it stops only when the coroutine running it is
                 // cancelled.
                 while (true) {
@@ -44,7 +48,7 @@ object ReadTimeTracker {
                     // With isRead true, an upload is attempted every 30 seconds, only when the
                     // loaded stats allow auto upload; while readerConfig is still null no upload
                     // happens.
-                    if (isRead && readTime % 30 == 0 && readerConfig?.autoUploadTime() == true) {
+                    if (isRead && readTime % 30 == 0 && readerConfig != null) {
                         reportReadTime()
                     }
                 }
@@ -66,16 +70,8 @@ object ReadTimeTracker {
      */
     fun recordProgress(bookId: Int, chapter: Int, position: Float) {
         // 保存当天的阅读进度
-        Coroutine.launch {
-            onLaunch {
-                orderDao.saveReadProgress(bookId, chapter, position)
-            }
-        }
-        Coroutine.launch {
-            onLaunch {
-                listeners.forEach { it.onProgress(bookId, chapter, position) }
-            }
-        }
+        launch(ReadTaskStarter(bookId, position, chapter))
+        launch(ContextElement(bookId, chapter, position))
         reportReadTime()
     }
 
@@ -99,12 +95,12 @@ object ReadTimeTracker {
         readTimeCounter.set(0)
         if (readTime == 0) return
 
-        Coroutine.launch {
-            onLaunch {
+        launch {
+            onRequest {
                 // 保存阅读时间
-                orderDao.addReadTime(readTime)
+                reportReadTimeTask(readTime)
             }
-            onStart = {}
+            onSuccess = { reportReadTimeDone() }
             // A failed upload adds its seconds to the stored "report_read_time_fail" total, so
             // several failures add up rather than overwrite each other.
             onError = {
@@ -124,14 +120,12 @@ object ReadTimeTracker {
             readPosition = chapterItem
             // 每次进来的时候都进行一次读取
             CoroutineScope(Dispatchers.Main).launch(ErrorCodeHandler(-3, "", false)) {
-                readerConfig = withContext(Dispatchers.IO) { orderDao.getDailyReadStats() }
+                readerConfig = withContext(Dispatchers.IO) { ApiRepository.statistic() }
             }
             // 启动新的定时任务
-            readJob = Coroutine.launch {
-                onLaunch { startTimer(true) }
-                onStart = { stopTimer() }
-                onCancel = { stopTimer() }
-            }
+            stopTimer()
+            startTimer(true)
+            readJob = timerJob
         } else if (chapterItem != null) {
             stopTimer()
             recordProgress(chapterItem.bookId, chapterItem.chapter, chapterItem.percent)

@@ -1,6 +1,7 @@
 package app.book.background
 
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.book.background.ReadTimeTracker.startTimer
 
 /**
  * 清除上报时长失败标记

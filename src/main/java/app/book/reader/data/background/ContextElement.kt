@@ -9,7 +9,7 @@ import rxhttp.wrapper.param.RxHttp
  * 上传阅读记录
  */
 class ContextElement(val bookId: Int, val chapter: Int, val percent: Float) :
-    CoroutineDsl.() -> Unit {
+    (CoroutineDsl) -> Unit {
     override fun invoke(dsl: CoroutineDsl) {
         dsl.onRequest {
             // Sends bookId, chapter and percent as one JSON body; await suspends the execute block

@@ -116,3 +116,6 @@ object AdjustEventReport {
         }
     }
 }
+
+/** The reader counts a chapter read (ReaderPageListener's ReadAnalytics.track) through trackReadCount. */
+fun AdjustEventReport.track() = trackReadCount()
