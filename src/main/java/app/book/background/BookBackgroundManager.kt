@@ -69,4 +69,10 @@ object BookBackgroundManager {
             else -> -1
         }
     }
+
+    /** The reader's name for [useBonusState]; it sets it back to its default (true) when it closes. */
+    val isReporting get() = useBonusState
+
+    /** On returning to the reader: the book's free-pass count is queried again ([launchLoad]). */
+    fun setPendingBookId(bookId: Int) = launchLoad(bookId)
 }

@@ -339,4 +339,11 @@ object PageLoader {
         return txtPage
     }
 
+
+    /** The reader's call: the cached chapter's pages, read and paginated (see [loadPages]). */
+    fun parseTxtPages(bookId: Int, chapter: ChapterUnlock, showTitle: Boolean): MutableList<ChapterItem> =
+        loadPages(bookId, chapter, showTitle)
+
+    /** The reader's call for a chapter it may not download: its locked page with the preview text. */
+    fun readCachedText(bookId: Int, chapter: ChapterUnlock): MutableList<ChapterItem> = buildLockedPages(bookId, chapter)
 }

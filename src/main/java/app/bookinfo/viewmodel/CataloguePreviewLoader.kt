@@ -2,6 +2,7 @@ package app.bookinfo.viewmodel
 
 import api.ApiUrls
 import app.model.ChapterUnlock
+import app.novel.reader.read.viewmodel.BookReadViewModel
 import rxhttp.await
 import rxhttp.wrapper.param.RxHttp
 

@@ -1,7 +1,7 @@
 package app.bookinfo.viewmodel
 
 import android.util.Log
-import app.ClickLogger
+import app.ClickLogger.databinding.databinding.Logger as ClickLogger
 import app.model.LoadState
 import java.util.concurrent.CancellationException
 

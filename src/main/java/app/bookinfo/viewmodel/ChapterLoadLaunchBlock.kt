@@ -11,7 +11,7 @@ class ChapterLoadLaunchBlock(
     private val forceReload: Boolean,
     private val chapterIndex: Int,
     private val chapter: ChapterUnlock,
-    private val chapters: MutableList<ChapterUnlock>,
+    private val chapters: List<ChapterUnlock>,
     private val showLoading: Boolean,
     private val isLoadingNext: Boolean,
     private val isPrev: Boolean

@@ -4,7 +4,7 @@ import api.ApiUrls
 import app.book.background.BookBackgroundManager
 import app.model.BookDetail
 import app.model.MutableUnlockReward
-import app.web2app.provider.UnlockPrefs
+import app.book.background.BookBackgroundManager as UnlockPrefs
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.async
 import rxhttp.toAwait
@@ -14,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  *初始化书籍
  */
 class InitBookLambda(private val viewModel: BookReadViewModel3, private val bookId: Int, private val loadingChapters: Boolean) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         //并发请求解锁信息和书籍详情
         val unlockRewardDeferred =

@@ -2,10 +2,9 @@ package app.bookinfo.viewmodel
 
 import app.ClickLogger.databinding.databinding.Logger
 import app.datastore.utils.ErrorCodeHandler
-import app.coroutines.databinding.launch
-import app.coroutines.databinding.scope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as scope
 import app.model.ChapterUnlock
-import app.web2app.launcher.SafeLaunchBlock
 import kotlinx.coroutines.Dispatchers
 
 // 章节加载错误处理
@@ -23,7 +22,7 @@ class NextChapterLoadErrorHandler(
         // Continue on the main thread
         scope(Dispatchers.Main).launch(
             ErrorCodeHandler(-3, "", false),
-            block = SafeLaunchBlock(NextChapterAction(continuation))
+            block = { continuation() }
         )
         // Removes nextChapter from loadingChapters whatever the error.
         viewModel.loadingChapters.remove(currentChapter.nextChapter)

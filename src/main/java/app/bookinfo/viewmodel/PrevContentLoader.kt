@@ -25,7 +25,7 @@ class PrevContentLoader(
         val result = ChapterPages().apply {
             nextTxtChapter = viewModel.loadChapter(chapterInfo.nextChapter) 
             curTxtChapter = viewModel.loadChapter(chapterInfo.chapter) 
-            prevTxtChapter = viewModel.loadChapters(preChapter,true) 
+            prevTxtChapter = viewModel.loadChapter(preChapter,true) 
             curChapter = chapterInfo.chapter
         }
 

@@ -232,4 +232,7 @@ object BookDownloadManager {
     }
 
 
+
+    /** The name the reader and the book detail call [downLoadChapter] by. */
+    suspend fun download(bookId: String, zipUrlBean: ChapterFileInfo): Boolean = downLoadChapter(bookId, zipUrlBean)
 }

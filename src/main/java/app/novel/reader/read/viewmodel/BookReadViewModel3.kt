@@ -7,17 +7,18 @@ import app.api.ApiRepository
 import app.kotlinx.coroutines.rxHttpRequest
 import activity.observer.BaseViewModel
 import app.datastore.utils.AesDecryptor
-import app.datastore.utils.Coroutine
-import app.novel.reader.common.util.launch
+import kotlinx.coroutines.Job as Coroutine
+import app.datastore.utils.launch
 import app.web2app.provider.Web2AppProvider
-import app.novel.reader.read.background.AutoUnlockManager
+import app.book.background.BookBackgroundManager as AutoUnlockManager
 import app.book.background.PageLoader
 import stories.read.cache.download.BookDownloadManager
 import app.book.background.BookBackgroundManager
+import app.profile.provider.UserInfoProvider
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.util.common.DebugLog
+import app.ClickLogger.databinding.databinding.Logger as DebugLog
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -29,7 +30,17 @@ import app.model.ChapterUnlock
 import app.model.LoadState
 import app.model.MutableUnlockReward
 import app.model.PromoSettings
-import support.cache.ChapterCache
+import android.util.LruCache as ChapterCache
+import app.bookinfo.viewmodel.LaunchBlock as ReadConfigRequest
+import app.bookinfo.viewmodel.InitBookLambda as BookDetailRequest
+import app.bookinfo.viewmodel.ErrorStateLambda as BookDetailErrorHandler
+import app.bookinfo.viewmodel.ChapterLoadLaunchBlock as ChapterFetchRequest
+import app.bookinfo.viewmodel.loadNextContent as NextChapterRequest
+import app.bookinfo.viewmodel.NextChapterLoadErrorHandler as NextChapterFinishHandler
+import app.bookinfo.viewmodel.PrevContentLoader as PrevChapterRequest
+import app.bookinfo.viewmodel.PreviousChapterLoadError as PrevChapterFinishHandler
+import app.bookinfo.viewmodel.CataloguePreviewLoader as LoadChapterRequest
+import app.bookinfo.viewmodel.ChapterPreviewErrorHandler as LoadChapterErrorHandler
 
 /**
  * 书籍阅读 ViewModel
@@ -58,7 +69,7 @@ class BookReadViewModel : BaseViewModel() {
     var currentChapter: Int = 1
 
     // 章节缓存
-    val chapterCache = ChapterCache<Int, List<ChapterItem>>(10)
+    val chapterCache = ChapterCache<Int, MutableList<ChapterItem>>(10)
 
     // 解锁配置
     var unlockConfig: MutableUnlockReward? = null
@@ -74,7 +85,7 @@ class BookReadViewModel : BaseViewModel() {
 
     fun loadReadConfig() {
         rxHttpRequest {
-            onRequest(ReadConfigRequest(this@BookReadViewModel, null))
+            onRequest { ReadConfigRequest(this@BookReadViewModel).run() }
         }
     }
 
@@ -84,12 +95,12 @@ class BookReadViewModel : BaseViewModel() {
     fun loadBookDetail(chapter: Int, initChapter: Boolean) {
         // Per-book unlock state is reset before the detail request, so the new detail starts from
         // fresh unlock state.
-        AutoUnlockManager.clearUnlockState(bookId)
+        AutoUnlockManager.launchLoad(bookId)
         AutoUnlockManager.launchPageUnlock(bookId)
         this.currentChapter = chapter
 
         rxHttpRequest {
-            onRequest(BookDetailRequest(this@BookReadViewModel, chapter, initChapter, null))
+            onRequest(BookDetailRequest(this@BookReadViewModel, chapter, initChapter))
             loadingMode = 0
             requestUrl("nc-novel-service/book/v2/detail")
             onError = BookDetailErrorHandler(this@BookReadViewModel)
@@ -201,7 +212,7 @@ class BookReadViewModel : BaseViewModel() {
                 needUnlock,
                 chapter,
                 chapterData,
-                chapterList,
+                chapterList!!,
                 isInitLoad,
                 isRefreshCatalog,
                 isChapterChange
@@ -228,8 +239,8 @@ class BookReadViewModel : BaseViewModel() {
         Logger.d("加载下一章===" + currentChapter)
         cancelLoadJob()
         loadJob = launch {
-            onLaunch(NextChapterRequest(this@BookReadViewModel, chapterData, nextCallBack, null))
-            onFinally = NextChapterFinishHandler(chapterData, this@BookReadViewModel, lastCallback)
+            onRequest { NextChapterRequest(this@BookReadViewModel, chapterData, nextCallBack) }
+            onError = NextChapterFinishHandler(chapterData, this@BookReadViewModel, lastCallback ?: {})
         }
     }
 
@@ -251,8 +262,8 @@ class BookReadViewModel : BaseViewModel() {
         Logger.d("加载上一章=====" + currentChapter)
         cancelLoadJob()
         loadJob = launch {
-            onLaunch(PrevChapterRequest(this@BookReadViewModel, chapterData, nextCallBack, null))
-            onFinally = PrevChapterFinishHandler(chapterData, this@BookReadViewModel, lastCallback)
+            onRequest { PrevChapterRequest(this@BookReadViewModel, chapterData, nextCallBack).load() }
+            onError = PrevChapterFinishHandler(chapterData, this@BookReadViewModel, lastCallback ?: {})
         }
     }
 
@@ -312,7 +323,7 @@ class BookReadViewModel : BaseViewModel() {
 
         val startChapter = chapterToLoad
         rxHttpRequest {
-            onRequest(LoadChapterRequest(this@BookReadViewModel, startChapter, onLoadingChapters, null))
+            onRequest { LoadChapterRequest(this@BookReadViewModel, startChapter, onLoadingChapters) }
             onError = LoadChapterErrorHandler(this@BookReadViewModel, onLoadingChapters)
         }
     }
@@ -353,7 +364,7 @@ class BookReadViewModel : BaseViewModel() {
     /**
      * 加载章节内容
      */
-    suspend fun loadChapter(chapterIndex: Int, isPrev: Boolean = false): List<ChapterItem>? {
+    suspend fun loadChapter(chapterIndex: Int, isPrev: Boolean = false): MutableList<ChapterItem>? {
         Logger.d("loadChapter:$chapterIndex")
 
         // 检查缓存
@@ -385,7 +396,7 @@ class BookReadViewModel : BaseViewModel() {
         // 执行章节下载
         val downSuccess = downloadChapter(chapterData, isPrev)
         Logger.d("第" + chapterIndex + "章下载完成,开始构建内容====是否成功:" + downSuccess)
-        val chapterContent: List<ChapterItem> = when {
+        val chapterContent: MutableList<ChapterItem> = when {
             pageLoader.isChapterCached(chapterData.bookId, chapterData) -> {
                 pageLoader.parseTxtPages(chapterData.bookId, chapterData, true)
             }
@@ -449,8 +460,8 @@ class BookReadViewModel : BaseViewModel() {
         // A chapter that reached this point with a usable result is now unlocked. Unlock state is
         // reset and the catalogue entry is marked free so later loads take the free path.
         if (!chapterData.isFree) {
-            BookBackgroundManager.refresh(null)
-            AutoUnlockManager.clearUnlockState(bookId)
+            UserInfoProvider.updateAccountInfo(null)
+            AutoUnlockManager.launchLoad(bookId)
             AutoUnlockManager.launchPageUnlock(bookId)
             chapterData.isFree = true
         }
@@ -477,11 +488,11 @@ class BookReadViewModel : BaseViewModel() {
         // Only unlock types 0 and 3 report the book id. Other types download without reporting it.
         when (downloadInfo.unlockType) {
             0 -> {
-                Web2AppProvider.reportBookId(chapterData.bookId.toString())
+                Web2AppProvider.reportChaptersSuccess(chapterData.bookId.toString())
             }
 
             3 -> {
-                Web2AppProvider.reportBookId(chapterData.bookId.toString())
+                Web2AppProvider.reportChaptersSuccess(chapterData.bookId.toString())
             }
         }
         val downloadUrl = downloadInfo.url
