@@ -63,7 +63,7 @@ import app.book.background.ReadPaintManager
 import app.reader.config.ReadingPreferences as ReaderSettings
 import app.reader.config.getBackground
 import app.novel.reader.read.viewmodel.BookReadViewModel
-import com.reader.core.book.viewmodel.BookReadStatusRequest
+import app.bookinfo.viewmodel.RequestLambda as BookReadStatusRequest
 import app.web2app.provider.LoginGate
 import com.reader.core.common.config.ReadConfig
 import app.web2app.provider.reportBookReadEvent

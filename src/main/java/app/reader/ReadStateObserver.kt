@@ -13,7 +13,7 @@ import wb.MH as BookReadActivity
 
 class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
 
-    override fun onChanged(state: Any?) {
+    override fun onChanged(state: Any) {
         when (state as LoadState?) {
             LoadState.InitState -> {
                 activity.showSuccessUi()
@@ -23,7 +23,7 @@ class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
                     return
                 }
                 // Start time is kept in whole seconds.
-                activity.mStartTime = (System.currentTimeMillis() / 1000).toInt()
+                activity.mStartTime = System.currentTimeMillis() / 1000
                 activity.showPageData(activity.viewModel.chapterPageInfo!!)
                 // The null check repeats the guard above, so here the index always comes from the
                 // saved reading percent.
@@ -33,7 +33,7 @@ class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
                 activity.refreshChapterInfo(position)
                 activity.binding.footerPanel.setTopMenuTitle(activity.viewModel.bookDetail.value!!.bookName)
                 if (ReadingPreferences.shouldShowGuideTips()) {
-                    activity.binding.leftPanel.show()
+                    activity.binding.leftPanel.showGuide()
                 } else {
                     activity.setFullScreen(false)
                 }
@@ -102,7 +102,7 @@ class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
                 activity.refreshChapterInfo(position)
                 activity.binding.footerPanel.setTopMenuTitle(activity.viewModel.bookDetail.value!!.bookName)
                 if (ReadingPreferences.shouldShowGuideTips()) {
-                    activity.binding.leftPanel.show()
+                    activity.binding.leftPanel.showGuide()
                 } else {
                     activity.setFullScreen(false)
                 }
@@ -131,13 +131,13 @@ class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
                     // indexOf gives -1 when the old item is not in the new list; then the view
                     // falls back to the first page of the current chapter, just as when no item
                     // was selected.
-                    val position = activity.pageAdapter.indexOf(it)
+                    val position = activity.pageAdapter.getItemPosition(it)
                     var index = position
                     if (index != -1) {
                         Logger.i("滚动的位置:${position}")
                         activity.binding.bottomBar.scrollToPageWithOffset(
                             index,
-                            activity.binding.bottomBar.lastVisibleItemViewOffset
+                            activity.binding.bottomBar.mLastVisibleItemViewOffset
                         )
                         activity.refreshChapterInfo(index)
                     } else {

@@ -3,6 +3,7 @@ package app.book.background
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.book.reader.data.background.QueryFreePassCardJob
 import app.datastore.utils.launch
+import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.model.SpecialGeneralCount
 import app.profile.provider.UserInfoProvider
@@ -71,7 +72,7 @@ object BookBackgroundManager {
     }
 
     /** The reader's name for [useBonusState]; it sets it back to its default (true) when it closes. */
-    val isReporting get() = useBonusState
+    val isReporting: MutableLiveData<Boolean> get() = useBonusState
 
     /** On returning to the reader: the book's free-pass count is queried again ([launchLoad]). */
     fun setPendingBookId(bookId: Int) = launchLoad(bookId)

@@ -11,6 +11,6 @@ class RequestLambda(private val viewModel: BookReadViewModel3) : (RequestBuilder
      */
     override fun invoke(it: RequestBuilder) {
         //检查书籍更新
-        it.block = CheckBookUpdateStateContinuation(viewModel)
+        it.block = CheckBookUpdateBlock(viewModel)
     }
 }
