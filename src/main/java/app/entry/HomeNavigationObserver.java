@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.ui.login.home.listener.TaskNavigationCallback;
+import app.main.module.common.listener.ArrivalCallback;
 import app.login.ResetPasswordActivity;
 import app.model.UserProfile2;
 
@@ -29,7 +29,7 @@ public final class HomeNavigationObserver implements Observer {
         ResetPasswordActivity activity = host;
         UserProfile2 profile = (UserProfile2) it;
         ResetPasswordActivity.Companion companion = ResetPasswordActivity.Companion;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Dismisses the loading dialog first, so it is gone on every branch before any navigation
         // starts.
         activity.dismissLoadingDialog();
@@ -38,7 +38,7 @@ public final class HomeNavigationObserver implements Observer {
         if (Intrinsics.areEqual(from, "/splash/splash")) {
             // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so home opens as the only task root.
             Postcard userTraceLogger = ARouter.getInstance().build("/home/home").withFlags(32768);
-            TaskNavigationCallback callback = new TaskNavigationCallback(new FinishActivityTask(activity));
+            ArrivalCallback callback = new ArrivalCallback(new FinishActivityTask(activity));
             userTraceLogger.navigation(activity, callback);
         } else if (Intrinsics.areEqual(from, "ForceLogin")) {
             // "ForceLogin" navigates nowhere. It closes every tracked activity except this class,
@@ -49,7 +49,7 @@ public final class HomeNavigationObserver implements Observer {
             Postcard userTraceLogger2 = ARouter.getInstance().build("/home/home").withFlags(32768);
             // Same route as the splash branch, but the callback action passed after navigation is
             // different.
-            TaskNavigationCallback callback2 = new TaskNavigationCallback(new ClearAndFinishAction(activity));
+            ArrivalCallback callback2 = new ArrivalCallback(new CloseResetPasswordAndFinishAction(activity));
             userTraceLogger2.navigation(activity, callback2);
         }
     }

@@ -23,7 +23,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordActivity activity = host;
         ResetPasswordActivity.Companion companion = ResetPasswordActivity.Companion;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Does not finish the host, so pressing back from the verify screen returns here.
         ARouter.getInstance().build("/login/resetPasswordVerify").navigation(activity);
     }

@@ -7,19 +7,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.web2app.provider.LoginGate
-import app.data.cache.CacheViewModel
-import app.data.cache.device.reportDevice
-import app.data.cache.getObject
+import app.entry.CreateAccountClickListener
+import app.entry.HomeNavigationObserver
+import app.entry.LoadingDismissObserver
 import app.datastore.utils.DataStoreDebug
-import app.datastore.utils.ViewLayoutListener
+import app.entry.PrivacyPolicyClickListener
 import common.ext.click as onClick
 import app.login.viewmodel.ResetPasswordViewModel
 import app.ui.binding.EditFormBinding2
-import app.ui.res.colorOf
-import app.ui.res.loadBackground
+import app.image.getColor as colorOf
+import app.image.setBackgroundFromPath as loadBackground
 import app.image.loadIcon
 import common.ext.click
-import app.util.isEmail
+import com.blankj.utilcode.util.RegexUtils.isEmail
 import app.util.textOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -32,9 +32,12 @@ import com.facebook.internal.CallbackManagerImpl
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.dalvidor.stories.common.base.BaseActivity
-import common.ext.addTextWatcher
-import common.ext.finishActivity
-import common.ext.isActivityRunning
+import androidx.core.widget.doAfterTextChanged as addTextWatcher
+import com.blankj.utilcode.util.ActivityUtils.finishActivity
+import com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack as isActivityRunning
+import app.entry.ResetPasswordClickListener
+import app.entry.TermsOfServiceClickListener
+import app.entry.ViewModelRequestClickListener
 import common.ext.visible
 import app.model.RemoteConfig
 
@@ -59,6 +62,7 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
 
     // 跳转 跳转过来的页面
     @Autowired(name = "come_from")
+    @JvmField
     var comeFrom: String = ""
 
     override fun setLayoutId() = 2131492903
@@ -108,14 +112,10 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
         super.onCreate(savedInstanceState)
         // The config already held by LoginGate wins over the cached "config" entry.
         val config = LoginGate.oldConfig?.config
-            ?: CacheViewModel.obtain().store.getObject<RemoteConfig>("config")?.config
-        // 没有配置时先上报设备信息，结束后再发起初始化请求
+            ?: LoginGate.getConfig()
+        // 没有配置时发起初始化请求
         if (config == null) {
-            // initRequest starts only after the device report finishes, so the two requests never
-            // overlap.
-            reportDevice {
-                mViewModel.initRequest()
-            }
+            mViewModel.initRequest()
         }
         /*
             Content
@@ -130,14 +130,8 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
         mBinding.googleIcon.loadIcon("icon_login_google")
         mBinding.back.loadIcon("icon_page_back")
 
-        val loadingView = mBinding.loadingView
-        val next = mBinding.next
-        // The listener is given both the loading view and the next button and runs again on each
-        // layout pass.
-        loadingView?.viewTreeObserver?.addOnGlobalLayoutListener(ViewLayoutListener(loadingView, next))
-
         mBinding.skip.click {
-            mViewModel.initRequest()
+            ViewModelRequestClickListener(this)(it)
         }
 
         mBinding.back.onClick {
@@ -155,10 +149,10 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
             mViewModel.googleSignIn(this@ResetPasswordActivity, null)
         }
         mBinding.createAccount.onClick {
-            ToastUtils.showShort("Creat account")
+            CreateAccountClickListener(this).onClick(it)
         }
         mBinding.forgetPassword.onClick {
-            ToastUtils.showShort("Forget password?")
+            ResetPasswordClickListener(this).onClick(it)
 
         }
         mBinding.next.onClick {
@@ -186,12 +180,12 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
             .append("If you continue, you have to agree to our\n")
             .append("Terms of Service")
             .setClickSpan(colorOf(2131034880), true, View.OnClickListener {
-                ToastUtils.showShort("1111")
+                TermsOfServiceClickListener(this).onClick(it)
             })
             .append(" and ")
             .append("Privacy Policy")
             .setClickSpan(colorOf(2131034880), true, View.OnClickListener {
-                ToastUtils.showShort("2222")
+                PrivacyPolicyClickListener(this).onClick(it)
             })
             .append("\u200B")
             .create()
@@ -217,29 +211,9 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
             DataStoreDebug.log("===== Event =====", "$it")
         })
 
-        mViewModel.result.observe(this, Observer {
-            // A login result opens the registration route and passes the last login method, its
-            // name and the entered number.
-            ARouter.getInstance().build("/login/reg")
-                .withString("come_from", "/login/index")
-                .with(Bundle().apply {
-                    putInt("last_login_method", it.method)
-                    putString("last_login_email", mViewModel.loginNumber)
-                    putString("last_login_method_name", it.method_name)
-                })
-                .navigation(this)
-        })
-
-        mViewModel.initResult.observe(this, Observer {
-            // A successful init, from the skip button or from the device report, goes to the home
-            // route.
-            ARouter.getInstance().build("/login/home")
-                .withString("come_from", "/login/index")
-                .navigation(this)
-        })
-        mViewModel.loading.observe(this, Observer {
-            if (it) showLoading() else dismissLoading()
-        })
+        mViewModel.result.observe(this, HomeNavigationObserver(this))
+        mViewModel.initResult.observe(this, HomeNavigationObserver(this))
+        mViewModel.loading.observe(this, LoadingDismissObserver(this))
     }
 
     override fun onStart() {

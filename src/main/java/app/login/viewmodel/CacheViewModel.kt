@@ -3,7 +3,7 @@ package app.login.viewmodel
 import app.api.ApiRepository
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.config.ConfigHolder
+import app.web2app.provider.LoginGate
 import app.datastore.utils.AesDecryptor
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ class CacheViewModel : suspend (CoroutineScope) -> Unit {
         "saveConfig: " + configBean
         // The in-memory copy is set first and the JSON copy under "config" second. Both hold the
         // same bean.
-        ConfigHolder.configBean = configBean
+        LoginGate.oldConfig = configBean
         // Store the entire config bean as JSON in "config" key
         SharedPrefsHelper.getInstance().put("config", JsonUtils.toJson(configBean))
 

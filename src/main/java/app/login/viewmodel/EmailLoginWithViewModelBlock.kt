@@ -14,7 +14,7 @@ import core.AppContext
 class EmailLoginWithViewModelBlock(
     private val email: String,
     private val pwd: String,
-    private val viewModel: LoginHomeViewModel
+    private val viewModel: ResetPasswordViewModel
 ) : (RequestBuilder) -> Unit {
     override fun invoke(rb: RequestBuilder) {
         // Everything runs inside the request block, so failures skip saving and analytics and go

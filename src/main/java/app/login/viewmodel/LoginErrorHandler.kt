@@ -1,6 +1,6 @@
 package app.login.viewmodel
 
-import app.common.ui.message.showMessage
+import app.image.showToast as showMessage
 import app.network.error.errorCode
 
 class LoginErrorHandler(
