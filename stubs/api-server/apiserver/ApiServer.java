@@ -98,6 +98,10 @@ public class ApiServer {
                 case "nc-user-service/common/init": data = config(); break;
                 case "nc-user-service/account/guest/login": data = guestLogin(); break;
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
+                case "nc-user-service/account/email/login":
+                    data = emailLogin(body);
+                    if (data == null) { reply(ex, WRONG_PASSWORD, "password incorrect", null); return; }
+                    break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
@@ -188,6 +192,33 @@ public class ApiServer {
             n.addProperty("nickname", "User" + n.get("userId").getAsLong());
             return n;
         });
+        users.remove(u.get("token").getAsString());
+        String token = UUID.randomUUID().toString();
+        u.addProperty("token", token);
+        users.put(token, u);
+        return u;
+    }
+
+    /** Email accounts (email -> {password, profile}) kept while the server runs. */
+    final Map<String, Object[]> emailUsers = new ConcurrentHashMap<>();
+    /** The code the app's login error handlers (LoginErrorHandler, ResetPasswordErrorHandler) take for a wrong password. */
+    static final int WRONG_PASSWORD = 1001001;
+
+    /**
+     * Email login: a new email becomes a registered account with this password; a known one needs
+     * the same password (else null) and gets a new session token.
+     */
+    JsonObject emailLogin(JsonObject body) {
+        String email = body.get("email").getAsString().trim().toLowerCase(Locale.ROOT);
+        String password = body.get("password").getAsString();
+        Object[] account = emailUsers.computeIfAbsent(email, k -> {
+            JsonObject n = guestLogin();
+            n.addProperty("isRegister", true);
+            n.addProperty("nickname", email.substring(0, Math.max(1, email.indexOf('@'))));
+            return new Object[] {password, n};
+        });
+        if (!account[0].equals(password)) return null;
+        JsonObject u = (JsonObject) account[1];
         users.remove(u.get("token").getAsString());
         String token = UUID.randomUUID().toString();
         u.addProperty("token", token);

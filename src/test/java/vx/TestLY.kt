@@ -1,6 +1,9 @@
 package vx
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.pm.Signature
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -12,6 +15,12 @@ class TestLY : LY() {
     override fun onCreate() {
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures =
             arrayOf(Signature("3082".repeat(16)))
+        // A phone creates the manifest's content providers before Application.onCreate; Robolectric leaves
+        // them to the test (FacebookInitProvider is how the Facebook SDK starts).
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         super.onCreate()
     }
 }

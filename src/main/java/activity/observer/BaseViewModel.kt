@@ -2,7 +2,9 @@ package activity.observer
 
 import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
+import app.login.ResetPasswordActivity
 import app.profile.provider.UserInfoProvider
+import app.splash.SplashActivity
 import app.util.ActivityTracker
 import app.network.error.errorCode
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,10 +25,9 @@ open class BaseViewModel : CacheFragment() {
             // Error code 10007 signs the user out and restarts at the login route.
             10007 -> {
                 //1. 启动页面或者重置密码页面已打开时不处理
-                // The pages are named, not referenced: they are not in the build yet.
-                if (ActivityTracker.isOpened("app.splash.SplashActivity")) {
+                if (ActivityTracker.isOpened(SplashActivity::class.java)) {
                     return
-                } else if (ActivityTracker.isOpened("app.login.ResetPasswordActivity")) {
+                } else if (ActivityTracker.isOpened(ResetPasswordActivity::class.java)) {
                     return
                 }
                 //2. 清除用户信息并跳转到登录页面

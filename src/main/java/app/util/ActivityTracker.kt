@@ -46,9 +46,9 @@ object ActivityTracker {
     @JvmStatic
     fun getLocale(configuration: Configuration) = ConfigurationCompat.getLocales(configuration)[0]!!
 
-    /** Whether an activity of the class with this name is open. */
+    /** Whether an activity of this class is open. */
     @JvmStatic
-    fun isOpened(className: String): Boolean = ActivityUtils.getActivityList().any { it.javaClass.name == className }
+    fun isOpened(clz: Class<out Activity>): Boolean = ActivityUtils.isActivityExistsInStack(clz)
 
     @JvmStatic
     fun finishActivity(clz: Class<out Activity>) = ActivityUtils.finishActivity(clz)
