@@ -249,6 +249,10 @@ public class ApiServer {
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
     }
+    {   // the login page's background and its button icons
+        images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
+            "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242));
+    }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
     String resourceZipUrl(HttpExchange ex) throws IOException {
