@@ -1,5 +1,6 @@
 package wb
 
+import app.model.prevChapterPageSize
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -13,117 +14,116 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.reader.AdapterRefreshObserver
 import app.reader.AdapterRefreshObserver2
-import app.menu.AutoReadStateListener
+import app.reader.EmptyCallback
 import callbacks.BackgroundImageTarget
-import app.reader.BookChangeObserver
+import app.reader.ChapterPreviewErrorHandler
 import app.reader.BookStateObserver
-import callbacks.BookUpdateObserver
 import app.reader.ChapterSelectAction
 import app.reader.ChapterUnlockObserver
 import callbacks.CountdownObserver
 import app.reader.DataListObserver
-import callbacks.ErrorRetryListener
+import app.reader.ShowCoverAction
 import app.reader.FinishOwnerAction
 import app.reader.HelpClickListener
 import app.reader.HideLoadingAction
 import app.reader.InterstitialAdObserver
 import callbacks.OneHourReadAction
-import callbacks.PageItemListener
-import callbacks.PageSettledObserver
+import app.reader.ChapterRefreshAction
 import app.reader.ReadClickListener
 import app.reader.ReadStateObserver
-import callbacks.ReadTimeListener
 import app.reader.ReaderCallbackListener
 import app.reader.ReaderMenuCallback
 import app.reader.ReaderPageListener
 import app.reader.RestartObserver
 import app.reader.RetryClickListener
-import callbacks.StatusObserver
-import app.reader.SubscribeLambda
+import app.reader.LoadDataAction
+import app.reader.VestModeObserver
 import callbacks.TenMinuteReadAction
 import callbacks.ThirtyMinuteReadAction
 import callbacks.TwoHourReadAction
 import callbacks.UserChangeObserver
-import callbacks.WelfareSvgClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as PrefsStore
-import com.common.util.helper.log
+import app.ClickLogger.databinding.databinding.Logger.log
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lifecycle.timer.LifecycleTimer
-import com.reader.core.book.helper.CacheViewModel
-import com.reader.core.book.helper.LoadBookAction
+import app.book.background.BookBackgroundManager as CacheViewModel
+import app.reader.FlagChangedObserver
+import app.reader.BatchUnlockObserver
+import app.reader.ChapterListObserver
+import app.profile.provider.UserInfoProvider
+import app.book.reader.data.background.AnimEndListener as LoadBookAction
 import app.book.background.ReadTimeTracker
-import com.reader.core.book.helper.ReaderStyle
-import com.reader.core.book.setting.ReaderSettings
-import com.reader.core.book.viewmodel.BookDetailViewModel
+import app.book.background.ReadPaintManager
+import app.reader.config.ReadingPreferences as ReaderSettings
+import app.reader.config.getBackground
+import app.novel.reader.read.viewmodel.BookReadViewModel
 import com.reader.core.book.viewmodel.BookReadStatusRequest
-import com.reader.core.common.config.ConfigManager
+import app.web2app.provider.LoginGate
 import com.reader.core.common.config.ReadConfig
-import com.reader.core.common.config.ReportLeadEvent
+import app.web2app.provider.reportBookReadEvent
 import app.web2app.provider.Web2AppProvider
 import app.datastore.utils.ErrorCodeHandler
-import com.reader.core.common.coroutine.launchCoroutine
+import app.datastore.utils.launch as launchCoroutine
 import com.reader.core.common.event.ChapterBookProvider
-import com.reader.core.common.event.EventLogger
-import com.reader.core.databinding.AnalyticsTracker
-import com.reader.core.ext.clicks
+import app.analytics.AppConstants
+import app.ui.binding.ItemCardBinding
+import app.common.ext.setDebouncedClick as clicks
 import app.kotlinx.coroutines.launchRequest
 import com.reader.core.pay.common.FennoLin
 import com.reader.core.pay.common.UserEvents
-import com.reader.core.pay.helper.ContextElement
-import com.reader.core.ui.chapter.BookReadViewModel3
-import com.reader.core.ui.user.BookUserProvider
+import app.settings.viewmodel.ContextElement
+import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import app.reader.fragment.observer.WelfareTaskListDialog
-import com.reader.core.util.ColorResolver
+import app.image.getColor
 import app.image.loadImage
 import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.read.view.adapter.PageAdapter
-import com.toolkit.base.util.helper.ConfigHolder
-import dialogs.BookRecommendDialog
-import dialogs.ChapterLoadLaunchBlock
+import app.bookdialog.RecommendBookDialog
+import app.reader.FinishReaderAction
+import app.bookdialog.BookMoreDialog
 import app.bookdialog.EpisodeListDialog
-import dialogs.PreviousChapterLoadError
+import app.bookdialog.ReadBackConfirmDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.model.BookBackground
-import app.model.RemoteConfig
 import app.model.SpecialGeneralCount
 import app.model.ChapterPages
 import app.model.ChapterItem
-import widget.ext.appContext
+import core.AppContext
 import common.ext.dp
 import core.ext.setVisible
 
 @Route(path = "/read/bookRead")
-class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
-    private val pageAdapter by lazy {
+class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
+    val pageAdapter by lazy {
         PageAdapter()
     }
 
-    private val chapterViewModel by viewModels<BookReadViewModel3>()
-    private val payViewModel by viewModels<ContextElement>()
+    val chapterViewModel by viewModels<WelfareTaskViewModel>()
+    val payViewModel by viewModels<ContextElement>()
 
-    private val bookMoreDialog by lazy {
-        ChapterLoadLaunchBlock().apply {
+    val bookMoreDialog by lazy {
+        BookMoreDialog().apply {
             this.clickListener = HelpClickListener(this@MH)
         }
     }
 
     private val readBackDialog by lazy {
-        PreviousChapterLoadError().apply {
-            confirmCallback = RetryClickListener(this@MH)
+        ReadBackConfirmDialog().apply {
+            confirmCallback = LoadDataAction(this@MH)
             nextTimeCallback = FinishOwnerAction(this@MH)
         }
     }
 
-    private val episodesDialog by lazy {
+    val mEpisodesDialog by lazy {
         EpisodeListDialog(this).apply {
             this.onChapterSelected = ChapterSelectAction(this@MH)
         }
@@ -133,10 +133,12 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         const val DEFAULT_STATE: Int = 0
     }
 
+    /** The screen's log tag (BaseActivity's tag) under the name the page listener logs with. */
+    val TAG: String get() = tag
+
     @Autowired(name = "bookId")
     @JvmField
     var mBookId = 0
-    private val viewModel: BookDetailViewModel get() = getViewModel()
 
     @JvmField
     @Autowired(name = "chapter")
@@ -151,6 +153,13 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     var mLastPosition = 0
     @JvmField
     var mIsLoading = false
+
+    /** mIsLoading under the name the menu callback sets it by. */
+    var isLoading: Boolean
+        get() = mIsLoading
+        set(value) {
+            mIsLoading = value
+        }
     @JvmField
     var mRetryCount = 0
     @JvmField
@@ -163,6 +172,14 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     var mReadCount = 0
     @JvmField
     var mChapterCount = 0
+    @JvmField
+    var mWelfareState = 0
+    @JvmField
+    var mPagePosition = 0
+    @JvmField
+    var mSavedPagePosition = 0
+    @JvmField
+    var mUnlockChapter = 0
 
 
     override fun setLayoutId(): Int {
@@ -208,48 +225,48 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         binding.pageFooter.visibility = if (pageType == 1) View.GONE else View.VISIBLE
         applyBackground()
         binding.pageView.setOnPageGestureListener(ReaderPageListener(this))
-        binding.pageView.setOnAutoReadStateChangeListener(AutoReadStateListener(this))
-        pageAdapter.readMode = ReaderCallbackListener(this@MH)
-        pageAdapter.itemListener = PageItemListener(this)
+        binding.pageView.setOnAutoReadStateChangeListener(EmptyCallback(this))
+        pageAdapter.unlockListener = ReaderCallbackListener(this@MH)
+        pageAdapter.onPageClick = ChapterRefreshAction(this)
         binding.pageView.adapter = pageAdapter
-        binding.menuView.setMenuAction(ReaderMenuCallback(this))
+        binding.menuView.menuAction = ReaderMenuCallback(this)
         // The header and footer heights are fixed at 50dp and 30dp, whatever the layout declares.
-        binding.pageHeader.updateLayoutParams<ViewGroup.LayoutParams> { height = dp(50f) }
-        binding.pageFooter.updateLayoutParams<ViewGroup.LayoutParams> { height = dp(30f) }
-        binding.errorView.setRetryClickListener(ErrorRetryListener(this))
-        binding.ivWelfare.clicks(action = ReadClickListener(this))
-        binding.ivWelfareSvg.clicks(action = WelfareSvgClickListener(this))
+        binding.pageHeader.updateLayoutParams<ViewGroup.LayoutParams> { height = 50f.dp }
+        binding.pageFooter.updateLayoutParams<ViewGroup.LayoutParams> { height = 30f.dp }
+        binding.errorView.setRetryClickListener { ShowCoverAction(this).invoke() }
+        binding.ivWelfare.clicks(listener = ReadClickListener(this))
+        binding.ivWelfareSvg.clicks(listener = RetryClickListener(this))
         loadBook()
-        binding.pageView.setExitAutoRead(HideLoadingAction(this@MH))
-        viewModel.loadingState.observe(this, InterstitialAdObserver(this))
+        binding.pageView.exitAutoRead = HideLoadingAction(this@MH)
+        viewModel.bookDetail.observe(this, InterstitialAdObserver(this))
         viewModel.errorLiveData.observe(this, ReadStateObserver(this))
-        viewModel.statusLiveData.observe(this, StatusObserver(this))
-        viewModel.readStateLiveData.observe(this, AdapterRefreshObserver(this))
+        viewModel.statusLiveData.observe(this, BatchUnlockObserver(this))
+        viewModel.refreshLiveData.observe(this, AdapterRefreshObserver(this))
         viewModel.chapterIndexLiveData.observe(this, ChapterUnlockObserver(this))
 
-        LiveEventBus.get("ChapterBatchUnlock").observe(this, BookChangeObserver(this))
+        LiveEventBus.get("ChapterBatchUnlock").observe(this, ChapterPreviewErrorHandler(this))
         LiveEventBus.get("ADD_TO_LIBRARY").observe(this, BookStateObserver(this))
         LiveEventBus.get("bikini_bottom_success").observe(this, RestartObserver(this))
         LiveEventBus.get("update_payment_way").observe(this, DataListObserver(this))
-        CacheViewModel.pageState.observe(this, AdapterRefreshObserver2(this))
+        CacheViewModel.backgroundData.observe(this, AdapterRefreshObserver2(this))
         UserEvents.loginState.observe(this, UserChangeObserver(this))
-        CacheViewModel.bookUpdate.observe(this, BookUpdateObserver(this))
+        CacheViewModel.flagEvent.observe(this, FlagChangedObserver(this))
         FennoLin.countdown.observe(this, CountdownObserver(this))
 
         val bookIdStr = mBookId.toString()
         log("Web2AppProvider reportBookReadEvent: 上报阅读事件 $bookIdStr")
 
         val provider = Web2AppProvider
-        val reportedBookIds = provider.reportedBookIds
+        val reportedBookIds = provider.getReportBookIds()
 
         // Each book's read event is sent only when its id is in the reported list and has not been
-        // lead-reported yet. It also needs a lead id to be present.
+        // reported yet. It also needs the saved web-to-app link data.
         if (reportedBookIds.isNotEmpty() &&
             reportedBookIds.contains(bookIdStr) &&
-            !provider.isLeadReport(bookIdStr)
+            !provider.isReadBookIdReport(bookIdStr)
         ) {
-            provider.leadBookIds?.let { leadId ->
-                launchCoroutine(coroutineDslClass = ReportLeadEvent(leadId, bookIdStr))
+            provider.getWeb2App()?.let { web2App ->
+                launchCoroutine { onRequest { reportBookReadEvent(web2App, bookIdStr) } }
             }
         }
     }
@@ -264,9 +281,9 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventLogger.log("Shop")
+        AppConstants.shopTitle = "Shop"
         CacheViewModel.isReporting.value = true
-        CacheViewModel.pageState.value = SpecialGeneralCount()
+        CacheViewModel.backgroundData.setValue(SpecialGeneralCount())
         log("release")
         ReadTimeTracker.stopTimer()
         ReadTimeTracker.readJob?.cancel()
@@ -301,7 +318,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
 
     override fun onRestart() {
         super.onRestart()
-        viewModel.init()
+        viewModel.loadReadConfig()
         CacheViewModel.setPendingBookId(mBookId)
     }
 
@@ -358,14 +375,14 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
             binding.ivBackground.setImageDrawable(
                 ColorDrawable(
                     ContextCompat.getColor(
-                        appContext(),
+                        AppContext.context,
                         color?.bgResource ?: 0
                     )
                 )
             )
             binding.ivBackground2.setImageDrawable(
                 ColorDrawable(
-                    ColorResolver.resolve(
+                    getColor(
                         color?.bgResource ?: 2131034910
                     )
                 )
@@ -373,13 +390,13 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
             // Any bgDarkMode other than 0, including a null color entry, uses the entry's own text
             // color. Only 0 uses the fixed resource color.
             textColor = if (color?.bgDarkMode != 0) ContextCompat.getColor(
-                appContext(),
+                AppContext.context,
                 color?.textColor ?: 0
-            ) else ContextCompat.getColor(appContext(), 2131034182)
+            ) else ContextCompat.getColor(AppContext.context, 2131034182)
         }
         binding.tvTitle.setTextColor(textColor)
         binding.tvTitle.alpha = 0.5f
-        ReaderStyle.update()
+        ReadPaintManager.updateTextColor()
 
         // The background is read a second time after ReaderStyle.update(), and the progress text
         // color is taken from this fresh value.
@@ -390,21 +407,21 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         } else {
             val color = bg1.backgroundColor
             textColor = if (color?.bgDarkMode != 0) ContextCompat.getColor(
-                appContext(),
+                AppContext.context,
                 color?.textColor ?: 0
-            ) else ContextCompat.getColor(appContext(), 2131034182)
+            ) else ContextCompat.getColor(AppContext.context, 2131034182)
         }
         binding.tvProgress.setTextColor(textColor)
         binding.tvProgress.alpha = 0.5f
         val menuView = binding.menuView
-        menuView.menuBinding.settingLayout.applyTheme()
-        menuView.menuBinding.progressLayout.refreshTheme()
-        menuView.menuBinding.bottomLayout.updateTheme()
-        menuView.updateStyle()
+        menuView.mBinding.menu2.applyTheme()
+        menuView.mBinding.menu1.applyTheme()
+        menuView.mBinding.menu3.updateTheme()
+        menuView.updateAddToLibraryStyle()
     }
 
     fun showWelfareTaskDialog() {
-        if (ConfigManager.isVest()) {
+        if (LoginGate.getConfig()?.vest == true) {
             return
         }
         val newInstance = WelfareTaskListDialog()
@@ -413,7 +430,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // clickListener(1).
         newInstance.dismissListener = object : WelfareTaskListDialog.DismissListener {
             override fun onDismiss() {
-                getChapterViewModel().clickListener(1)
+                getChapterViewModel().claimStatus(1)
             }
         }
     }
@@ -427,14 +444,14 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      * chapters are reloaded.
      */
     override fun onStatusBarReady() {
-        if (viewModel.loadingState.value == null) {
-            getViewModel().loadBookDetail(mStartChapter, isJump)
+        if (viewModel.bookDetail.value == null) {
+            viewModel.loadBookDetail(mStartChapter, isJump)
             return
         }
-        getViewModel().reloadChapters()
+        viewModel.reloadChapters()
     }
 
-    fun getChapterViewModel(): BookReadViewModel3 {
+    fun getChapterViewModel(): WelfareTaskViewModel {
         return chapterViewModel
     }
 
@@ -447,17 +464,17 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      * adds another set alongside any still running.
      */
     fun loadBook() {
-        binding.pageView.setMBookId(mBookId)
-        ChapterBookProvider.initBook(EventLogger.source)
+        binding.pageView.mBookId = mBookId
+        ChapterBookProvider.initBook(AppConstants.shopTitle)
         log("开始加载bookId:$mBookId----章节---$mStartChapter")
-        launchCoroutine(coroutineDslClass = LoadBookAction)
+        launchCoroutine(LoadBookAction)
         viewModel.bookId = mBookId
-        getViewModel().init()
+        viewModel.loadReadConfig()
         showLoadingUi()
-        getViewModel().loadBookDetail(mStartChapter, isJump)
-        val readViewModel = getViewModel()
+        viewModel.loadBookDetail(mStartChapter, isJump)
+        val readViewModel = viewModel
         readViewModel.launchRequest(BookReadStatusRequest(readViewModel))
-        EventLogger.log("PromPage")
+        AppConstants.shopTitle = "PromPage"
         // Reading-duration timers: 10, 30, 60 and 120 minutes
         LifecycleTimer(600L, TimeUnit.SECONDS).apply {
             setOnFinish(TenMinuteReadAction)
@@ -482,31 +499,20 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
 
         // The live config is preferred. When it is absent, the config cached in preferences is
         // used. If neither exists, remoteConfig is null and the non-vest branch runs.
-        val currentConfig = ConfigManager.current
-        val remoteConfig = if (currentConfig != null) {
-            currentConfig.config
-        } else {
-            (ConfigHolder.loadFromCache(
-                PrefsStore.getInstance().prefs,
-                "config",
-                "",
-                "OU: ",
-                RemoteConfig::class.java,
-            ) as RemoteConfig?)?.config
-        }
+        val remoteConfig = LoginGate.getConfig()
         // The user, subscription and welfare observers are registered only when not in vest mode;
         // the same vest check gates showWelfareTaskDialog.
         if (remoteConfig == null || !remoteConfig.vest) {
-            BookUserProvider.userInfo.observe(this, PageSettledObserver(this))
-            getChapterViewModel().fetchConfig.observe(this, SubscribeLambda(this))
-            getChapterViewModel().clickListener(1)
+            UserInfoProvider.accountInfoLiveData.observe(this, ChapterListObserver(this))
+            getChapterViewModel().claimResult.observe(this, VestModeObserver(this))
+            getChapterViewModel().claimStatus(1)
         }
     }
 
     fun refreshChapterInfo(position: Int) {
         // An out-of-range position is ignored. A blank title or progress keeps the previous text
         // instead of clearing it.
-        val page = pageAdapter.pageList.getOrNull(position) ?: return
+        val page = pageAdapter.data.getOrNull(position) ?: return
         page.title.takeIf { !it.isNullOrBlank() }?.let {
             binding.tvTitle.text = it
         }
@@ -554,12 +560,12 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         if (qq.nextTxtChapter != null) {
             list.addAll(qq.nextTxtChapter!!)
         }
-        pageAdapter.bookId = viewModel.loadingState.value
-        pageAdapter.setData(list)
+        pageAdapter.bookState = viewModel.bookDetail.value
+        pageAdapter.setList(list)
         binding.pageView.requestLayout()
         applyBackground()
         if (!ReadConfig.bookId.isBlank()) {
-            getViewModel().getBookWelfareStatus()
+            viewModel.getBookWelfareStatus()
         }
     }
 
@@ -588,7 +594,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
                 binding.ivWelfareRedDot.setVisible(false)
             }
         }
-        pageAdapter.bookState = welfareState
+        pageAdapter.readMode = welfareState
         pageAdapter.notifyDataSetChanged()
     }
 
@@ -602,7 +608,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     fun handleBackPress() {
         // With no book detail loaded yet there is nothing to recommend or shelve, so back simply
         // closes the screen.
-        if (viewModel.loadingState.value == null) {
+        if (viewModel.bookDetail.value == null) {
             finish()
             return
         }
@@ -620,15 +626,15 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         )
         if (todayFirstBack) {
             val args = Bundle().apply { putInt("bookId", mBookId) }
-            BookRecommendDialog().apply {
+            RecommendBookDialog().apply {
                 arguments = args
-                dismissListener = ReadTimeListener(this@MH)
+                quitCallback = FinishReaderAction(this@MH)
             }.show(supportFragmentManager, "recommendBookDialog")
             return
         }
         // A book already on the shelf skips the add-to-library prompt, but only after the
         // recommend check above has had its turn.
-        if (viewModel.loadingState.value?.onBookshelf == true) {
+        if (viewModel.bookDetail.value?.onBookshelf == true) {
             finish()
             return
         }

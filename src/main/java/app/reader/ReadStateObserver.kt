@@ -1,5 +1,7 @@
 package app.reader
 
+import app.model.prevChapterPageSize
+import app.model.curChapterPageSize
 import androidx.lifecycle.Observer
 import app.ClickLogger.databinding.databinding.Logger
 import app.book.background.ReadTimeTracker
@@ -7,7 +9,7 @@ import app.reader.config.ReadingPreferences
 import app.reader.page.animation.PageAnimation.Direction
 import app.model.ChapterItem
 import app.model.LoadState
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
 

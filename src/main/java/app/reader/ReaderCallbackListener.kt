@@ -5,14 +5,14 @@ import app.image.getString as getString2
 import app.analytics.AppConstants
 import app.ui.databinding.databinding.app.BaseBookAdapter
 import app.web2app.provider.LoginGate
-import app.ui.databinding.databinding.widget.QuickPayDialog
+import app.login.forcelogin.BannerDataObserver as QuickPayDialog
 import app.image.showToast
 import app.ClickLogger.databinding.databinding.Logger
 import core.AppContext
 import com.umeng.analytics.MobclickAgent
 import app.menu.ChapterUnlockView
 import app.model.NamedRatio
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
 
 class ReaderCallbackListener(private val activity: BookReadActivity) : ChapterUnlockView.UnLockAction {
     override fun onAutoUnlock(chapterIndex: Int) {

@@ -1,5 +1,6 @@
 package app.reader
 
+import app.model.prevChapterPageSize
 import app.ClickLogger.databinding.databinding.Logger
 import app.book.core.common.analytics.ReadAnalytics
 import app.book.background.ReadTimeTracker
@@ -8,7 +9,8 @@ import app.book.core.util.toStartActivity
 import app.image.showToast
 import app.menu.PageRecyclerView
 import app.reader2.BookInfoActivity2
-import app.reader2.BookReadActivity
+import wb.MH as BookReadActivity
+import wb.*
 
 class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerView.OnPageEventListener {
     @JvmField

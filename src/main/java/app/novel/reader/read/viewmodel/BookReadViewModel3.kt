@@ -1,5 +1,7 @@
 package app.novel.reader.read.viewmodel
 
+import app.model.prevChapterPageSize
+import app.model.curChapterPageSize
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
 import app.kotlinx.coroutines.rxHttpRequest
@@ -180,7 +182,7 @@ class BookReadViewModel : BaseViewModel() {
     /**
      * 获取章节内容
      */
-    private fun fetchChapter(
+    fun fetchChapter(
         chapter: Int,
         needUnlock: Boolean = true,
         isInitLoad: Boolean = false,
