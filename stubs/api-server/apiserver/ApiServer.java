@@ -113,6 +113,9 @@ public class ApiServer {
                     data = download(ex, q);
                     if (!(data instanceof Integer)) readBook(user(token), q);
                     break;
+                case "nc-novel-service/book/v2/detail": data = bookDetail(user(token), q); break;
+                case "nc-novel-service/book/chapter/unlock/info": data = unlockInfo(q); break;
+                case "nc-novel-service/book/v2/catalogues": data = bookCatalogues(q); break;
                 case "nc-novel-service/bookshelf/index": data = shelfIndex(user(token), q); break;
                 case "nc-novel-service/bookshelf/add": data = shelfAdd(user(token), body); break;
                 case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
@@ -616,6 +619,58 @@ public class ApiServer {
         o.addProperty("purchaseToken", b.get("purchaseToken").getAsString());
         if (o.get("state").getAsInt() == 0) o.addProperty("state", 1);
         return true;
+    }
+
+    /** The reader's chapter list: chapters up to FREE_CHAPTERS are free, the rest cost coins or bonus; previews from minChapter on. */
+    List<Map<String, Object>> chapterList(int bookId, int minChapter) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; i <= chapters.length; i++) {
+            String[] lines = chapters[i - 1][0].split("\n", 2);
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("bookId", bookId);
+            c.put("chapter", i);
+            c.put("name", lines[0]);
+            c.put("isFree", i <= FREE_CHAPTERS);
+            c.put("needCoin", i <= FREE_CHAPTERS ? 0 : 10);
+            c.put("needBonus", i <= FREE_CHAPTERS ? 0 : 10);
+            c.put("previewContent", minChapter > 0 && i >= minChapter && lines.length > 1 ? lines[1] : "");
+            list.add(c);
+        }
+        return list;
+    }
+
+    static final int FREE_CHAPTERS = 2;
+
+    /** A catalogue book's detail with its chapter list; an unknown book answers 5003006 (the reader's "book gone"). */
+    Object bookDetail(JsonObject u, Map<String, String> q) {
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        Object[] b = book(bookId);
+        if (b == null) return 5003006;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("bookId", bookId);
+        m.put("bookName", b[1]);
+        m.put("cover", "");
+        m.put("intro", b[1] + " (" + b[4] + ")");
+        m.put("score", b[2]);
+        m.put("state", b[3]);
+        m.put("isFree", false);
+        m.put("freeChapter", FREE_CHAPTERS);
+        m.put("onBookshelf", u != null && shelf(u).containsKey(bookId));
+        m.put("catalogues", chapterList(bookId, 0));
+        return m;
+    }
+
+    /** The book's unlock settings for this user: no auto unlock, the price of a locked chapter. */
+    Object unlockInfo(Map<String, String> q) {
+        if (book(Integer.parseInt(q.getOrDefault("bookId", "0"))) == null) return 5003006;
+        return Map.of("autoUnlock", false, "coin", 10, "bonus", 10);
+    }
+
+    /** The chapter list with preview texts from minChapter on. */
+    Object bookCatalogues(Map<String, String> q) {
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        if (book(bookId) == null) return 5003006;
+        return chapterList(bookId, Math.max(1, Integer.parseInt(q.getOrDefault("minChapter", "1"))));
     }
 
     /** Chapter 3 is locked (code 5003022); the others give the encrypted ChapterFileInfo. */
