@@ -98,6 +98,10 @@ public class ApiServer {
                 case "nc-user-service/common/init": data = config(); break;
                 case "nc-user-service/account/guest/login": data = guestLogin(); break;
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
+                case "nc-user-service/account/email/login":
+                    data = emailLogin(body);
+                    if (data == null) { reply(ex, WRONG_PASSWORD, "password incorrect", null); return; }
+                    break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
@@ -109,6 +113,9 @@ public class ApiServer {
                     data = download(ex, q);
                     if (!(data instanceof Integer)) readBook(user(token), q);
                     break;
+                case "nc-novel-service/book/v2/detail": data = bookDetail(user(token), q); break;
+                case "nc-novel-service/book/chapter/unlock/info": data = unlockInfo(q); break;
+                case "nc-novel-service/book/v2/catalogues": data = bookCatalogues(q); break;
                 case "nc-novel-service/bookshelf/index": data = shelfIndex(user(token), q); break;
                 case "nc-novel-service/bookshelf/add": data = shelfAdd(user(token), body); break;
                 case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
@@ -199,6 +206,33 @@ public class ApiServer {
         return u;
     }
 
+    /** Email accounts (email -> {password, profile}) kept while the server runs. */
+    final Map<String, Object[]> emailUsers = new ConcurrentHashMap<>();
+    /** The code the app's login error handlers (LoginErrorHandler, ResetPasswordErrorHandler) take for a wrong password. */
+    static final int WRONG_PASSWORD = 1001001;
+
+    /**
+     * Email login: a new email becomes a registered account with this password; a known one needs
+     * the same password (else null) and gets a new session token.
+     */
+    JsonObject emailLogin(JsonObject body) {
+        String email = body.get("email").getAsString().trim().toLowerCase(Locale.ROOT);
+        String password = body.get("password").getAsString();
+        Object[] account = emailUsers.computeIfAbsent(email, k -> {
+            JsonObject n = guestLogin();
+            n.addProperty("isRegister", true);
+            n.addProperty("nickname", email.substring(0, Math.max(1, email.indexOf('@'))));
+            return new Object[] {password, n};
+        });
+        if (!account[0].equals(password)) return null;
+        JsonObject u = (JsonObject) account[1];
+        users.remove(u.get("token").getAsString());
+        String token = UUID.randomUUID().toString();
+        u.addProperty("token", token);
+        users.put(token, u);
+        return u;
+    }
+
     JsonObject lastUser() {
         return users.values().stream().max(Comparator.comparingLong(o -> o.get("userId").getAsLong())).orElse(null);
     }
@@ -219,6 +253,10 @@ public class ApiServer {
             "icon_profile_feedback", 0xFFFFC107, "icon_profile_follow", 0xFF2196F3, "icon_propfile_contact_us", 0xFF9C27B0,
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
+    }
+    {   // the login page's background and its button icons
+        images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
+            "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242));
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
@@ -581,6 +619,58 @@ public class ApiServer {
         o.addProperty("purchaseToken", b.get("purchaseToken").getAsString());
         if (o.get("state").getAsInt() == 0) o.addProperty("state", 1);
         return true;
+    }
+
+    /** The reader's chapter list: chapters up to FREE_CHAPTERS are free, the rest cost coins or bonus; previews from minChapter on. */
+    List<Map<String, Object>> chapterList(int bookId, int minChapter) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; i <= chapters.length; i++) {
+            String[] lines = chapters[i - 1][0].split("\n", 2);
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("bookId", bookId);
+            c.put("chapter", i);
+            c.put("name", lines[0]);
+            c.put("isFree", i <= FREE_CHAPTERS);
+            c.put("needCoin", i <= FREE_CHAPTERS ? 0 : 10);
+            c.put("needBonus", i <= FREE_CHAPTERS ? 0 : 10);
+            c.put("previewContent", minChapter > 0 && i >= minChapter && lines.length > 1 ? lines[1] : "");
+            list.add(c);
+        }
+        return list;
+    }
+
+    static final int FREE_CHAPTERS = 2;
+
+    /** A catalogue book's detail with its chapter list; an unknown book answers 5003006 (the reader's "book gone"). */
+    Object bookDetail(JsonObject u, Map<String, String> q) {
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        Object[] b = book(bookId);
+        if (b == null) return 5003006;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("bookId", bookId);
+        m.put("bookName", b[1]);
+        m.put("cover", "");
+        m.put("intro", b[1] + " (" + b[4] + ")");
+        m.put("score", b[2]);
+        m.put("state", b[3]);
+        m.put("isFree", false);
+        m.put("freeChapter", FREE_CHAPTERS);
+        m.put("onBookshelf", u != null && shelf(u).containsKey(bookId));
+        m.put("catalogues", chapterList(bookId, 0));
+        return m;
+    }
+
+    /** The book's unlock settings for this user: no auto unlock, the price of a locked chapter. */
+    Object unlockInfo(Map<String, String> q) {
+        if (book(Integer.parseInt(q.getOrDefault("bookId", "0"))) == null) return 5003006;
+        return Map.of("autoUnlock", false, "coin", 10, "bonus", 10);
+    }
+
+    /** The chapter list with preview texts from minChapter on. */
+    Object bookCatalogues(Map<String, String> q) {
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        if (book(bookId) == null) return 5003006;
+        return chapterList(bookId, Math.max(1, Integer.parseInt(q.getOrDefault("minChapter", "1"))));
     }
 
     /** Chapter 3 is locked (code 5003022); the others give the encrypted ChapterFileInfo. */
