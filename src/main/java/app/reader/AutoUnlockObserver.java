@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import wb.MH;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.book.background.BookBackgroundManager;
-import app.main.core.book.viewmodel.BookReadViewModel3;
+import app.novel.reader.read.viewmodel.BookReadViewModel;
 import app.bookinfo.viewmodel.ReaderStyleRequest;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class AutoUnlockObserver implements Observer {
         Boolean needReport = (Boolean) obj;
         int i = MH.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(reader, "this$0");
-        int chapterIndex = reader.getViewModel().chapterIndex;
+        int chapterIndex = reader.getViewModel().getChapterIndex();
         // Chapter index values 3 and 1 are the only ones that trigger the auto-unlock check; a
         // true value or any other index just refreshes pages.
         if (needReport.booleanValue() || (chapterIndex != 3 && chapterIndex != 1)) {
@@ -37,7 +37,7 @@ public final class AutoUnlockObserver implements Observer {
         // This builds a log string and discards it; it has no effect.
         Intrinsics.stringPlus("liveBookBonusState isAutoUnlock = ", isAutoUnlock);
         if (isAutoUnlock) {
-            BookReadViewModel3 viewModel = reader.getViewModel();
+            BookReadViewModel viewModel = reader.getViewModel();
             int bookId = reader.mBookId;
             NotifyAdapterAction notifyAdapterAction = new NotifyAdapterAction(reader);
             Intrinsics.checkNotNullParameter(notifyAdapterAction, "onSuccess");

@@ -3,16 +3,16 @@ package app.bookinfo.viewmodel
 import app.api.RequestBuilder
 
 /**
- * Applies the reader style settings to a request by replacing its block; the trailing null
- * argument is always passed.
+ * Switches a book's auto-unlock on or off (switchUnlockCoroutine) as the request's block; onDone
+ * runs after the switch succeeds.
  */
 class ReaderStyleRequest(
-    private val pageMode: Int,
-    private val autoScroll: Boolean,
-    private val style: UserNotificationCampaign,
+    private val bookId: Int,
+    private val switchOn: Boolean,
+    private val viewModel: BookReadViewModel3,
     private val callback: () -> Unit
 ) : (RequestBuilder) -> Unit {
     override fun invoke(builder: RequestBuilder) {
-        builder.block = BaseEditBinding(pageMode, autoScroll, style, callback, null)
+        builder.block = { switchUnlockCoroutine(bookId, switchOn, viewModel, callback) }
     }
 }

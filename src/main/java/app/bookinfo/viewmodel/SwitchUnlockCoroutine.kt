@@ -19,6 +19,6 @@ suspend fun switchUnlockCoroutine(
     // Local state changes only after the request succeeds; if await throws, these lines and onDone
     // are skipped.
     BookBackgroundManager.setAutoUnlock(bookId, switchOn)
-    viewModel.unlockConfig?.setAutoUnlock(switchOn)
+    viewModel.unlockConfig?.autoUnlock = switchOn
     onDone()
 }
