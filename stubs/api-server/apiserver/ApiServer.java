@@ -116,6 +116,8 @@ public class ApiServer {
                 case "nc-novel-service/book/v2/detail": data = bookDetail(user(token), q); break;
                 case "nc-novel-service/book/chapter/unlock/info": data = unlockInfo(q); break;
                 case "nc-novel-service/book/v2/catalogues": data = bookCatalogues(q); break;
+                case "nc-novel-service/book/batchUnlockButton": data = batchUnlockButton(q); break;
+                case "nc-novel-service/bookshelf/update/user/book/last/chapter": data = lastChapterSeen(user(token), body); break;
                 case "nc-novel-service/bookshelf/index": data = shelfIndex(user(token), q); break;
                 case "nc-novel-service/bookshelf/add": data = shelfAdd(user(token), body); break;
                 case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
@@ -666,6 +668,20 @@ public class ApiServer {
         return Map.of("autoUnlock", false, "coin", 10, "bonus", 10);
     }
 
+    /** The reader's batch-unlock button: shown (downloadable) while the book has locked chapters, no discount. */
+    Object batchUnlockButton(Map<String, String> q) {
+        if (book(Integer.parseInt(q.getOrDefault("bookId", "0"))) == null) return 5003006;
+        return Map.of("discount", 0, "showDownload", chapters.length > FREE_CHAPTERS, "showOff", false);
+    }
+
+    /** The reader opened a shelf book: its row moves to the top of the shelf (last read now). */
+    Object lastChapterSeen(JsonObject u, JsonObject b) {
+        if (u == null) return NO_USER;
+        long[] row = shelf(u).get(b.has("bookId") ? b.get("bookId").getAsInt() : 0);
+        if (row != null) row[1] = System.currentTimeMillis();
+        return null;
+    }
+
     /** The chapter list with preview texts from minChapter on. */
     Object bookCatalogues(Map<String, String> q) {
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
@@ -689,7 +705,7 @@ public class ApiServer {
         info.put("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/" + name);
         info.put("unzipCode", unzipCode);
         info.put("chapter", chapter);
-        info.put("name", name);
+        info.put("name", chapters[chapter - 1][0].split("\n", 2)[0]);  // the catalogue name: the reader finds the file by it
         info.put("crc", crc.getValue());
         info.put("encryptVersion", 2);
         info.put("unlockType", 1);
