@@ -123,6 +123,10 @@ public class ApiServer {
                 case "nc-novel-service/bookshelf/del": data = shelfDel(user(token), body); break;
                 case "nc-novel-service/bookshelf/read/history": data = history(user(token), q); break;
                 case "nc-novel-service/bookshelf/read/history/del": data = historyDel(user(token), body); break;
+                case "nc-novel-service/bookshelf/read/history/upload/v2": data = historyUpload(user(token), body); break;
+                case "nc-novel-service/bookshelf/read/time/upload": data = readTimeUpload(user(token), body); break;
+                case "nc-user-service/activity/read/statistic": data = readStatistic(user(token)); break;
+                case "nc-novel-service/book/chapter/unlock/switch": data = unlockSwitch(user(token), q); break;
                 case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
                 case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-novel-service/discover/banner": data = discoverBanners(); break;
@@ -772,6 +776,46 @@ public class ApiServer {
         if (s.isEmpty()) return new JsonObject();
         if (!s.startsWith("{")) s = new String(Base64.getUrlDecoder().decode(s), StandardCharsets.UTF_8);
         return JsonParser.parseString(s).getAsJsonObject();
+    }
+
+    final Map<Long, long[]> readTimes = new ConcurrentHashMap<>();  // userId -> {day, seconds read that day}
+    final Map<Long, Set<Integer>> autoUnlockBooks = new ConcurrentHashMap<>();
+
+    /** The reader's progress upload (bookId, chapter, percent): the book goes to the top of the read history. */
+    Object historyUpload(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        readBook(u, Map.of("bookId", body.get("bookId").getAsString(), "chapter", body.get("chapter").getAsString()));
+        return null;
+    }
+
+    long[] readTime(JsonObject u) {
+        long today = System.currentTimeMillis() / 86_400_000L;
+        long[] t = readTimes.computeIfAbsent(u.get("userId").getAsLong(), k -> new long[] {today, 0});
+        synchronized (t) { if (t[0] != today) { t[0] = today; t[1] = 0; } }
+        return t;
+    }
+
+    /** Seconds read (readTime) are added to the user's total for today; the new total is answered. */
+    Object readTimeUpload(JsonObject u, JsonObject body) {
+        if (u == null) return NO_USER;
+        long[] t = readTime(u);
+        synchronized (t) { t[1] += body.get("readTime").getAsLong(); return String.valueOf(t[1]); }
+    }
+
+    /** DailyReadStats: the seconds read today. */
+    Object readStatistic(JsonObject u) {
+        if (u == null) return NO_USER;
+        return Map.of("todayReadTime", readTime(u)[1]);
+    }
+
+    /** Turns the user's auto unlock for the book on (switchOn=1) or off. */
+    Object unlockSwitch(JsonObject u, Map<String, String> q) {
+        if (u == null) return NO_USER;
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        if (book(bookId) == null) return 5003006;
+        Set<Integer> on = autoUnlockBooks.computeIfAbsent(u.get("userId").getAsLong(), k -> ConcurrentHashMap.newKeySet());
+        if ("1".equals(q.get("switchOn"))) on.add(bookId); else on.remove(bookId);
+        return null;
     }
 
     static void reply(HttpExchange ex, int code, String msg, String data) throws IOException {
