@@ -4,11 +4,11 @@ import app.api.RequestBuilder
 
 class JoinFacebookRequest(
     private val viewModel: RewardViewModel
-) {
+) : (RequestBuilder) -> Unit {
 
-    operator fun invoke(requestBuilder: RequestBuilder) {
+    override fun invoke(requestBuilder: RequestBuilder) {
         // No URL is set here; JoinFacebookContinuation posts to ApiUrls.joinFacebookUrl itself.
-        requestBuilder.block = JoinFacebookContinuation(viewModel)
-        requestBuilder.errorHandler = QueryFreePassCardJob.label
+        requestBuilder.block = { JoinFacebookContinuation(viewModel).invoke() }
+        requestBuilder.errorHandler = JoinFacebookGroupErrorLambda
     }
 }

@@ -7,7 +7,7 @@ import app.api.RequestBuilder
  */
 class RxHttpRequestLambda(private val viewModel: LoginStateHolder) : (RequestBuilder) -> Unit {
   override fun invoke(request: RequestBuilder) {
-    request.block = FollowFacebookGroupCoroutine(viewModel)
+    request.block = { followFacebookGroup(viewModel) }
     request.errorHandler = FollowGroupErrorLogger
   }
 }

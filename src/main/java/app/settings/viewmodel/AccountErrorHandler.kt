@@ -7,6 +7,6 @@ class AccountErrorHandler(private val viewModel: AccountViewModel) : (Throwable)
     override fun invoke(error:Throwable) {
         // The same message goes to observers and to a toast.
         viewModel.messageState.value = errorMessageOf(error)
-        ShowErrorToast.showError(errorMessageOf(error))
+        ShowErrorToast(error)
     }
 }

@@ -8,13 +8,28 @@ import app.model.NamedRatio
 import md.OK
 import app.model.RechargeProduct
 
-class AccountViewModel: BaseViewModel() {
-    val messageState = SingleLiveEvent<String>()
+class ContextElement: BaseViewModel() {
     private var paymentWay:String="Primeval"
     lateinit var productRepository: OK
     val productsByCategory = MutableLiveData<Pair<String, List<RechargeProduct>>>()
     val loading = MutableLiveData<Boolean>()
     val selectedItems = ArrayList<NamedRatio>()
+    // The payment ways, read and written under these names by the reader and the quick-pay dialog.
+    @JvmField val items = selectedItems
+    @JvmField val paymentWays = selectedItems
+    val paymentWayList get() = selectedItems
+    val ratios get() = selectedItems
+    val loadedLiveData get() = loading
+    var promoConfig: OK
+        get() = productRepository
+        set(value) {
+            productRepository = value
+        }
+    private var welfareState = 0
+
+    fun setWelfareState(state: Int) {
+        welfareState = state
+    }
 
     fun setPaymentWay(way:String){
         paymentWay=way
@@ -37,21 +52,21 @@ class AccountViewModel: BaseViewModel() {
 
         rxHttpRequest {
             block =
-                QuickProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay)
+                { quickProductFetchCoroutine(tabIndex, this@ContextElement, paymentWay) }
             // No retries, so a single failure goes straight to ErrorResult.
             retryCount = 0
             url = "nc-user-service/account/product"
-            errorHandler = ErrorResult(this@AccountViewModel)
+            errorHandler = ErrorResult(this@ContextElement)
         }
     }
 
     fun loadBikiniBottom(flag: Int){
         rxHttpRequest {
             block =
-                PaymentWayQuery(flag, this@AccountViewModel)
+                { PaymentWayQuery(flag, this@ContextElement).query() }
             retryCount = 0
             url = "nc-user-service/pay/showBikiniBottom"
-            errorHandler = PickedMediaCallback(this@AccountViewModel)
+            errorHandler = LoadingResetLambda(this@ContextElement)
         }
     }
 
@@ -70,12 +85,12 @@ class AccountViewModel: BaseViewModel() {
 
         rxHttpRequest {
             block =
-                RechargeProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay)
+                { rechargeProductFetchCoroutine(tabIndex, this@ContextElement, paymentWay) }
             // No retries; failures go to AccountErrorHandler, which posts the message and shows a
             // toast.
             retryCount = 0
             url = "nc-user-service/account/product"
-            errorHandler = AccountErrorHandler(this@AccountViewModel)
+            errorHandler = AccountErrorHandler(this@ContextElement)
         }
     }
 
@@ -83,3 +98,6 @@ class AccountViewModel: BaseViewModel() {
 
 
 }
+
+/** The recharge screens' name for the same view model. */
+typealias AccountViewModel = ContextElement

@@ -1,7 +1,7 @@
 package app.settings.viewmodel
 
 import app.image.getString as getString2
-import app.widget.base.core.EmailVerifyRequest
+import com.blankj.utilcode.util.ToastUtils
 import com.dalvidor.stories.R
 
 object ShowErrorToast : Function1<Throwable, Unit> {
@@ -9,6 +9,6 @@ object ShowErrorToast : Function1<Throwable, Unit> {
      * The throwable is ignored; every failure shows the same retry message.
      */
     override fun invoke(it: Throwable) {
-        EmailVerifyRequest.show(getString2(R.string.section_loading_failed_retry2))
+        ToastUtils.showShort(getString2(R.string.section_loading_failed_retry2))
     }
 }

@@ -20,7 +20,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    public override fun setValue(value: T) {
+    public override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
     }

@@ -1,6 +1,6 @@
 package app.dialog.observers.guarded
 
-class StateData<T>(val state: State, val data: T? = null, val error: Throwable? = null) {
+class StateData<T>(@JvmField val state: State, @JvmField val data: T? = null, @JvmField val error: Throwable? = null) {
     enum class State {
         LOADING, ERROR, SUCCESS
     }

@@ -7,16 +7,18 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.HashMap;
 import java.util.Objects;
 
-import com.common.util.HelpDialog;
+import androidx.core.app.NotificationManagerCompat;
 import app.web2app.provider.AppUpdateProvider;
 import app.web2app.provider.UrlHandler;
-import com.reader.fragment.task.viewmodel.ApiUrls;
-import com.reader.fragment.task.viewmodel.FocusFacebookListener;
-import com.reader.fragment.task.viewmodel.NotifyListener;
-import com.reader.fragment.task.viewmodel.SettingListener;
-import com.reader.fragment.task.viewmodel.WelfareTaskViewModel;
-import com.reader.fragment.welfare.reward.RewardViewModel;
-import com.reader.fragment.welfare.reward.SignInListener;
+import app.h5.viewmodel.JoinFacebookRequest;
+import app.h5.viewmodel.RxHttpRequestLambda;
+import app.h5.viewmodel.VerifyEmailRequest;
+import app.h5.viewmodel.StartVideoAdRequest;
+import app.h5.viewmodel.LoginStateHolder;
+import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel;
+import com.app.stories.welfaretask.viewmodel.ReceiveSignAwardRequest;
+import app.coroutines.AppSettingsKt;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,44 +42,44 @@ public final class ActionObserver implements Observer {
         // Unknown action names are ignored.
         switch (str) {
             case "joinFacebook":
-                WelfareTaskViewModel viewModel = fragment.getViewModel();
+                LoginStateHolder viewModel = fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // The view model call is set up before the browser opens, so it runs even if no
                 // browser handles the URL.
-                HelpDialog.setOnClick(viewModel, new ApiUrls(viewModel));
+                CoroutineUtilsKt.rxHttpRequest(viewModel, new JoinFacebookRequest(viewModel));
                 UrlHandler.INSTANCE.openInBrowser((String) hashMap.get("url"));
                 return;
             case "sign":
-                RewardViewModel rewardViewModel = fragment.getRewardViewModel();
-                HelpDialog.setOnClick(rewardViewModel, new SignInListener(rewardViewModel));
+                WelfareTaskViewModel rewardViewModel = fragment.getRewardViewModel();
+                CoroutineUtilsKt.rxHttpRequest(rewardViewModel, new ReceiveSignAwardRequest(rewardViewModel));
                 return;
             case "turnOnNotify":
                 // If notifications are off, only the system settings screen opens and no view
                 // model call is made here.
-                if (!HelpDialog.areNotificationsEnabled(fragment.requireContext())) {
-                    HelpDialog.openNotificationSettings(fragment.requireContext(), fragment.requireContext().getApplicationInfo());
+                if (!NotificationManagerCompat.from(fragment.requireContext()).areNotificationsEnabled()) {
+                    AppSettingsKt.openAppSettings(fragment.requireContext(), fragment.requireContext().getApplicationInfo());
                     return;
                 }
                 // Notifications are already on
                 ToastUtils.showShort(2131820904);
-                WelfareTaskViewModel viewModel2 = fragment.getViewModel();
+                LoginStateHolder viewModel2 = fragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
-                HelpDialog.setOnClick(viewModel2, new NotifyListener(viewModel2));
+                CoroutineUtilsKt.rxHttpRequest(viewModel2, new VerifyEmailRequest(viewModel2));
                 return;
             case "fiveStarReviews":
                 // The store is opened with a callback that holds this dialog.
-                AppUpdateProvider.INSTANCE.openAppStore(new LambdaBase(fragment));
+                AppUpdateProvider.INSTANCE.openAppStore(new DialogFlagSetter(fragment));
                 return;
             case "focusFacebook":
-                WelfareTaskViewModel viewModel3 = fragment.getViewModel();
+                LoginStateHolder viewModel3 = fragment.getViewModel();
                 Objects.requireNonNull(viewModel3);
-                HelpDialog.setOnClick(viewModel3, new FocusFacebookListener(viewModel3));
+                CoroutineUtilsKt.rxHttpRequest(viewModel3, new RxHttpRequestLambda(viewModel3));
                 UrlHandler.INSTANCE.openInBrowser((String) hashMap.get("url"));
                 return;
             case "setting":
-                WelfareTaskViewModel viewModel4 = fragment.getViewModel();
+                LoginStateHolder viewModel4 = fragment.getViewModel();
                 Objects.requireNonNull(viewModel4);
-                HelpDialog.setOnClick(viewModel4, new SettingListener(viewModel4));
+                CoroutineUtilsKt.rxHttpRequest(viewModel4, new StartVideoAdRequest(viewModel4));
                 return;
             default:
                 return;

@@ -1,7 +1,7 @@
 package app.reader.fragment.observer
 
 import app.h5.viewmodel.HttpRequestConfigurer
-import app.kotlinx.coroutines.launchWithLoginState
+import app.kotlinx.coroutines.rxHttpRequest
 
 /**
  * Starts the owner's view model request.
@@ -12,6 +12,6 @@ internal class DialogCallback(
     override fun invoke() {
         // Reads viewModel on each call, not at construction, so the owner's current one is used.
         val viewModel = owner.viewModel
-        launchWithLoginState(viewModel, HttpRequestConfigurer(viewModel))
+        viewModel.rxHttpRequest(HttpRequestConfigurer(viewModel))
     }
 }

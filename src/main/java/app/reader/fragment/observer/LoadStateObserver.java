@@ -18,7 +18,7 @@ public final class LoadStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         StateData state = (StateData) obj;
-        int ordinal = state.status.ordinal();
+        int ordinal = state.state.ordinal();
         // Ordinal 2 refreshes the dialog and shows a fixed toast. Ordinal 1 shows the error's
         // message. All other states do nothing.
         if (ordinal != 1) {

@@ -33,7 +33,7 @@ public final class RewardObserver implements Observer {
             Bundle bundle = new Bundle();
             // The award is passed to the popup as a JSON string under the key "awardTask".
             bundle.putString("awardTask", JsonUtils.toJson(taskAward));
-            CacheFragment cacheFragment = new CacheFragment();
+            RewardInfoDialog cacheFragment = new RewardInfoDialog();
             cacheFragment.setArguments(bundle);
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -9,12 +9,12 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import com.common.util.HelpDialog;
-import com.reader.fragment.common.analytics.AnalyticsLogger;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
+import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 import app.web2app.provider.UrlHandler;
-import com.reader.fragment.welfare.reward.RewardViewModel;
-import com.reader.fragment.welfare.reward.TaskClickListener;
+import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel;
+import com.app.stories.welfaretask.viewmodel.TaskClickListener;
 import core.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -76,8 +76,8 @@ public final class TaskItemClickListener implements OnItemChildClickListener {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("click", "1");
                     MobclickAgent.onEventObject(AppContext.Companion.getContext(), eventId, hashMap);
-                    AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.logEvent(eventId, "click", "1");
+                    AnalyticsTracker analyticsLogger = AnalyticsTracker.INSTANCE;
+                    AnalyticsTracker.logEvent(eventId, "click", "1");
                     EventTracker eventTracker = EventTracker.INSTANCE;
                     EventTracker.logEvent(eventId, "click", "1");
                     break;
@@ -94,10 +94,10 @@ public final class TaskItemClickListener implements OnItemChildClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 urlHandler.handleUrl(context, cmd, false);
             } else {
-                RewardViewModel rewardViewModel = fragment.getRewardViewModel();
+                WelfareTaskViewModel rewardViewModel = fragment.getRewardViewModel();
                 int taskId = item.getTaskId();
                 // Other tasks claim through the reward view model, keyed by task id.
-                HelpDialog.setOnClick(rewardViewModel, new TaskClickListener(taskId, rewardViewModel));
+                CoroutineUtilsKt.rxHttpRequest(rewardViewModel, new TaskClickListener(taskId, rewardViewModel));
             }
             String eventId2 = replace + "_" + item.getButtonName();
             Intrinsics.checkNotNullParameter(eventId2, "eventId");
@@ -107,8 +107,8 @@ public final class TaskItemClickListener implements OnItemChildClickListener {
             HashMap<String, Object> hashMap2 = new HashMap<>();
             hashMap2.put("click", "1");
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), eventId2, hashMap2);
-            AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
-            AnalyticsLogger.logEvent(eventId2, "click", "1");
+            AnalyticsTracker analyticsLogger2 = AnalyticsTracker.INSTANCE;
+            AnalyticsTracker.logEvent(eventId2, "click", "1");
             EventTracker eventTracker2 = EventTracker.INSTANCE;
             EventTracker.logEvent(eventId2, "click", "1");
         }

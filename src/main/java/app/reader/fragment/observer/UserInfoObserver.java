@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.dialog.observers.guarded.StateData;
 import app.profile.provider.UserInfoProvider;
 import md.LB;
-import ui.CallbackDialog;
+import dialog.NewUserDialog;
 
 /**
  * Acts only on a success state with data and a known user.
@@ -26,20 +26,20 @@ public final class UserInfoObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         StateData state = (StateData) obj;
-        if (state.status == StateData.Status.SUCCESS) {
+        if (state.state == StateData.State.SUCCESS) {
             LB lb = (LB) state.data;
             if (lb != null) {
                 UserInfoProvider provider = UserInfoProvider.INSTANCE;
-                if (provider.getUserInfo() != null) {
+                if (provider.getLoginInfo() != null) {
                     // Guests get a toast and no further action.
-                    if (provider.isGuest()) {
+                    if (provider.isVisitorLogin()) {
                         ToastUtils.showShort(2131820808);
                     } else if (TextUtils.isEmpty(lb.getEmail())) {
                         ARouter.getInstance().build("/profile/userInfo")
                                 .navigation(this.dialog.requireContext());
                     } else {
-                        CallbackDialog callbackDialog = new CallbackDialog();
-                        callbackDialog.callback = new WelfareDialogCallback(this.dialog);
+                        NewUserDialog callbackDialog = new NewUserDialog();
+                        callbackDialog.onReconnectClickCallback = new DialogCallback(this.dialog);
                         // The child manager ties the popup's lifetime to this dialog.
                         FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
                         callbackDialog.show(childFragmentManager, "RQ");
