@@ -1,6 +1,8 @@
 package activity.observer
 
 import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -31,6 +33,8 @@ abstract class BaseBindingDialog<VB : ViewBinding, VM : BaseViewModel>(
     open fun isFullscreen(): Boolean = true
     open fun isStatusBarHidden(): Boolean = false
     open fun isDismissible(): Boolean = true
+    /** A dialog whose own layout draws its panel gets a see-through window background. */
+    open fun isTransparentBackground(): Boolean = false
 
     /** Subclasses set up their views in either initView or setupViews. */
     open fun initView() = setupViews()
@@ -58,6 +62,7 @@ abstract class BaseBindingDialog<VB : ViewBinding, VM : BaseViewModel>(
         savedInstanceState: Bundle?
     ): View {
         binding = inflate(inflater, container, false)
+        if (isTransparentBackground()) dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The ViewModel class is the second type argument of the concrete subclass
         viewModel = ViewModelProvider(this).get((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>)
 

@@ -1,6 +1,7 @@
 package app.analytics
 
 import app.image.getString as getString2
+import com.dalvidor.stories.R
 
 object AppConstants {
     /**
@@ -21,6 +22,9 @@ object AppConstants {
     val EVENT_20_CHAPTER: String = getString2(2131821027)
     val EVENT_50_CHAPTER: String = getString2(2131821031)
     val EVENT_100_CHAPTER: String = getString2(2131821024)
+    /** Adjust tokens of a batch unlock (UnlockMoreChaptersDialog) with rule type 0 or another type. */
+    val EVENT_UNLOCK_TYPE_DEFAULT: String = getString2(R.string.event_unlock_type_default)
+    val EVENT_UNLOCK_TYPE_OTHER: String = getString2(R.string.event_unlock_type_other)
     val stringRes2131820638: String = getString2(2131820638)
     val stringRes2131820641: String = getString2(2131820641)
     val stringRes2131821123: String = getString2(2131821123)

@@ -23,24 +23,24 @@ public final class ItemSelectListener implements OnItemClickListener {
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
         // Tapping the already selected item does nothing, which avoids redundant rebinds.
-        int selected = this.adapter.selectedPosition;
+        int selected = this.adapter.getSelectedPosition();
         if (position != selected) {
             // Rebinding both the old and new rows with the "select" payload updates just the
             // selection state, not the whole row.
             this.adapter.notifyItemChanged(selected, "select");
-            this.adapter.selectedPosition = position;
+            this.adapter.setSelectedPosition(position);
             this.adapter.notifyItemChanged(position, "select");
-            ChapterUnlockRule rule = this.adapter.data.get(position);
-            LB profile = UserInfoProvider.INSTANCE.getUserInfo();
+            ChapterUnlockRule rule = this.adapter.getData().get(position);
+            LB profile = UserInfoProvider.INSTANCE.getAccountInfo();
             // With no signed-in user the label keeps its previous text.
             if (profile != null) {
                 // A cost equal to the balance still counts as affordable; otherwise a string
                 // resource is shown instead of the coin price.
                 if (rule.getCoinConsume() <= profile.getCoin()) {
-                    ((TabBarBinding2) this.dialog.getDialogBinding()).unlockText
+                    ((TabBarBinding2) this.dialog.getBinding()).btnSubmit
                             .setText(rule.getCoinConsume() + " Coins to unlock");
                 } else {
-                    ((TabBarBinding2) this.dialog.getDialogBinding()).unlockText
+                    ((TabBarBinding2) this.dialog.getBinding()).btnSubmit
                             .setText(this.dialog.getString(2131820791));
                 }
             }

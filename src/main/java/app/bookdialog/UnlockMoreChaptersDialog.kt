@@ -3,24 +3,25 @@ package app.bookdialog
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.R
+import com.dalvidor.stories.R
 import app.kotlinx.coroutines.launchRequest
-import app.ext.util.setup
+import app.common.ext.setupRecyclerView as setup
 import app.ClickLogger.databinding.databinding.Logger
 import app.analytics.AppConstants
-import app.ui.main.common.analytics.EventTracker
+import app.main.module.common.analytics.AdjustEventReport as EventTracker
 import activity.observer.BaseBindingDialog
 import app.web2app.provider.LoginGate
-import app.ui.main.databinding.LayoutUnlockMoreChaptersBinding
+import app.ui.binding.TabBarBinding2 as LayoutUnlockMoreChaptersBinding
+import androidx.databinding.DataBindingUtil
 import app.reader.ui.click.UnlockItemAdapter
 import app.reader.config.ReadingPreferences
-import app.ui.main.reader.viewmodel.BaseLinearBinding
-import app.bookinfo.viewmodel.ChapterListRequestBlock2
+import app.bookinfo.viewmodel.BatchUnlockRequest as BaseLinearBinding
+import app.bookinfo.viewmodel.BatchUnlockConsumeRequest as ChapterListRequestBlock2
 import app.bookinfo.viewmodel.LibraryViewModel
 import app.profile.provider.UserInfoProvider
 import app.image.getColor
 import com.alibaba.android.arouter.launcher.ARouter
-import widget.click.onDebouncedClick
+import app.common.ext.setDebouncedClick as onDebouncedClick
 
 @SuppressLint("SetTextI18n")
 class UnlockMoreChaptersDialog : BaseBindingDialog<LayoutUnlockMoreChaptersBinding, LibraryViewModel>(UnlockMoreChaptersBindingInflater) {
@@ -31,7 +32,7 @@ class UnlockMoreChaptersDialog : BaseBindingDialog<LayoutUnlockMoreChaptersBindi
 
     private object UnlockMoreChaptersBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, LayoutUnlockMoreChaptersBinding> {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): LayoutUnlockMoreChaptersBinding =
-            LayoutUnlockMoreChaptersBinding.inflate(p1, p2, p3)
+            DataBindingUtil.inflate(p1, R.layout.layout_unlock_more_chapters, p2, p3)
     }
 
     private val bookId by lazy {
@@ -43,9 +44,9 @@ class UnlockMoreChaptersDialog : BaseBindingDialog<LayoutUnlockMoreChaptersBindi
         arguments?.getInt("startChapter") ?: INITIAL_VALUE
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         UnlockItemAdapter().apply {
-            onItemSelectListener = ItemSelectListener(this, this@UnlockMoreChaptersDialog)
+            setOnItemClickListener(ItemSelectListener(this, this@UnlockMoreChaptersDialog))
         }
     }
 
@@ -84,7 +85,7 @@ class UnlockMoreChaptersDialog : BaseBindingDialog<LayoutUnlockMoreChaptersBindi
             adapter.setList(it)
             if (it.isNotEmpty()) {
                 val info = it.get(INITIAL_VALUE)
-                val accountInfo = UserInfoProvider.accountInfo
+                val accountInfo = UserInfoProvider.getAccountInfo()
                 if (accountInfo != null) {
                     // Button text is chosen from the first item only, whatever item is selected;
                     // it is set only when account info is already present, otherwise it keeps its
@@ -112,8 +113,8 @@ class UnlockMoreChaptersDialog : BaseBindingDialog<LayoutUnlockMoreChaptersBindi
             data?.let {
                 val event =
                     if (data.unlockType == INITIAL_VALUE) AppConstants.EVENT_UNLOCK_TYPE_DEFAULT else AppConstants.EVENT_UNLOCK_TYPE_OTHER
-                EventTracker.track(event)
-                val accountInfo = UserInfoProvider.accountInfo
+                EventTracker.trackEvent(event)
+                val accountInfo = UserInfoProvider.getAccountInfo()
                 // Without account info the click is tracked but nothing else happens.
                 if (accountInfo != null) {
                     // Nothing happens while a forced login is shown

@@ -26,16 +26,16 @@ public final class UnlockRequirementObserver implements Observer {
         LB lb = (LB) obj;
         i = UnlockMoreChaptersDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        ((TabBarBinding2) dialog.getBinding()).titleText.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());
+        ((TabBarBinding2) dialog.getBinding()).prie.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());
         // With no unlock rule yet, the action button keeps its previous text.
-        ChapterUnlockRule qx = dialog.getAdapter().getUnlockRule();
+        ChapterUnlockRule qx = dialog.getAdapter().getSelectedItem();
         if (qx != null) {
             // The price is shown when the balance covers it exactly or more; a coin count one
             // below the consume amount switches to the resource string.
             if (qx.getCoinConsume() <= lb.getCoin()) {
-                ((TabBarBinding2) dialog.getBinding()).actionButton.setText(qx.getCoinConsume() + " Coins to unlock");
+                ((TabBarBinding2) dialog.getBinding()).btnSubmit.setText(qx.getCoinConsume() + " Coins to unlock");
             } else {
-                ((TabBarBinding2) dialog.getBinding()).actionButton.setText(dialog.getString(2131820791));
+                ((TabBarBinding2) dialog.getBinding()).btnSubmit.setText(dialog.getString(2131820791));
             }
         }
     }

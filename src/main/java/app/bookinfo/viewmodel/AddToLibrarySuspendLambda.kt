@@ -1,7 +1,7 @@
 package app.bookinfo.viewmodel
 
 import app.api.ApiRepository
-import app.web2app.provider.BookInfoProvider
+import app.web2app.provider.IdRegistry as BookInfoProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 suspend fun addToLibrary(viewModel: BookReadViewModel3) {
     val bookId = viewModel.bookId
     ApiRepository.addToShelf(bookId)
-    BookInfoProvider.cacheBook(bookId)
+    BookInfoProvider.addId(bookId)
     val data = Pair(first = bookId, second = true)
     // Observers must subscribe to this same key with the Pair<Int, Boolean> type.
     LiveEventBus.get<Pair<Int, Boolean>>("ADD_TO_LIBRARY").post(data)

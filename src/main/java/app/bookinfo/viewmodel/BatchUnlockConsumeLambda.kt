@@ -12,10 +12,10 @@ class BatchUnlockConsumeLambda(
     val callback: (List<ChapterUnlockRule>) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        LoadingStateHolder.loading()
+        LoadingStateHolder.show()
         val rules = ApiRepository.batchUnlockConsume(bookId, chapterId)
         callback(rules)
         // Reached only if the request and callback both return normally; an exception skips it.
-        LoadingStateHolder.success()
+        LoadingStateHolder.reset()
     }
 }

@@ -1,6 +1,7 @@
 package app.bookinfo.viewmodel
 
-import app.analytics.ReadTimeTipper
+import app.main.module.common.analytics.AdjustEventReport as ReadTimeTipper
+import app.main.module.common.analytics.showTip
 import app.analytics.TipTypes
 import app.api.ApiRepository
 import app.datastore.utils.AesDecryptor
@@ -20,7 +21,7 @@ import java.lang.reflect.Type
 // Unlocks a range of chapters, decrypts the returned chapter list and notifies listeners;
 // onFinish runs once the result has been handled.
 suspend fun batchUnlock(bookId: Int, currentChapterIndex: Int, unlockCount: Int, totalCoin: Int, onFinish: (() -> Unit)?) {
-    LoadingStateHolder.showLoading()
+    LoadingStateHolder.show()
     val encryptedData = ApiRepository.batchUnlock(bookId, currentChapterIndex, unlockCount)
     val decryptKey: String = SharedPrefsHelper.getInstance().getString("decrypt_key", "")
     // Loading is cleared before the key is checked, so it is gone on both the failure and success

@@ -7,11 +7,11 @@ class UpdateRequestBlock(
 ) : Function1<RequestBuilder, Unit> {
 
     override fun invoke(it: RequestBuilder) {
-        // The request body runs checkAndAddToLibrary; retried once, errors go to ContentBinding.
+        // The request body runs addToLibrary; retried once, errors go to ErrorHandler.
         it.block = {
-            viewModel.checkAndAddToLibrary()
+            addToLibrary(viewModel)
         }
         it.retryCount = 1
-        it.errorHandler = ContentBinding
+        it.errorHandler = ErrorHandler
     }
 }

@@ -2,7 +2,8 @@ package app.reader.ui.click
 
 import android.view.View
 import android.widget.TextView
-import app.common.base.list.adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseItemAdapter
+import com.dalvidor.stories.R
 import app.image.getColor
 import app.model.ChapterUnlockRule
 import app.reader.config.ReadingPreferences
@@ -10,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeLinearLayout
-import common.util.dpInt
+import common.ext.dp as dpInt
 import core.ext.setVisible
 import java.util.Locale
 
@@ -29,7 +30,7 @@ class UnlockItemAdapter :
     override fun convert(
         holder: BaseViewHolder,
         item: ChapterUnlockRule,
-        payloads: MutableList<out Any>
+        payloads: List<Any>
     ) {
         if (payloads.isEmpty()) {
             convert(holder, item)
@@ -65,7 +66,7 @@ class UnlockItemAdapter :
         val coinTv = holder.getView<TextView>(R.id.tv_coin)
         val discountTv = holder.getView<TextView>(R.id.tv_discount_coin)
         val consumeTv = holder.getView<TextView>(R.id.tv_consume)
-        if (ReadingPreferences.isLightBackground) {
+        if (ReadingPreferences.isLightBackground()) {
             // The selected row gets a 1dp white outline on the root and a borderless white type
             // label. Unselected rows drop the root outline and outline the label instead.
             if (selectedPosition == positionOf(item)) {
@@ -154,4 +155,7 @@ class UnlockItemAdapter :
             .setText(R.id.tv_coin, item.coinConsume.toString())
         applySelectedStyle(holder, item)
     }
+
+    /** The item's index in data, which selectedPosition is compared with. */
+    private fun positionOf(item: ChapterUnlockRule) = getItemPosition(item)
 }

@@ -119,3 +119,6 @@ object AdjustEventReport {
 
 /** The reader counts a chapter read (ReaderPageListener's ReadAnalytics.track) through trackReadCount. */
 fun AdjustEventReport.track() = trackReadCount()
+
+/** The Adjust event whose token is the string resource id, as ReadTimeTipper.showTip names it. */
+fun AdjustEventReport.showTip(id: Int) = trackReportId(id)
