@@ -127,6 +127,7 @@ public class ApiServer {
                 case "nc-novel-service/bookshelf/read/time/upload": data = readTimeUpload(user(token), body); break;
                 case "nc-user-service/activity/read/statistic": data = readStatistic(user(token)); break;
                 case "nc-novel-service/book/chapter/unlock/switch": data = unlockSwitch(user(token), q); break;
+                case "nc-novel-service/book/batchUnlockConsume": data = batchUnlockConsume(q); break;
                 case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
                 case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-novel-service/discover/banner": data = discoverBanners(); break;
@@ -816,6 +817,34 @@ public class ApiServer {
         Set<Integer> on = autoUnlockBooks.computeIfAbsent(u.get("userId").getAsLong(), k -> ConcurrentHashMap.newKeySet());
         if ("1".equals(q.get("switchOn"))) on.add(bookId); else on.remove(bookId);
         return null;
+    }
+
+    /**
+     * The batch-unlock offers from startChapterIndex (ChapterUnlockRule): the next locked chapter,
+     * and all locked chapters left (unlockChapterNum -1), at the locked chapter's 10 coins each.
+     */
+    Object batchUnlockConsume(Map<String, String> q) {
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        if (book(bookId) == null) return 5003006;
+        int locked = 0;
+        for (int c = Math.max(1, Integer.parseInt(q.getOrDefault("startChapterIndex", "1"))); c <= chapters.length; c++) {
+            if (c == 3) locked++;  // chapter 3 is the locked one (download answers 5003022)
+        }
+        List<Map<String, Object>> rules = new ArrayList<>();
+        if (locked > 0) rules.add(unlockRule(0, 1, 10));
+        if (locked > 1) rules.add(unlockRule(1, -1, 10 * locked));
+        return rules;
+    }
+
+    static Map<String, Object> unlockRule(int unlockType, int chapterNum, int coins) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("unlockType", unlockType);
+        r.put("unlockChapterNum", chapterNum);
+        r.put("chapterNum", chapterNum);
+        r.put("coinConsume", coins);
+        r.put("consume", coins);
+        r.put("discount", 0);
+        return r;
     }
 
     static void reply(HttpExchange ex, int code, String msg, String data) throws IOException {
