@@ -1,6 +1,7 @@
 package app.reader
 
 import app.reader2.BookInfoActivity2
+import app.model.BookSummary as BookHome33Bean
 
 class BannerListAction(private val host: BookInfoActivity2) : (List<BookHome33Bean>) -> Unit {
     override fun invoke(list: List<BookHome33Bean>) {

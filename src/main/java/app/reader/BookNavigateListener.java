@@ -1,9 +1,9 @@
 package app.reader;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.reader.module.databinding.BookBannerLayoutBinding;
-import com.widget.banner.core.view.listener.OnItemClickListener;
-import com.widget.banner.core.view.model.BookItem;
+import app.ui.binding.BannerHomeBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.reader2.BookInfoActivity2;
 import app.model.BookSummary;
@@ -11,15 +11,15 @@ import app.model.BookSummary;
 /**
  * Opens the book info screen for the currently selected banner item.
  */
-public final class BookNavigateListener implements OnItemClickListener {
+public final class BookNavigateListener implements OnRefreshListener {
     public final BookInfoActivity2 owner;
 
     @Override
-    public final void onItemClick(BookItem bookItem) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         BookInfoActivity2 mOwner = this.owner;
         // A selectIndex of -1 means no selection, so clicks are ignored until an item is selected.
         if (mOwner.selectIndex != -1) {
-            ((BookBannerLayoutBinding) mOwner.getBinding()).refreshLayout.finishRefresh();
+            ((BannerHomeBinding) mOwner.getBinding()).refreshLayout.finishRefresh();
             BookSummary data = (BookSummary) mOwner.getBannerAdapter().getData(mOwner.selectIndex);
             // The bookId extra is what the /read/bookInfo route reads to load the book.
             ARouter.getInstance().build("/read/bookInfo").withInt("bookId", data.getBookId()).navigation(mOwner);

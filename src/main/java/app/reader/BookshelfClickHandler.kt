@@ -1,7 +1,7 @@
 package app.reader
 
 import android.view.View
-import app.navigation.NavigationCallback
+import app.main.module.common.listener.ArrivalCallback as NavigationCallback
 import app.reader2.BookInfoActivity2
 import app.bookinfo.viewmodel.BookInfoViewModel
 import app.bookinfo.viewmodel.HttpRequestBlock

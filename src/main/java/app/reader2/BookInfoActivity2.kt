@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.bookinfo.viewmodel.BookInfoViewModel
 import app.bookinfo.viewmodel.ChapterListRequestBlock
 import app.kotlinx.coroutines.launchRequest
-import app.common.utils.parseScore
+import kotlin.text.toFloatOrNull as parseScore
 import app.discover.click.BannerBookAdapter
 import app.image.loadIcon
 import app.model.BookSummary
@@ -19,9 +19,9 @@ import app.ui.binding.BannerHomeBinding
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeTextView
 import com.dalvidor.stories.common.base.BaseActivity
-import common.ext.dp
-import com.dalvidor.stories.common.tracking.dpFloat
-import com.dalvidor.stories.common.tracking.setSafeClickListener
+import common.ext.dpToPx as dp
+import common.ext.dpFloat
+import app.common.ext.setSafeClickListener
 import com.youth.banner.transformer.AlphaPageTransformer
 
 class BookInfoActivity2 :
@@ -44,7 +44,7 @@ class BookInfoActivity2 :
         intent.getIntExtra("state", 0)
     }
 
-    var selectIndex = -1
+    @JvmField var selectIndex = -1
 
     private val bannerAdapterLazy = lazy {
         BannerBookAdapter()

@@ -37,3 +37,5 @@ fun View.onClickDelay(delay: Long, block: (View) -> Unit) = setDebouncedClick(de
 fun openWeb(url: String, title: String = "") {
     ARouter.getInstance().build("/profile/web").withString("web_url", url).withString("web_title", title).navigation()
 }
+
+fun dpFloat(dp: Float): Float = dp.dpF

@@ -9,7 +9,7 @@ import stories.read.cache.download.BookDownloadManager
 import activity.observer.BaseViewModel
 import app.web2app.provider.Web2AppProvider
 import app.datastore.utils.AesDecryptor
-import app.datastore.utils.Coroutine
+import kotlinx.coroutines.Job
 import app.model.BookDetail
 import app.model.ChapterFileInfo
 import app.model.ChapterUnlock
@@ -22,7 +22,7 @@ class BookInfoViewModel : BaseViewModel() {
     val addedToLibrary = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
 
-    var loadJob: Coroutine<*>? = null
+    var loadJob: Job? = null
     /**
      * Returns false when the encrypted info is blank, the decrypt key is missing, decryption
      * yields nothing, or there is no url. Otherwise it returns the download manager's result.
@@ -57,7 +57,7 @@ class BookInfoViewModel : BaseViewModel() {
         if ((chapterInfo.unlockType != null && chapterInfo.unlockType == 0) || (chapterInfo.unlockType != null && chapterInfo.unlockType == 3)) {
             Web2AppProvider.reportChaptersSuccess("${chapter.bookId}")
         }
-        if (chapterInfo.url == null || chapterInfo.url.isBlank()) {
+        if (chapterInfo.url.isNullOrBlank()) {
             Logger.log("第${chapter.chapter}章没有url信息，下载失败")
             return false
         }
@@ -69,5 +69,9 @@ class BookInfoViewModel : BaseViewModel() {
         // Cancels any running load so it cannot outlive the ViewModel.
         loadJob?.cancel()
         loadJob = null
+    }
+
+    companion object {
+        private const val TAG = "BookInfoViewModel"
     }
 }

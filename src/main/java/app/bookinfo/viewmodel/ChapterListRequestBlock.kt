@@ -9,10 +9,10 @@ class ChapterListRequestBlock(
 ) : (RequestBuilder) -> Unit {
 
     /**
-     * The error handler is the shared ContextKeys one, so failures are not tied to this page.
+     * The error handler is the shared ErrorLogHandler, so failures are not tied to this page.
      */
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.block = ChapterListRequest(page, callback)
-        requestBuilder.errorHandler = ContextKeys.errorHandler
+        requestBuilder.block = { ReadLastRecommendLoader(page, callback) }
+        requestBuilder.errorHandler = ErrorLogHandler
     }
 }

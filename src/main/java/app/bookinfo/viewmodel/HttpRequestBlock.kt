@@ -8,7 +8,7 @@ class HttpRequestBlock(
     private val callback: (Boolean, AwardInfo?) -> Unit
 ) : (RequestBuilder) -> Unit {
     override fun invoke(requestBuilder: RequestBuilder) {
-        requestBuilder.requestBlock = PageRequestBlock(curChapterId, callback)
+        requestBuilder.block = { addToLibrary(curChapterId, callback) }
         // Sets retryCount to 1 for this request.
         requestBuilder.retryCount = 1
         // Failures go to the same callback as successes.

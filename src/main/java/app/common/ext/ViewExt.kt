@@ -18,3 +18,6 @@ fun View.setDebouncedClick(interval: Long = 500L, onClick: (View) -> Unit) {
 fun View.setDebouncedClick(interval: Long = 500L, listener: View.OnClickListener) = setDebouncedClick(interval, listener::onClick)
 
 fun View.setClickWithDelay(delay: Long = 500L, action: View.OnClickListener) = setDebouncedClick(delay, action)
+
+/** [setDebouncedClick] with the default interval. */
+fun View.setSafeClickListener(onClick: (View) -> Unit) = setDebouncedClick(onClick = onClick)

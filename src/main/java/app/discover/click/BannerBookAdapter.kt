@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.loadImage
 import com.youth.banner.adapter.BannerAdapter
 import app.model.BookSummary
-import net.aihelp.R
+import com.dalvidor.stories.R
 
 /**
  * Starts with an empty list; banner items are supplied later through the banner's data.
@@ -25,7 +25,7 @@ class BannerBookAdapter : BannerAdapter<BookSummary, BannerBookAdapter.BannerHol
      * attached in this adapter.
      */
     override fun onBindView(holder: BannerHolder, data: BookSummary, position: Int, size: Int) {
-        holder.cover.loadImage(data.cover)
+        holder.cover.loadImage(data.cover.orEmpty())
     }
 
     class BannerHolder(view: View) : RecyclerView.ViewHolder(view) {
