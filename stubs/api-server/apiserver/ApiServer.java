@@ -131,6 +131,7 @@ public class ApiServer {
                 case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
                 case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-novel-service/discover/banner": data = discoverBanners(); break;
+                case "nc-novel-service/discover/V3/after/recommend": data = afterRecommend(user(token), q); break;
                 case "nc-user-service/notify/list": data = notifyList(user(token), q); break;
                 case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
                 case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
@@ -380,6 +381,28 @@ public class ApiServer {
         books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
         m.put("bookInfoItems", books);
         return m;
+    }
+
+    /** The end-of-book recommendations: the other catalogue books, best score first. */
+    Object afterRecommend(JsonObject u, Map<String, String> q) {
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            if ((Integer) b[0] == bookId) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("bookId", b[0]);
+            m.put("bookName", b[1]);
+            m.put("cover", "");
+            m.put("score", b[2]);
+            m.put("state", b[3]);
+            m.put("category", ((String) b[4]).split(",")[0]);
+            m.put("chapterSize", chapters.length);
+            m.put("onLibrary", onShelf.contains(b[0]));
+            items.add(m);
+        }
+        items.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
+        return Map.of("items", items, "hasMore", false);
     }
 
     /** The fields the shelf and history rows share, for a catalogue book. */
