@@ -105,12 +105,15 @@ import core.ext.setVisible
 
 @Route(path = "/read/bookRead")
 class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
-    val pageAdapter by lazy {
+    @get:JvmName("lazyPageAdapter")
+    private val pageAdapter by lazy {
         PageAdapter()
     }
 
-    val chapterViewModel by viewModels<WelfareTaskViewModel>()
-    val payViewModel by viewModels<ContextElement>()
+    @get:JvmName("lazyChapterViewModel")
+    private val chapterViewModel by viewModels<WelfareTaskViewModel>()
+    @get:JvmName("lazyPayViewModel")
+    private val payViewModel by viewModels<ContextElement>()
 
     val bookMoreDialog by lazy {
         BookMoreDialog().apply {
@@ -246,10 +249,10 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         viewModel.refreshLiveData.observe(this, AdapterRefreshObserver(this))
         viewModel.chapterIndexLiveData.observe(this, ChapterUnlockObserver(this))
 
-        LiveEventBus.get("ChapterBatchUnlock").observe(this, ChapterPreviewErrorHandler(this))
-        LiveEventBus.get("ADD_TO_LIBRARY").observe(this, BookStateObserver(this))
-        LiveEventBus.get("bikini_bottom_success").observe(this, RestartObserver(this))
-        LiveEventBus.get("update_payment_way").observe(this, DataListObserver(this))
+        LiveEventBus.get<Any>("ChapterBatchUnlock").observe(this, ChapterPreviewErrorHandler(this))
+        LiveEventBus.get<Any>("ADD_TO_LIBRARY").observe(this, BookStateObserver(this))
+        LiveEventBus.get<Any>("bikini_bottom_success").observe(this, RestartObserver(this))
+        LiveEventBus.get<Any>("update_payment_way").observe(this, DataListObserver(this))
         CacheViewModel.backgroundData.observe(this, AdapterRefreshObserver2(this))
         UserEvents.loginState.observe(this, UserChangeObserver(this))
         CacheViewModel.flagEvent.observe(this, FlagChangedObserver(this))
@@ -318,7 +321,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         }
     }
 
-    override fun onRestart() {
+    public override fun onRestart() {
         super.onRestart()
         viewModel.loadReadConfig()
         CacheViewModel.setPendingBookId(mBookId)

@@ -13,6 +13,8 @@ import com.dalvidor.stories.read.view.adapter.PageAdapter
 import app.menu.PageRecyclerView
 import app.ui.binding.ItemCardBinding
 import app.widget.RetryErrorLayout
+import app.settings.viewmodel.ContextElement
+import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 
 // The reader's views of activity_book_read under their layout ids, as MH and its listeners name
 // them; ItemCardBinding (the mapper's binding for that layout) holds them under other names.
@@ -41,3 +43,8 @@ val PageAdapter.pages: MutableList<ChapterItem> get() = data
 /** ReaderPageListener's names for the view model's next/previous chapter loads. */
 fun BookReadViewModel.loadNextContent() = loadMoreNextChapter()
 fun BookReadViewModel.loadPrevContent() = loadPrevChapterCore()
+
+/** The reader's page adapter and view models, which MH keeps private behind its get functions, under the names Kotlin callers read. */
+val MH.pageAdapter: PageAdapter get() = getPageAdapter()
+val MH.chapterViewModel: WelfareTaskViewModel get() = getChapterViewModel()
+val MH.payViewModel: ContextElement get() = getPayViewModel()

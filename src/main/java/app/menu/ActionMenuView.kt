@@ -124,6 +124,11 @@ class ActionMenuView @JvmOverloads constructor(
      * Hides the add-to-library button once the book is already in the library, then restyles it
      * for the current background.
      */
+    /** Puts the menus away, as after a batch unlock the reader reloads the chapter under them. */
+    fun reset() {
+        hideMenu()
+    }
+
     fun setAddToLibrary(alreadyAdded: Boolean) {
         mBinding.titleView.visible(!alreadyAdded)
         updateAddToLibraryStyle()

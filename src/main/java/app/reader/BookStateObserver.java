@@ -3,7 +3,7 @@ package app.reader;
 import androidx.lifecycle.Observer;
 
 import wb.MH;
-import app.common.util.toast.ToastUtilPlaceholder;
+import com.blankj.utilcode.util.ToastUtils;
 import app.ui.binding.ItemCardBinding;
 import com.dalvidor.stories.R;
 import app.model.BookDetail;
@@ -49,7 +49,7 @@ public final class BookStateObserver implements Observer {
                     // A toast appears only on adding to the shelf, never on removal, and only when
                     // a detail is loaded.
                     if (booleanValue) {
-                        ToastUtilPlaceholder.show(reader.getString(R.string.add_into_library_succ));
+                        ToastUtils.showShort(reader.getString(R.string.add_into_library_succ));
                     }
                 }
             }

@@ -18,7 +18,7 @@ public final class ChapterListObserver implements Observer {
         MH mFragment = this.fragment;
         LB userProfile = (LB) obj;
         // A null profile or an empty page list skips both the unlock launch and the redraw.
-        if (userProfile != null && !mFragment.getPageAdapter().data.isEmpty()) {
+        if (userProfile != null && !mFragment.getPageAdapter().getData().isEmpty()) {
             BookBackgroundManager.INSTANCE.launchPageUnlock(mFragment.mBookId);
             mFragment.getPageAdapter().notifyDataSetChanged();
         }

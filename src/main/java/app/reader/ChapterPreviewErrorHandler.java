@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import app.model.ChapterRange;
 
 import wb.MH;
-import com.app.core.databinding.ReadPageLayoutBinding;
-import com.app.core.ui.book.BookReadViewModel;
+import app.ui.binding.ItemCardBinding;
+import app.novel.reader.read.viewmodel.BookReadViewModel;
 
 /**
  * Reloads book info and the current chapter when a range event arrives for the book being read.
@@ -26,8 +26,8 @@ public final class ChapterPreviewErrorHandler implements Observer {
         int bookId = chapterRange.bookId;
         // Events for other books are ignored.
         if (i2 == bookId) {
-            owner.getViewModel().loadBookInfo();
-            ((ReadPageLayoutBinding) owner.getBinding()).footerPanel.reset();
+            owner.getViewModel().loadReadConfig();
+            ((ItemCardBinding) owner.getBinding()).footerPanel.reset();
             // The footer panel is reset before reloading the current chapter's detail.
             owner.getViewModel().loadBookDetail(((BookReadViewModel) owner.getViewModel()).currentChapter, false);
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import wb.MH;
 import app.ClickLogger.databinding.databinding.Logger;
-import app.main.core.book.viewmodel.BookReadViewModel3;
+import app.novel.reader.read.viewmodel.BookReadViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ChapterUnlockObserver implements Observer {
         // The loading UI is shown first, so the screen is covered while chapters reload from the
         // unlocked index.
         reader.showLoadingUi();
-        BookReadViewModel3 viewModel = reader.getViewModel();
+        BookReadViewModel viewModel = reader.getViewModel();
         Intrinsics.checkNotNullExpressionValue(chapterIndex, "it");
         // Loading starts at the chapter that was just unlocked.
         viewModel.loadInitialChapters(chapterIndex.intValue(), false);

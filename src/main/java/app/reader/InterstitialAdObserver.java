@@ -32,7 +32,7 @@ public final class InterstitialAdObserver implements Observer {
             reader.mIsNightMode = false;
         } else {
             reader.mIsNightMode = SharedPrefsHelper.getInstance().getBoolean("interShow", true);
-            reader.mIsNightMode = reader.mIsNightMode && !reader.getViewModel().isCoinUnlocked2();
+            reader.mIsNightMode = reader.mIsNightMode && !reader.getViewModel().isCoinUnlocked();
             reader.mReadCount = SharedPrefsHelper.getInstance().getInt("interAdGap", 5);
             reader.mLastPosition = SharedPrefsHelper.getInstance().getInt("adGapSeconds", 200);
         }

@@ -1,8 +1,8 @@
 package app.reader
 
-import app.bookinfo.viewmodel.BookReadLoadTask
+import app.bookinfo.viewmodel.UpdateRequestBlock as BookReadLoadTask
 import app.bookinfo.viewmodel.BookReadViewModel3
-import app.coroutines.launchLoad
+import app.kotlinx.coroutines.launchRequest as launchLoad
 import wb.MH as BookReadActivity
 
 /**

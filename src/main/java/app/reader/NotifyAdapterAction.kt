@@ -1,6 +1,7 @@
 package app.reader
 
 import wb.MH as BookReadActivity
+import wb.pageAdapter
 
 /**
  * Redraws every page by telling the reader's page adapter its data changed.

@@ -10,6 +10,7 @@ import app.reader.page.animation.PageAnimation.Direction
 import app.model.ChapterItem
 import app.model.LoadState
 import wb.MH as BookReadActivity
+import wb.pageAdapter
 
 class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.model.RemoteConfig;
 
 import wb.MH;
-import com.app.core.common.config.ConfigHolder;
-import com.base.data.cache.JsonCache;
-import com.storage.core.kv.StorageManager;
+import app.web2app.provider.LoginGate;
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
 /**
  * Picks the welfare icon state: 0 when vest mode is on, otherwise 1 or 2 from the observed flag.
@@ -23,7 +23,7 @@ public final class VestModeObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Boolean it = (Boolean) value;
-        RemoteConfig remoteConfig = ConfigHolder.remoteConfig;
+        RemoteConfig remoteConfig = LoginGate.INSTANCE.getOldConfig();
         RemoteConfig.Config fallback = null;
         RemoteConfig.Config config;
         // Uses the loaded config first, then the cached copy, then treats the config as absent.
@@ -31,7 +31,7 @@ public final class VestModeObserver implements Observer {
             config = remoteConfig.getConfig();
         } else {
             // Fall back to the cached config when none is loaded yet
-            RemoteConfig cached = (RemoteConfig) JsonCache.getObject(StorageManager.getInstance().store,
+            RemoteConfig cached = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(),
                     "config", "", "OU: ", RemoteConfig.class);
             config = cached != null ? cached.getConfig() : fallback;
         }

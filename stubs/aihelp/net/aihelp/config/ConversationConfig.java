@@ -26,6 +26,7 @@ public final class ConversationConfig {
         private ConversationIntent conversationIntent = ConversationIntent.BOT_SUPPORT;
         private boolean alwaysShowHumanSupportButtonInBotPage;
         private String welcomeMessage;
+        private String storyNode;
 
         public Builder setConversationIntent(ConversationIntent intent) {
             conversationIntent = intent;
@@ -34,6 +35,11 @@ public final class ConversationConfig {
 
         public Builder setAlwaysShowHumanSupportButtonInBotPage(boolean show) {
             alwaysShowHumanSupportButtonInBotPage = show;
+            return this;
+        }
+
+        public Builder setStoryNode(String node) {
+            storyNode = node;
             return this;
         }
 

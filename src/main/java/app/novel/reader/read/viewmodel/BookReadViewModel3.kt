@@ -3,7 +3,9 @@ package app.novel.reader.read.viewmodel
 import app.model.prevChapterPageSize
 import app.model.curChapterPageSize
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.api.ApiRepository
+import kotlinx.coroutines.launch as launchJob
 import app.kotlinx.coroutines.rxHttpRequest
 import activity.observer.BaseViewModel
 import app.datastore.utils.AesDecryptor
@@ -49,6 +51,7 @@ import app.bookinfo.viewmodel.ChapterPreviewErrorHandler as LoadChapterErrorHand
 class BookReadViewModel : BaseViewModel() {
 
     // 书籍详情数据流
+    @JvmField
     val bookDetail = MutableLiveData<BookDetail>()
 
     // 书籍状态信息
@@ -64,8 +67,10 @@ class BookReadViewModel : BaseViewModel() {
     val errorLiveData = MutableLiveData<LoadState>()
 
     // 基础数据
+    @JvmField
     var bookId: Int = -1
     var chapterIndex: Int = -1
+    @JvmField
     var currentChapter: Int = 1
 
     // 章节缓存
@@ -82,6 +87,10 @@ class BookReadViewModel : BaseViewModel() {
 
     // 正在加载的章节
     val loadingChapters = HashSet<Int>()
+
+    /** How many chapters the loaded book has (0 before its detail arrives). */
+    val chapterCount: Int
+        get() = bookDetail.value?.catalogues?.size ?: 0
 
     fun loadReadConfig() {
         rxHttpRequest {
@@ -504,5 +513,14 @@ class BookReadViewModel : BaseViewModel() {
             return false
         }
         return BookDownloadManager.download(bookId.toString(), downloadInfo)
+    }
+
+    /** The book's welfare (reading task) claim state, from the request the welfare dialog's close checks too. */
+    val welfareStatus = MutableLiveData<Boolean>()
+
+    fun getBookWelfareStatus() {
+        viewModelScope.launchJob {
+            runCatching { welfareStatus.postValue(ApiRepository.getWelfareTaskClaimStatus(1)) }
+        }
     }
 }
