@@ -23,7 +23,7 @@ public final class VestModeObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Boolean it = (Boolean) value;
-        RemoteConfig remoteConfig = LoginGate.INSTANCE.getOldConfig();
+        RemoteConfig remoteConfig = LoginGate.oldConfig;
         RemoteConfig.Config fallback = null;
         RemoteConfig.Config config;
         // Uses the loaded config first, then the cached copy, then treats the config as absent.
