@@ -12,6 +12,8 @@ val Float.dp: Int get() = (this * Resources.getSystem().displayMetrics.density +
 
 fun Int.dp(): Int = dp
 
+fun dp(value: Float): Int = value.dp
+
 val Float.dpF: Float get() = this * Resources.getSystem().displayMetrics.density
 
 fun dpToPx(dp: Int): Int = dp.dp

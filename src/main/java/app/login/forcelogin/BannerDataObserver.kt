@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalvidor.stories.common.billing.GooglePayManager
 import activity.observer.BaseBindingDialog
-import app.app.livedata.FennoLin
+import app.dialog.observers.guarded.SingleLiveEvent as FennoLin
 import app.book.background.BookBackgroundManager
 import app.help.databinding.CacheAdapter
 import app.image.getColor
@@ -18,30 +18,28 @@ import app.payment.ui.PaymentMethodAdapter
 import app.profile.provider.UserInfoProvider
 import app.settings.viewmodel.ContextElement
 import app.ui.binding.RecyclerBaseBinding
-import app.ui.ext.isShadow
-import app.ui.ext.isStroke
-import app.ui.ext.setupGrid
+import app.common.ext.setupRecyclerView as setupGrid
 import app.model.NamedRatio
 import common.ext.dp
-import tracker.activity.trackClick
+import app.common.ext.setDebouncedClick as trackClick
 
 /**
  * Bottom-sheet style quick top-up dialog: a two-column grid of coin packages plus a horizontal
  * strip of payment methods taken from the "paymentWayData" argument.
  */
-class BannerDataObserver : BaseBindingDialog<RecyclerBaseBinding, ContextElement>({ layoutInflater, viewGroup, z -> RecyclerBaseBinding.inflate(layoutInflater, viewGroup, z) }) {
+class QuickPayDialog : BaseBindingDialog<RecyclerBaseBinding, ContextElement>({ layoutInflater, viewGroup, z -> RecyclerBaseBinding.inflate(layoutInflater, viewGroup, z) }) {
 
     val dismissEvent = FennoLin<Unit>()
 
     val coinAdapter by lazy {
         CoinPackageAdapter().apply {
-            listener = StoreItemClickListener(this@BannerDataObserver, this)
+            listener = StoreItemClickListener(this@QuickPayDialog, this)
         }
     }
 
     val paymentAdapter by lazy {
          PaymentMethodAdapter(true).apply {
-            listener = PaymentWayClickListener(this@BannerDataObserver, this)
+            listener = PaymentWayClickListener(this@QuickPayDialog, this)
         }
     }
 
@@ -51,11 +49,22 @@ class BannerDataObserver : BaseBindingDialog<RecyclerBaseBinding, ContextElement
     val isReadActivity by lazy { arguments?.getBoolean("isReadActivity", false) ?: false }
     val immersionBar by lazy { arguments?.getBoolean("immersionBar", false) ?: false }
 
-    override fun isImmersionBar(): Boolean {
+    // Names the other files use: the coin adapter's lazy holder, the shown payment ways, the
+    // view model whose payment way picks the purchase flow, and the signals that close the dialog.
+    @JvmField val adapterLiveData = lazy { coinAdapter }
+    val paymentWayName get() = paymentWays
+    val productType get() = viewModel
+    @JvmField val payLiveData = dismissEvent
+    val loadingLiveData get() = dismissEvent
+    val messageBuilder get() = dismissEvent
+
+    override fun isStatusBarHidden(): Boolean {
         return immersionBar
     }
 
-    companion object
+    companion object {
+        @JvmField val companion = this
+    }
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
@@ -70,7 +79,7 @@ class BannerDataObserver : BaseBindingDialog<RecyclerBaseBinding, ContextElement
         // Tapping the root outside the content closes the dialog, like the close icon.
         binding.root.trackClick { dismiss() }
         binding.mBackIcon.trackClick { dismiss() }
-        binding.mListView.setupGrid(2, coinAdapter, 0F, includeEdge = false)
+        binding.mListView.setupGrid(2, coinAdapter, 0F, showDivider = false)
         binding.mListView.setHasFixedSize(true)
         binding.mFooterLayout.trackClick{
             // Dismiss before navigating so the full recharge page does not open under this dialog.
@@ -95,21 +104,21 @@ class BannerDataObserver : BaseBindingDialog<RecyclerBaseBinding, ContextElement
 
         dismissEvent.observe(this, DialogDismissObserver(this))
 
-        LiveEventBus.get("bikini_bottom_success").observe(this, QuickPayResultObserver(this))
+        LiveEventBus.get<Any>("bikini_bottom_success").observe(this, QuickPayResultObserver(this))
         viewModel.initResult.observe(this,PaymentListRefreshObserver(this))
          // 支付方式
         when (paymentWays.size) {
             1 -> {
                 binding.mHeaderLayout.visibility = View.GONE
-                viewModel.moduleCode = paymentWays[0].name
+                viewModel.paymentWay = paymentWays[0].name
             }
             0 -> {
                 binding.mHeaderLayout.visibility = View.GONE
-                viewModel.moduleCode = "Primeval"
+                viewModel.paymentWay = "Primeval"
             }
             else -> {
                 binding.mHeaderLayout.visibility = View.VISIBLE
-                viewModel.moduleCode = paymentWays[0].name
+                viewModel.paymentWay = paymentWays[0].name
             }
         }
 
@@ -121,7 +130,7 @@ class BannerDataObserver : BaseBindingDialog<RecyclerBaseBinding, ContextElement
             val s1 = item.coin.toString()
             val s2 = item.bonus.toString()
             // Both branches build the same text.
-            val rewardStyle = if (BookBackgroundManager.isUseBonusState) "You have $s1 Coins, $s2 Bonus" else "You have $s1 Coins, $s2 Bonus"
+            val rewardStyle = if (BookBackgroundManager.isUseBonusState()) "You have $s1 Coins, $s2 Bonus" else "You have $s1 Coins, $s2 Bonus"
             binding.mEmptyText.text = rewardStyle
         }
 
@@ -129,3 +138,6 @@ class BannerDataObserver : BaseBindingDialog<RecyclerBaseBinding, ContextElement
         viewModel.loadPage(0)
     }
 }
+
+/** The Kotlin callers' name for the quick-pay dialog. */
+typealias BannerDataObserver = QuickPayDialog

@@ -1,10 +1,10 @@
 package app.login.forcelogin
 
 import app.api.ApiRepository
-import app.kotlinx.coroutines.showPayPage
-import app.util.common.convert.ByteConverter.bytes2String
+import common.ext.openWeb as showPayPage
+import com.blankj.utilcode.util.ConvertUtils.bytes2String
 import app.model.RechargeProduct
-import util.encode.EncodeUtils
+import com.blankj.utilcode.util.EncodeUtils
 
 /**
  * Requests an order for the product, then opens the payment page with the returned order string as

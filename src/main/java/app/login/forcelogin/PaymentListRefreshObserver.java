@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.Collection;
 
 import app.payment.ui.CoinPackageAdapter;
-import com.app.module.payment.viewmodel.ContextElement;
+import app.settings.viewmodel.ContextElement;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.image.AppExtKt;
 import app.payment.ui.PaymentMethodAdapter;
-import com.app.module.payment.viewmodel.ContextElement;
+import app.settings.viewmodel.ContextElement;
 import activity.observer.BaseBindingDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -37,7 +37,7 @@ public final class PaymentWayClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(this_$iv2, "$this_apply");
         Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
         Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-        ((ContextElement) this_$iv.getViewModel()).setPaymentWay(this_$iv2.items.get(position).getName());
+        ((ContextElement) this_$iv.getViewModel()).setPaymentWay(this_$iv2.getData().get(position).getName());
         int oldPosition = this_$iv2.selectedPosition;
         this_$iv2.selectedPosition = position;
         // The old row is refreshed before the new one so that both rows redraw with the "select"

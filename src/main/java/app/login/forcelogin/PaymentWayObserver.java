@@ -3,7 +3,7 @@ package app.login.forcelogin;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding.RecyclerBaseBinding;
-import com.app.module.payment.viewmodel.ContextElement;
+import app.settings.viewmodel.ContextElement;
 import app.ClickLogger.databinding.databinding.Logger;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 

@@ -1,9 +1,9 @@
 package app.login.forcelogin
 
-import app.encoding.ActivityTracker
-import app.payment.trackPayment
+import com.blankj.utilcode.util.EncodeUtils as ActivityTracker
+import common.ext.openWeb as trackPayment
 import app.web2app.provider.LoadingStateHolder
-import app.util.ByteConverter.bytes2String
+import com.blankj.utilcode.util.ConvertUtils.bytes2String
 
 object ProfileClickListener : (String) -> Unit {
 
@@ -11,7 +11,7 @@ object ProfileClickListener : (String) -> Unit {
         LoadingStateHolder.reset()
         // The loading state is reset even for a blank url; only the tracking call is skipped.
         if (url.isNotBlank()) {
-            trackPayment(url, bytes2String(ActivityTracker.decode("U3RyaXBlLVRvcFVw")))
+            trackPayment(url, bytes2String(ActivityTracker.base64Decode("U3RyaXBlLVRvcFVw")))
         }
     }
 }

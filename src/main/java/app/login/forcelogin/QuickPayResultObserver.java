@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.module.billing.helper.PaymentHelper;
+import app.web2app.provider.LoadingStateHolder;
 import app.profile.provider.UserInfoProvider;
-import com.app.module.payment.viewmodel.ContextElement;
+import app.settings.viewmodel.ContextElement;
 import app.web2app.provider.RechargeManager;
 import app.ClickLogger.databinding.databinding.Logger;
 
@@ -42,15 +42,15 @@ public final class QuickPayResultObserver implements Observer {
                         this_$iv.payLiveData.postValue(Unit.INSTANCE);
                     }
                 } else if (paymentWay.equals("SpongeBob")) {
-                    PaymentHelper paymentHelper = PaymentHelper.INSTANCE;
+                    LoadingStateHolder paymentHelper = LoadingStateHolder.INSTANCE;
                     // The helper is reset before the account refresh so the next purchase starts
                     // from a clean state.
-                    PaymentHelper.reset();
-                    UserInfoProvider.INSTANCE.updateAccountInfo(new AccountInfoUpdateCallback(this_$iv));
+                    LoadingStateHolder.reset();
+                    UserInfoProvider.INSTANCE.updateAccountInfo(new PostCompletionAction(this_$iv));
                 }
             } else if (paymentWay.equals("Patrick")) {
                 // A result callback is registered here; its result is delivered later.
-                RechargeManager.INSTANCE.launchPendingUrl(new RechargeResultCallback(this_$iv));
+                RechargeManager.INSTANCE.launchPendingUrl(new PostCompletionAction(this_$iv));
             }
         } else {
             Logger.log("QuickPayDialog OnBikiniBottomSucEvent: zhi fu 取消");

@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import app.encoding.ActivityTracker
-import app.payment.trackPayment
+import com.blankj.utilcode.util.EncodeUtils as ActivityTracker
+import common.ext.openWeb as trackPayment
 import app.payment.ui.CoinPackageAdapter
 import app.profile.provider.UserInfoProvider
 import app.web2app.provider.RechargeManager
-import app.util.ByteConverter.bytes2String
-import app.util.JsonHelper
+import com.blankj.utilcode.util.ConvertUtils.bytes2String
+import com.blankj.utilcode.util.GsonUtils as JsonHelper
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 
 import core.AppContext
@@ -67,7 +67,7 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
                 val url = promoConfig.bikiniBottomUrl + "?isInApp=true&p=" +
                         Base64.encodeToString(JsonHelper.toJson(requestParams).toByteArray(), Base64.NO_WRAP)
                 // The second argument is a decoded label passed to payment tracking with the url.
-                trackPayment(url, bytes2String(ActivityTracker.decode("QmVzdERlYWwtVG9wVXA=")))
+                trackPayment(url, bytes2String(ActivityTracker.base64Decode("QmVzdERlYWwtVG9wVXA=")))
             }
 
             "Official" -> {
@@ -82,12 +82,12 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
             }
 
             "Plankton" -> {
-                val asyncResult = GotoPayCoroutine(selectedCoin, null)
+                val asyncResult: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { gotoPayCoroutine(selectedCoin) }
                 // Failures inside the launched block go to the error-code handler. The job is tied
                 // to the owner's lifecycle and is cancelled with it.
                 owner.lifecycleScope.launch(
                     app.datastore.utils.ErrorCodeHandler(-3, "", false),
-                    block = app.coroutine.LambdaBase(asyncResult, null)
+                    block = asyncResult
                 )
             }
 
@@ -107,7 +107,7 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
 
                 RechargeManager.purchaseWithGateway(
                     selectedCoin,
-                    CacheViewModel
+                    PayUrlHandler2()
                 )
             }
 

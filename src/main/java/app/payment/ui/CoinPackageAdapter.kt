@@ -2,16 +2,28 @@ package app.payment.ui
 
 import android.view.View
 import android.widget.ImageView
-import app.R
-import app.image.loadResImage
+import com.dalvidor.stories.R
+import app.image.loadImage as loadResImage
 import app.model.RechargeProduct
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.R as PictureR
-import ufeddu62cufeedu642.u636u62aufeedu630.ufeddu628u640u642
+import core.ext.setVisible
 import java.util.Locale
 
 class CoinPackageAdapter : BaseQuickAdapter<RechargeProduct, BaseViewHolder>(R.layout.coins_recharge_item) {
+
+    /** The quick-pay dialog's package click; a tap on a package's card reaches it. */
+    var listener: OnItemChildClickListener? = null
+        set(value) {
+            field = value
+            addChildClickViewIds(R.id.coinPackageItem)
+            setOnItemChildClickListener(value)
+        }
+
+    /** The quick-pay dialog's list refresh (a (way, packages) result's packages). */
+    fun setNewData(list: Collection<RechargeProduct>?) = setList(list)
     
     override fun convert(holder: BaseViewHolder, item: RechargeProduct) {
         val iconImageView: ImageView = holder.getView(R.id.icon)
@@ -22,7 +34,7 @@ class CoinPackageAdapter : BaseQuickAdapter<RechargeProduct, BaseViewHolder>(R.l
         val tagText = item.tag
         
         // The tag view is shown only when the tag has non-blank text.
-        ufeddu628u640u642.ﺯﻩﺏﻁ(tagView, !tagText.isNullOrBlank())
+        tagView.setVisible(!tagText.isNullOrBlank())
         
 
         holder.setText(R.id.price, item.price)
@@ -38,9 +50,9 @@ class CoinPackageAdapter : BaseQuickAdapter<RechargeProduct, BaseViewHolder>(R.l
         // A null or zero handselRatio hides the percent label, so the "+%d%%" text set above is
         // never seen for those values.
         if (item.handselRatio == null || item.handselRatio?.toInt() == 0 ) {
-            ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(PictureR.id.percent), false)
+            holder.getView<View>(PictureR.id.percent).setVisible(false)
         } else {
-            ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(PictureR.id.percent), true)
+            holder.getView<View>(PictureR.id.percent).setVisible(true)
         }
 
         // Bonus shows only for a value that parses as an integer above zero; null, non-numeric,
@@ -48,13 +60,13 @@ class CoinPackageAdapter : BaseQuickAdapter<RechargeProduct, BaseViewHolder>(R.l
         val bonusVal = item.bonusValue?.toIntOrNull()
         if (bonusVal != null) {
             if (bonusVal > 0) {
-                ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(R.id.bonus), true)
+                holder.getView<View>(R.id.bonus).setVisible(true)
             } else {
-                ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(R.id.bonus), false)
+                holder.getView<View>(R.id.bonus).setVisible(false)
             }
         }
         if (bonusVal == null ) {
-            ufeddu628u640u642.ﺯﻩﺏﻁ(holder.getView<View>(R.id.bonus), false)
+            holder.getView<View>(R.id.bonus).setVisible(false)
         }
 
 

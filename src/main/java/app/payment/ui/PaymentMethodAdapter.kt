@@ -5,9 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.util.Locale
+
+import com.dalvidor.stories.R
 
 import app.model.NamedRatio
 
@@ -17,7 +20,17 @@ import common.ext.dp
 import app.util.setMargins
 
 class PaymentMethodAdapter : BaseQuickAdapter<NamedRatio, BaseViewHolder> {
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
+
+    /** The quick-pay dialog's payment-way tap. */
+    var listener: OnItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value)
+        }
+
+    /** Shows [list] as the payment ways. */
+    fun setData(list: List<NamedRatio>) = setList(list)
 
     constructor() : super(R.layout.payment_method_item)
 

@@ -64,6 +64,8 @@ object UserInfoProvider {
         return userId
     }
 
+    val accountInfo: LB? @JvmName("accountInfo") get() = getAccountInfo()
+
     fun getAccountInfo(): LB? {
         val userInfoStr = DataStoreUtils.get("account_info", "")
         // A blank or missing entry yields null, so callers get null rather than an empty profile.

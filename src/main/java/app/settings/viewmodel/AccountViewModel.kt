@@ -9,7 +9,7 @@ import md.OK
 import app.model.RechargeProduct
 
 class ContextElement: BaseViewModel() {
-    private var paymentWay:String="Primeval"
+    @JvmField var paymentWay:String="Primeval"
     lateinit var productRepository: OK
     val productsByCategory = MutableLiveData<Pair<String, List<RechargeProduct>>>()
     val loading = MutableLiveData<Boolean>()
@@ -25,6 +25,14 @@ class ContextElement: BaseViewModel() {
         set(value) {
             productRepository = value
         }
+    // The quick-pay dialog's names: the (way, packages) result, the way whose packages it loads
+    // (also the purchase flow's type), the package and payment-way loads, and the reload on a new way.
+    val initResult get() = productsByCategory
+    val packageList get() = paymentWay
+    val type get() = paymentWay
+    fun loadPackages(paymentWay: String) = loadProductsByWay(paymentWay)
+    fun loadPage(flag: Int) = loadBikiniBottom(flag)
+    fun savePaymentWay(paymentWay: String) = loadProductsByWay(paymentWay)
     private var welfareState = 0
 
     fun setWelfareState(state: Int) {

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +24,8 @@ public abstract  class RecyclerBaseBinding extends ViewDataBinding {
     public final RecyclerView mListView;
     public final RecyclerView mSecondaryList;
     public final TextView mEmptyText;
+    /** The quick-pay dialog's payment-way card; the same view as mHeaderLayout. */
+    public final LinearLayout cardPaymentWay;
 
     /**
      * Ten views are accepted, but titleText, toolbarLayout and descriptionText are not stored.
@@ -39,5 +44,11 @@ public abstract  class RecyclerBaseBinding extends ViewDataBinding {
         mListView = listView;
         mSecondaryList = secondaryList;
         mEmptyText = emptyText;
+        cardPaymentWay = headerLayout;
+    }
+
+    /** Inflates dialog_quick_pay (the quick-pay dialog) into this binding. */
+    public static RecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.dalvidor.stories.R.layout.dialog_quick_pay, root, attachToRoot);
     }
 }

@@ -14,6 +14,7 @@ object LoadingStateHolder {
         liveData.postValue(status)
     }
 
+    @JvmStatic
     fun reset() {
         liveData.postValue(0)
     }

@@ -282,6 +282,10 @@ object GooglePayManager {
         }
     }
 
+    /** A purchase with order page 0, as the recharge screens start one. */
+    fun purchaseWithDefaults(typeName: String, goodsType: Int, productId: String, price: Double, successCallback: OnPaymentListener) =
+        startPurchase(typeName, goodsType, productId, price, successCallback, 0)
+
     fun startPurchase(productTypeName: String, paymentMode: Int, productId: String, price: Double, onPaymentListener: OnPaymentListener, didWhich: Int) {
         // These fields are shared singleton state and a later startPurchase call overwrites them.
         // They are set before the launch so that code run by the purchase flow reads this
