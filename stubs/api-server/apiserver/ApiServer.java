@@ -1,6 +1,7 @@
 package apiserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -137,6 +138,8 @@ public class ApiServer {
                 case "nc-user-service/task/claim/status": data = claimStatus(user(token)); break;
                 case "nc-user-service/pay/getProductId": data = productIds(); break;
                 case "nc-user-service/pay/getOrder": data = createOrder(q); break;
+                case "nc-user-service/pay/showBikiniBottom": data = paymentWays(); break;
+                case "nc-user-service/account/product/payment": data = coinPackageList(q); break;
                 case "nc-user-service/pay/googlePay":
                     if (!verifyGooglePay(body)) { reply(ex, 404, "no such order", null); return; }
                     data = true; break;
@@ -596,6 +599,49 @@ public class ApiServer {
 
     /** A product that Google Play sells; the catalogue starts empty. */
     public void addProduct(String productId, boolean supportSubs) { products.put(productId, supportSubs); }
+
+    /** Coin packages the top-up lists: productId, price, coins, bonus coins, tag. */
+    final Object[][] coinPackages = {
+        {"coins_499", "4.99", 500, 50, ""},
+        {"coins_999", "9.99", 1000, 150, "Hot"},
+        {"coins_1999", "19.99", 2000, 400, ""},
+    };
+    /** Payment ways the top-up offers, by the field prefix the app reads: {on (1) or off, priority, ratio %}. */
+    final Map<String, int[]> payWays = new ConcurrentHashMap<>(Map.of(
+        "showPrimeval", new int[]{1, 1, 0}, "patrick", new int[]{1, 2, 10}, "spongeBob", new int[]{1, 3, 0},
+        "showOfficial", new int[]{0, 4, 0}, "plankton", new int[]{0, 5, 0}, "bestDeal", new int[]{0, 6, 0}));
+
+    JsonObject paymentWays() {
+        JsonObject o = new JsonObject();
+        payWays.forEach((way, v) -> {
+            o.addProperty(way, v[0]);
+            o.addProperty(way + "Priority", v[1]);
+            o.addProperty(way + "Ratio", v[2]);
+        });
+        return o;
+    }
+
+    /** The packages for one payment tab (thirdPartyPayment); the bonus share is the handsel ratio. */
+    JsonObject coinPackageList(Map<String, String> q) {
+        int tab = Integer.parseInt(q.getOrDefault("thirdPartyPayment", "0"));
+        JsonArray items = new JsonArray();
+        for (Object[] c : coinPackages) {
+            JsonObject i = new JsonObject();
+            i.addProperty("productId", (String) c[0]);
+            i.addProperty("price", (String) c[1]);
+            i.addProperty("baseCoins", String.valueOf(c[2]));
+            i.addProperty("bonusValue", String.valueOf(c[3]));
+            i.addProperty("handselRatio", (Integer) c[3] * 100 / (Integer) c[2]);
+            i.addProperty("tag", (String) c[4]);
+            i.addProperty("type", tab);
+            i.addProperty("typeName", "inapp");
+            items.add(i);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isFirstBuy", false);
+        o.add("items", items);
+        return o;
+    }
 
     /** Only a test's own call marks an order paid; nothing in the server does. */
     public void markPaid(String orderId) { orders.get(orderId).addProperty("state", 2); }
