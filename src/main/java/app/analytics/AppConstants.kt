@@ -45,6 +45,10 @@ object AppConstants {
      */
     var shopTitle = "Shop"
 
+    /** Event-bus names the reader dispatches: a chapter bought at the unlock page, a chapter subscription. */
+    const val purchaseEvent = "purchaseEvent"
+    const val chapterSubscribedEvent = "chapterSubscribedEvent"
+
     /** The shop's title when it is opened from the library's coins. */
     val title_recharge_history = "Recharge History"
 }

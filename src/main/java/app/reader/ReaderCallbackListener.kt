@@ -13,6 +13,8 @@ import com.umeng.analytics.MobclickAgent
 import app.menu.ChapterUnlockView
 import app.model.NamedRatio
 import wb.MH as BookReadActivity
+import wb.pageAdapter
+import wb.payViewModel
 
 class ReaderCallbackListener(private val activity: BookReadActivity) : ChapterUnlockView.UnLockAction {
     override fun onAutoUnlock(chapterIndex: Int) {

@@ -1,6 +1,6 @@
 package app.bookinfo.viewmodel
 
-import app.R
+import com.dalvidor.stories.R
 import api.ApiUrls
 import app.book.background.BookBackgroundManager
 import app.image.getString
@@ -24,7 +24,7 @@ suspend fun accountUnlock(
     api.toAwaitNS<Unit>().await()
 
     UserInfoProvider.updateAccountInfo(null)
-    BookReadViewModel3.markUnlocked(viewModel, chapterIndex = chapterIndex1, chapter = chapter)
+    viewModel.markUnlocked(chapter, chapterIndex1)
     viewModel.chapterIndex = chapterIndex1
     BookBackgroundManager.launchLoad(viewModel.bookId)
     // Types 3 and 1 also start a page unlock. Types 0 and 3 report success below.

@@ -5,6 +5,7 @@ import app.model.curChapterPageSize
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiRepository
+import app.bookinfo.viewmodel.accountUnlock
 import kotlinx.coroutines.launch as launchJob
 import app.kotlinx.coroutines.rxHttpRequest
 import activity.observer.BaseViewModel
@@ -522,5 +523,17 @@ class BookReadViewModel : BaseViewModel() {
         viewModelScope.launchJob {
             runCatching { welfareStatus.postValue(ApiRepository.getWelfareTaskClaimStatus(1)) }
         }
+    }
+
+    /** Buys the chapter with coins (unlock type 0, which marks the book coin-unlocked). */
+    fun purchaseChapter(bookId: Int, chapter: Int) {
+        this.bookId = bookId
+        rxHttpRequest { onRequest { accountUnlock(this@BookReadViewModel, chapter, 0) } }
+    }
+
+    /** Buys the chapter and subscribes the book's next chapters (unlock type 3, which also starts the page unlock). */
+    fun subscribeChapter(bookId: Int, chapter: Int) {
+        this.bookId = bookId
+        rxHttpRequest { onRequest { accountUnlock(this@BookReadViewModel, chapter, 3) } }
     }
 }
