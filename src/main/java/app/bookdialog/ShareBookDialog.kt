@@ -2,13 +2,13 @@ package app.bookdialog
 
 import android.net.Uri
 import android.util.Base64
-import app.books.main.R
+import com.dalvidor.stories.R
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import app.reader.config.ReadingPreferences
-import app.books.main.databinding.LayoutBookShareBinding
+import app.ui.binding.ListItemBinding2 as LayoutBookShareBinding
 import app.image.getColor
 import app.image.loadIcon
 import app.common.ext.createLazy
@@ -64,6 +64,9 @@ class ShareBookDialog :
     }
 
     override fun isFullscreen(): Boolean = true
+
+    /** What ShareClickListener starts after the Facebook share: the share-done task. */
+    fun launchInScope() = launchShareTask()
 
     fun getBook(): BookDetail? {
         return bookLazy

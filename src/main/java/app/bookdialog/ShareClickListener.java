@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.book.share.background.ShareSender;
+import com.facebook.share.widget.ShareDialog;
+import com.facebook.internal.CallbackManagerImpl;
 import app.model.BookDetail;
 import com.facebook.share.model.ShareLinkContent;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,14 +34,14 @@ public final class ShareClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(om);
             // The share carries the book link with the book name as its quote.
             build = quote.setQuote(om.getBookName()).build();
-            Object companion = ShareSender.Companion;
+            Object companion = ShareDialog.Companion;
             FragmentActivity activity = shareBookDialog2.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             Intrinsics.checkNotNullParameter(activity, "activity");
-            int shareType = ShareSender.SHARE_LINK;
+            int shareType = CallbackManagerImpl.RequestCodeOffset.Share.toRequestCode();
             // The share is sent before launchInScope and dismiss, so it starts while the dialog
             // still has its activity.
-            new ShareSender(activity, shareType).share(build);
+            new ShareDialog(activity, shareType).show(build);
             shareBookDialog2.launchInScope();
             shareBookDialog2.dismiss();
         }

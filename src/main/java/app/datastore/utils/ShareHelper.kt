@@ -13,6 +13,7 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 
 import app.model.ShareInfo
+import com.dalvidor.stories.R
 import app.util.ActivityTracker
 
 /**

@@ -1,7 +1,9 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +14,7 @@ import com.dalvidor.stories.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A grid item with no bound variables. It only wires views and clears its single dirty bit.
@@ -39,6 +42,11 @@ public class ListItemBinding2 extends GridItemBaseBinding {
   }
 
   public long dirtyFlags = -1L;
+
+  /** Inflates layout_book_share into this binding, the way a binding class's inflate does. */
+  public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.layout_book_share, root, attachToRoot);
+  }
 
   public ListItemBinding2(DataBindingComponent bindingComponent, View view) {
     // 14 slots, one above the highest mapped slot, 13.
