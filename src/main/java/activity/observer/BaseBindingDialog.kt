@@ -121,6 +121,9 @@ abstract class BaseBindingDialog<VB : ViewBinding, VM : BaseViewModel>(
         }
     }
 
+    /** show with the runtime class's simple name as the tag. */
+    fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)
+
     fun showSafely(manager: FragmentManager) {
         // Skipped once resumed. The tag is the runtime class's simple name.
         if (!isResumed) {
