@@ -9,18 +9,12 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import app.dialog.click.EmptyStateView;
 import app.dialog.click.ErrorStateView;
 import app.ui.binding.ItemImageBinding;
 import com.dalvidor.stories.R;
 import com.dalvidor.stories.common.base.BaseActivity;
 import com.zy.multistatepage.MultiStateContainer;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +28,8 @@ public class BaseActivityTest {
     @Override public int setLayoutId() { return R.layout.layout_image_flow_item; }
   }
 
-  /** Stands in for the app's mapper (not in the build yet) for layout_image_flow_item. */
-  static class ImageFlowItemMapper extends DataBinderMapper {
-    @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-      return layoutId == R.layout.layout_image_flow_item ? new ItemImageBinding(c, view) : null;
-    }
-    @Override public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) { return null; }
-    @Override public int getLayoutId(String tag) {
-      return "layout/layout_image_flow_item_0".equals(tag) ? R.layout.layout_image_flow_item : 0;
-    }
-    @Override public String convertBrIdToString(int id) { return null; }
-  }
-
   @Test
   public void showsItsLayoutAndSwitchesStates() throws Exception {
-    Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-    mapper.setAccessible(true);
-    ((MergedDataBinderMapper) mapper.get(null)).addMapper(new ImageFlowItemMapper());
     BaseViewModelTest.initARouter();
 
     ImageActivity activity = Robolectric.buildActivity(ImageActivity.class).setup().get();

@@ -2,17 +2,11 @@ package app.splash
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import apiserver.ApiServer
 import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
-import app.ui.binding.TimeItemBinding
-import com.dalvidor.stories.R
+import app.bookshelf.ui.LibraryFragment
+import com.dalvidor.stories.home.view.fragment.HomeFragment
 import home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,22 +22,11 @@ import org.robolectric.Shadows.shadowOf
 /** A first launch (no stored user) against the stand-in server: common/init, guest login, then HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    /** Stands in for the app's mapper (not in the build yet) for activity_splash. */
-    class SplashMapper : DataBinderMapper() {
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId == R.layout.activity_splash) TimeItemBinding(c, view) else null
-        override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?): Int = if (tag == "layout/activity_splash_0") R.layout.activity_splash else 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
     private lateinit var server: ApiServer
 
     @Before fun start() {
         server = ApiServer(0).start()
         UrlEncryptor.baseUrl = server.baseUrl()
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(SplashMapper())
     }
 
     @After fun stop() = server.stop()
@@ -62,5 +45,10 @@ class LaunchTest {
         assertTrue(splash.isFinishing)
         assertTrue(UserInfoProvider.getLoginInfo()!!.token.isNotEmpty())
         assertTrue(UserInfoProvider.isVisitorLogin())
+        // the home screen the splash opened shows its pager with the home and library pages
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = home.supportFragmentManager.fragments
+        assertTrue(pages.any { it is HomeFragment } && pages.any { it is LibraryFragment })
     }
 }
