@@ -370,16 +370,7 @@ public class ApiServer {
         List<Map<String, Object>> books = new ArrayList<>();
         for (Object[] b : catalogue) {
             if ((Integer) c[3] != 0 && !c[3].equals(b[3])) continue;
-            Map<String, Object> book = new LinkedHashMap<>();
-            book.put("bookId", b[0]);
-            book.put("bookName", b[1]);
-            book.put("cover", "");
-            book.put("score", b[2]);
-            book.put("state", b[3]);
-            book.put("category", ((String) b[4]).split(",")[0]);
-            book.put("chapterSize", chapters.length);
-            book.put("onLibrary", onShelf.contains(b[0]));
-            books.add(book);
+            books.add(listItem(b, onShelf));
         }
         books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
         m.put("bookInfoItems", books);
@@ -393,19 +384,24 @@ public class ApiServer {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : catalogue) {
             if ((Integer) b[0] == bookId) continue;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("bookId", b[0]);
-            m.put("bookName", b[1]);
-            m.put("cover", "");
-            m.put("score", b[2]);
-            m.put("state", b[3]);
-            m.put("category", ((String) b[4]).split(",")[0]);
-            m.put("chapterSize", chapters.length);
-            m.put("onLibrary", onShelf.contains(b[0]));
-            items.add(m);
+            items.add(listItem(b, onShelf));
         }
         items.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
         return Map.of("items", items, "hasMore", false);
+    }
+
+    /** A catalogue book as the home columns and recommendation lists send it. */
+    Map<String, Object> listItem(Object[] b, Set<Integer> onShelf) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("bookId", b[0]);
+        m.put("bookName", b[1]);
+        m.put("cover", "");
+        m.put("score", b[2]);
+        m.put("state", b[3]);
+        m.put("category", ((String) b[4]).split(",")[0]);
+        m.put("chapterSize", chapters.length);
+        m.put("onLibrary", onShelf.contains(b[0]));
+        return m;
     }
 
     /** The fields the shelf and history rows share, for a catalogue book. */
