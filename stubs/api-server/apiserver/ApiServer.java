@@ -133,6 +133,8 @@ public class ApiServer {
                 case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-novel-service/discover/banner": data = discoverBanners(); break;
                 case "nc-novel-service/discover/V3/after/recommend": data = afterRecommend(user(token), q); break;
+                case "nc-novel-service/categoryTag/index": data = Map.of("items", genres(), "hasMore", false); break;
+                case "nc-novel-service/categoryTag/list/category": data = genreBooks(user(token), q); break;
                 case "nc-user-service/notify/list": data = notifyList(user(token), q); break;
                 case "nc-user-service/task/info": data = taskInfo(user(token), q); break;
                 case "nc-user-service/task/receive/award": data = receiveAward(user(token), body); break;
@@ -359,11 +361,7 @@ public class ApiServer {
         m.put("name", c[2]);
         m.put("homepageCode", code);
         if ((Integer) c[1] == 2) {
-            Set<String> names = new LinkedHashSet<>();
-            for (Object[] b : catalogue) names.addAll(Arrays.asList(((String) b[4]).split(",")));
-            List<Map<String, Object>> genres = new ArrayList<>();
-            for (String name : names) genres.add(Map.of("cid", genres.size() + 1, "name", name, "cover", "", "type", 1));
-            m.put("genresList", genres);
+            m.put("genresList", genres());
             return m;
         }
         Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
@@ -375,6 +373,33 @@ public class ApiServer {
         books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
         m.put("bookInfoItems", books);
         return m;
+    }
+
+    /** The genres of the catalogue's books, in order of first appearance; cid counts from 1, type is 1. */
+    List<Map<String, Object>> genres() {
+        Set<String> names = new LinkedHashSet<>();
+        for (Object[] b : catalogue) names.addAll(Arrays.asList(((String) b[4]).split(",")));
+        List<Map<String, Object>> genres = new ArrayList<>();
+        for (String name : names) genres.add(Map.of("cid", genres.size() + 1, "name", name, "cover", "", "type", 1));
+        return genres;
+    }
+
+    /** A page (offset, limit) of the catalogue books of genre cid, best score first; offset is where the next page starts. */
+    Object genreBooks(JsonObject u, Map<String, String> q) {
+        int cid = Integer.parseInt(q.getOrDefault("cid", "0"));
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        String offsetText = q.get("offset");
+        int offset = offsetText == null || offsetText.isEmpty() || offsetText.equals("null") ? 0 : Integer.parseInt(offsetText);
+        String genre = null;
+        for (Map<String, Object> g : genres()) if (g.get("cid").equals(cid)) genre = (String) g.get("name");
+        Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
+        List<Map<String, Object>> books = new ArrayList<>();
+        for (Object[] b : catalogue) {
+            if (Arrays.asList(((String) b[4]).split(",")).contains(genre)) books.add(listItem(b, onShelf));
+        }
+        books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
+        List<Map<String, Object>> page = books.subList(Math.min(offset, books.size()), Math.min(offset + limit, books.size()));
+        return Map.of("bookInfoItems", new ArrayList<>(page), "offset", offset + page.size());
     }
 
     /** The end-of-book recommendations: the other catalogue books, best score first. */

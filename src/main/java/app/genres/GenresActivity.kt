@@ -13,10 +13,9 @@ import app.reader.list.book.item.ThemeAdapter
 import app.genres.viewmodel.AdjustEventType
 import app.genres.viewmodel.GenresViewModel
 import app.util.ActivityTracker
-import app.util.ActivityTracker.clickDebounce
-import app.utils.launch
-import app.utils.setOnLoadMoreListener
-import app.utils.setOnRefreshListener
+import app.common.ext.setDebouncedClick as clickDebounce
+import app.kotlinx.coroutines.rxHttpRequest as launch
+import com.dalvidor.stories.R
 import app.common.ext.setupRecyclerView
 
 @Route(path = "/genres/genres")
@@ -43,7 +42,7 @@ class GenresActivity : BaseActivity<RecyclerRefreshBinding2, GenresViewModel>() 
     }
     private val adapter by lazy { BookCardAdapter() }
 
-    override fun setLayoutId(): Int = R.layout.fragment_recycler_refresh
+    override fun setLayoutId(): Int = R.layout.activity_genres_books
 
     override fun init() {
         // Pushes the title bar below the notch plus 10dp, so its controls stay clear of the

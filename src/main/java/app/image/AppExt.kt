@@ -72,6 +72,13 @@ internal fun loadImage(view: ImageView, url: String?, placeholder: String = "ima
     url?.let { if (it.contains("://")) loadWithFallback(view, it, placeholder, errorHolder) else view.loadImage(it) }
 }
 
+/** [loadImage] under the parameter names the list adapters pass. */
+internal fun loadImage(imageView: ImageView, imageUrl: String?) = loadImage(view = imageView, url = imageUrl)
+
+/** Loads the icon or picture [iconName], with [iconName2] while it loads and [iconName3] when it fails. */
+internal fun loadIcon(imageView: ImageView, iconName: String?, iconName2: String = "image_book_cover_place", iconName3: String = iconName2) =
+    loadImage(imageView, iconName, iconName2, iconName3)
+
 /**
  * The block can add extras or flags before the intent is sent.
  */

@@ -5,11 +5,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.content.res.Configuration
 import androidx.core.os.ConfigurationCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
+import common.ext.dp
 
 /** The application and its open activities. */
 object ActivityTracker {
@@ -64,4 +66,12 @@ object ActivityTracker {
     @JvmStatic
     fun sendEmail(context: Context, email: String?) =
         context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${email.orEmpty()}")))
+
+    /** Sets the view's padding in pixels. */
+    @JvmStatic
+    fun setPadding(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setPadding(left, top, right, bottom)
+
+    /** [value] dp in pixels. */
+    @JvmStatic
+    fun dp(value: Int): Int = value.dp
 }

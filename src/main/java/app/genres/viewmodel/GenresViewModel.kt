@@ -7,7 +7,7 @@ import app.model.BookCategory
 import app.model.BookshelfBook
 import app.model.PageResult
 import app.kotlinx.coroutines.rxHttpRequest
-import app.ui.databinding.databinding.bookshelf.PageTracker
+import app.web2app.provider.IdRegistry as PageTracker
 import activity.observer.BaseViewModel
 
 class GenresViewModel : BaseViewModel() {
@@ -39,6 +39,9 @@ class GenresViewModel : BaseViewModel() {
             }
         }
     }
+
+    /** The books of genre [cid]/[type]: the next page when [loadMore], else the first. */
+    fun loadBooks(cid: Int, type: Int, loadMore: Boolean = false) = getGenresBooks(cid, type, loadMore)
 
     /**
      * 获取题材下的书籍列表

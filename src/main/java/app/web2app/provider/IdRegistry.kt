@@ -20,6 +20,10 @@ object IdRegistry {
         return ids.contains(id)
     }
 
+    /** Whether the book is on the bookshelf (its id was added). */
+    @JvmStatic
+    fun isOnBookShelf(id: Int): Boolean = containsId(id)
+
     @JvmStatic
     fun removeId(id: Int) {
         ids.remove(id)

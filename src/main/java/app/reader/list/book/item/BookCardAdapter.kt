@@ -1,6 +1,6 @@
 package app.reader.list.book.item
 
-import app.common.ext.setClickListener
+import app.util.view.setClickListener
 import app.ui.binding.BookSummaryBinding
 import app.image.loadIcon
 import app.image.loadImage
@@ -36,8 +36,8 @@ class BookCardAdapter : BaseQuickAdapter<BookshelfBook, BaseDataBindingHolder<Bo
             // a previous use of the view.
             root.setClickListener(
                 listener = BookItemListener(
-                    book = item,
-                    adapter = this@BookCardAdapter
+                    item,
+                    this@BookCardAdapter
                 )
             )
             // Applies the new book to the bound views right away, so a recycled row doesn't show

@@ -10,9 +10,9 @@ import app.model.BookshelfBook;
 
 public final class BookItemListener implements View.OnClickListener {
     public final BookshelfBook book;
-    public final BookshelfAdapter adapter;
+    public final BookCardAdapter adapter;
 
-    public BookItemListener(BookshelfBook bookshelfBook, BookshelfAdapter bookshelfAdapter) {
+    public BookItemListener(BookshelfBook bookshelfBook, BookCardAdapter bookshelfAdapter) {
         this.book = bookshelfBook;
         this.adapter = bookshelfAdapter;
     }
@@ -22,7 +22,7 @@ public final class BookItemListener implements View.OnClickListener {
         // The book is captured at creation, so later edits to the bookshelf list do not change
         // which book opens.
         BookshelfBook bookshelfBook = this.book;
-        BookshelfAdapter bookshelfAdapter = this.adapter;
+        BookCardAdapter bookshelfAdapter = this.adapter;
         Postcard postcard = ARouter.getInstance().build("/read/bookInfo");
         // A book id that does not parse as an int opens the info page with id 0.
         Integer bookId = StringsKt.toIntOrNull(bookshelfBook.getBookId());
