@@ -26,7 +26,7 @@ class TagAdapter : RecyclerView.Adapter<TagAdapter.TagViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
-        holder.mBinding.setTagName(tags[position].tagName)
+        holder.mBinding.setText(tags[position].tagName)
 
         val layoutParams = holder.itemView.layoutParams
         // Margins are set only when the parent gives MarginLayoutParams; otherwise the item is

@@ -1,6 +1,6 @@
 package app.reader
 
-import app.EventLogger
+import app.main.module.common.analytics.AnalyticsTracker as EventLogger
 import app.analytics.EventTracker
 import app.reader2.BookInfoActivity
 import com.alibaba.android.arouter.launcher.ARouter

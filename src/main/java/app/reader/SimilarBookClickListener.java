@@ -34,7 +34,7 @@ public final class SimilarBookClickListener implements OnItemChildClickListener 
         EventTracker.INSTANCE.logEvent("work_click", "similarBook", "1");
         // getOrNull returns null for an out-of-range position, so a stale index skips navigation
         // instead of throwing.
-        BookDetail book = CollectionsKt.getOrNull(mActivity.getChapterAdapter().data, i);
+        BookDetail book = CollectionsKt.getOrNull(mActivity.getChapterAdapter().getData(), i);
         if (book != null) {
             ARouter.getInstance().build("/read/bookInfo").withInt("bookId", book.getBookId()).navigation(mActivity);
         }

@@ -13,21 +13,21 @@ import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import app.datastore.utils.ErrorCodeHandler
 import app.ui.binding.HomePageLayoutBinding
-import app.core.module.ext.safeLaunch
+import kotlinx.coroutines.launch as safeLaunch
 import app.core.module.ext.setBackgroundByName
 import app.image.loadLocalImage as setImageByName
 import app.reader.ui.click.BookCoverAdapter
 import app.bookinfo.viewmodel.BookInfoViewModel
-import app.core.module.ui.viewmodel.ResumeRequestBlock
+import app.bookinfo.viewmodel.RxRequestBlock as ResumeRequestBlock
 import app.bookinfo.viewmodel.RxRequestBlock
 import app.kotlinx.coroutines.launchRequest
 import app.common.ext.setDebouncedClick
 import app.bookdialog.EpisodeListDialog
 import app.bookdialog.TagAdapter
-import main.App
+import app.util.ActivityTracker as App
 import app.reader.AddLibraryIconObserver
 import app.reader.AddToLibraryClickListener
-import reader.ApiUrls
+import app.reader.CatalogueClickListener as ApiUrls
 import app.reader.BindingClickAction
 import app.reader.BookDetailClickListener
 import app.reader.BookFlagObserver
@@ -36,7 +36,7 @@ import app.reader.CatalogueObserver
 import app.reader.ChapterTitleObserver
 import app.reader.FinishClickListener
 import app.reader.ListObserver
-import reader.ProfileClickListener
+import app.reader.SimilarBookClickListener as ProfileClickListener
 import app.reader.ReadChapterClick
 import app.reader.ReadNowClickListener
 import app.reader.RefreshListener
@@ -55,11 +55,11 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
     var mBookId = DEFAULT_INDEX
 
 
-    private val readHistoryDao by lazy { AppDataBase.getInstance(ActivityTracker.getApp()).getOrderDao() }
+    private val readHistoryDao by lazy { AppDataBase.getInstance(ActivityTracker.getApp()).readHistoryDao() }
 
     private val adapter by lazy { TagAdapter() }
-    private val chapterAdapter by lazy { BookCoverAdapter() }
-    private val loadingDialog2: EpisodeListDialog by lazy {
+    val chapterAdapter by lazy { BookCoverAdapter() }
+    val loadingDialog2: EpisodeListDialog by lazy {
         EpisodeListDialog(this).apply{
             onChapterSelected = ReadChapterClick(this@BookInfoActivity)
         }
@@ -105,13 +105,13 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         mViewModel.recommendBooks.observe(this, ListObserver(this))
         // observeSticky delivers the last posted value even if it was posted before this screen
         // existed.
-        LiveEventBus.get<String>("ChapterBatchUnlock").observeSticky(this, CatalogueObserver(this))
+        LiveEventBus.get<Any>("ChapterBatchUnlock").observeSticky(this, CatalogueObserver(this))
 
 
 
         // Plain observe gets only events posted while this activity is observing, never earlier
         // ones.
-        LiveEventBus.get<Boolean>("ADD_TO_LIBRARY").observe(this, BookFlagObserver(this))
+        LiveEventBus.get<Any>("ADD_TO_LIBRARY").observe(this, BookFlagObserver(this))
     }
 
 
@@ -137,7 +137,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         if (mViewModel.bookInfo.value == null) return
         // 从本地阅读记录同步阅读进度
         lifecycleScope.safeLaunch(Dispatchers.IO + ErrorCodeHandler(-3,"",false)){
-           val record =  readHistoryDao.findByBookId(mBookId)
+           val record =  readHistoryDao.getRecord(mBookId)
             if(record != null){
                 // The record's percent and progress are written onto the current bookInfo value in
                 // place, on the IO dispatcher, without posting a new value, so observers are not
@@ -155,5 +155,6 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
 
     companion object{
         const val DEFAULT_INDEX = 0
+        const val INITIAL_STATE = DEFAULT_INDEX
     }
 }

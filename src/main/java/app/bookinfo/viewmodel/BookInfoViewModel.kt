@@ -15,12 +15,15 @@ import app.model.ChapterFileInfo
 import app.model.ChapterUnlock
 
 class BookInfoViewModel : BaseViewModel() {
-    val bookInfo = MutableLiveData<BookDetail>()
+    @JvmField val bookInfo = MutableLiveData<BookDetail>()
     val chapters = MutableLiveData<List<ChapterUnlock>>()
     val recommendBooks = MutableLiveData<List<BookDetail>>()
 
-    val addedToLibrary = MutableLiveData<Boolean>()
+    @JvmField val addedToLibrary = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
+
+    /** The detail page's name for loadingState. */
+    val loading: MutableLiveData<Boolean> get() = loadingState
 
     var loadJob: Job? = null
     /**

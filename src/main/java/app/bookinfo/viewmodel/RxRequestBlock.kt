@@ -4,7 +4,7 @@ import app.api.RequestBuilder
 
 class RxRequestBlock(
         private val index: Int,
-        private val request: CacheViewModel,
+        private val request: BookInfoViewModel,
 ) : (RequestBuilder) -> Unit {
 
     /**

@@ -44,6 +44,25 @@ public abstract class HomePageLayoutBinding extends ViewDataBinding {
     public final TextView countText;
     public final TextView likeText;
     public final TextView shareText;
+    // The book detail page's (activity_book_detail) names for the same views.
+    public final ImageView addLibrary;
+    public final RoundedImageView ivCover;
+    public final ImageView background;
+    public final CustomerRatingBar ratingBar;
+    public final RecyclerView tagList;
+    public final TextView tvChapterOneTitle;
+    public final TextView tvChapterOneContent;
+    public final TextView youMayAlsoLike;
+    public final RecyclerView rvSimilarLists;
+    public final ImageView bookDetailTop;
+    public final FrameLayout stateBg;
+    public final ImageView ivChapter;
+    public final ImageView share;
+    public final ImageView ivBack;
+    public final ImageView swipeReadIcon;
+    public final ShapeTextView readNow;
+    public final LayoutView bookInfo;
+    public final LayoutView descriptionView;
 
     /**
      * The parameter order has to match what concrete subclasses pass in. A stored field and a
@@ -80,5 +99,23 @@ public abstract class HomePageLayoutBinding extends ViewDataBinding {
       this.countText = countText;
       this.likeText = likeText;
       this.shareText = shareText;
+      this.addLibrary = backImage;
+      this.ivCover = avatarImage;
+      this.background = coverImage;
+      this.ratingBar = listFooter;
+      this.tagList = commentList;
+      this.tvChapterOneTitle = timeText;
+      this.tvChapterOneContent = nameText;
+      this.youMayAlsoLike = shareText;
+      this.rvSimilarLists = feedList;
+      this.bookDetailTop = shareImage;
+      this.stateBg = contentFrame;
+      this.ivChapter = closeImage;
+      this.share = emptyImage;
+      this.ivBack = moreImage;
+      this.swipeReadIcon = playImage;
+      this.readNow = followButton;
+      this.bookInfo = statusBanner;
+      this.descriptionView = statusBanner;
     }
 }

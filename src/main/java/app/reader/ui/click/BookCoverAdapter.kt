@@ -2,8 +2,9 @@ package app.reader.ui.click
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.common.base.list.adapter.BaseItemAdapter
-import app.image.loadCover
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseItemAdapter
+import app.image.loadBookCover as loadCover
+import com.dalvidor.stories.R
 import app.model.BookDetail
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import common.ext.dp
