@@ -5,9 +5,9 @@ import android.view.View;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
-import com.reader.module.book.viewmodel.AddToLibraryBlock;
+import app.bookinfo.viewmodel.AddToLibraryBlock;
 import app.bookinfo.viewmodel.BookInfoViewModel;
-import com.reader.module.book.viewmodel.RemoveFromLibraryBlock;
+import app.bookinfo.viewmodel.RemoveFromLibraryBlock;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;

@@ -62,10 +62,10 @@ public final class BookInfoObserver implements Observer {
         }
         RecyclerView recyclerView2 = ((HomePageLayoutBinding) mActivity.getBinding()).tagList;
         ViewExtKt.setVisible(recyclerView2, true);
-        TagAdapter tagAdapter = (TagAdapter) mActivity.adapter.getValue();
+        TagAdapter tagAdapter = mActivity.getAdapter();
         List<BookTag2> tags = bookDetail.getTags();
         // The adapter is given the detail's own list, followed by a full redraw.
-        tagAdapter.data = tags;
+        tagAdapter.setTags(tags);
         tagAdapter.notifyDataSetChanged();
     }
 

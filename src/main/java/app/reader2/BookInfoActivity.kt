@@ -57,7 +57,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
 
     private val readHistoryDao by lazy { AppDataBase.getInstance(ActivityTracker.getApp()).readHistoryDao() }
 
-    private val adapter by lazy { TagAdapter() }
+    val adapter by lazy { TagAdapter() }
     val chapterAdapter by lazy { BookCoverAdapter() }
     val loadingDialog2: EpisodeListDialog by lazy {
         EpisodeListDialog(this).apply{

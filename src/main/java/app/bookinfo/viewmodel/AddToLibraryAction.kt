@@ -1,11 +1,11 @@
 package app.bookinfo.viewmodel
 
 import app.api.ApiRepository
-import app.R
+import com.dalvidor.stories.R
 import app.image.showToast
-import app.stories.read.common.analytics.Analytics
+import app.main.module.common.analytics.AnalyticsTracker as Analytics
 import app.analytics.EventTracker
-import app.stories.read.common.provider.PageTracker
+import app.web2app.provider.IdRegistry as PageTracker
 import app.image.getString as getString2
 import com.umeng.analytics.MobclickAgent
 import core.AppContext
@@ -21,7 +21,7 @@ class AddToLibraryAction(
     suspend operator fun invoke() {
         val oe = ApiRepository.addToShelf(bookId)
         showToast(getString2(R.string.add_to_shelf_success))
-        PageTracker.track(bookId)
+        PageTracker.addId(bookId)
         // Bonus click events fire only when the shelf call returned a positive award. The same
         // event name and pair go to three trackers.
         if (oe.awardAmount > 0) {

@@ -3,12 +3,13 @@ package app.bookinfo.viewmodel
 import app.api.ApiRepository
 import app.image.getString as getString2
 import app.image.showToast
+import com.dalvidor.stories.R
 import app.web2app.provider.IdRegistry
 
 /**
  * 从书架删除书
  */
-suspend fun ShelfBookDeleter(id:Int,viewModel: CacheViewModel) {
+suspend fun ShelfBookDeleter(id:Int,viewModel: BookInfoViewModel) {
     // Local state is reset only after the server delete returns without throwing.
     ApiRepository.deleteBookShelf(id)
     IdRegistry.removeId(id)
