@@ -11,7 +11,7 @@ import app.reader.config.ReadingPreferences
 import app.ui.binding.ListItemBinding2 as LayoutBookShareBinding
 import app.image.getColor
 import app.image.loadIcon
-import app.common.ext.createLazy
+import kotlin.lazy as createLazy
 import app.kotlinx.coroutines.defaultScope
 import app.kotlinx.coroutines.setOnClick
 import common.ext.click as onClick

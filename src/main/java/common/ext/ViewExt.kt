@@ -32,9 +32,6 @@ fun View.onClickDebounce(interval: Long = 500L, block: View.OnClickListener) = s
 
 fun List<View>.onClickDebounce(interval: Long = 500L, block: View.OnClickListener) = forEach { it.onClickDebounce(interval, block) }
 
-/** Runs [block] on a click, dropping clicks within [delay] ms of the last one handled. */
-fun View.onClickDelay(delay: Long, block: (View) -> Unit) = setDebouncedClick(delay, block)
-
 /** Opens [url] in the app's web page (route /profile/web). */
 fun openWeb(url: String, title: String = "") {
     ARouter.getInstance().build("/profile/web").withString("web_url", url).withString("web_title", title).navigation()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.analytics.EventTracker
-import app.common.ext.createLazy
+import kotlin.lazy as createLazy
 import app.common.ext.setupRecyclerView
 import app.ui.binding.ListFooterBinding2
 import app.main.module.common.analytics.AnalyticsTracker

@@ -21,7 +21,7 @@ import app.image.startActivity
 import app.library.request.LibraryViewModel
 import app.profile.provider.UserInfoProvider
 import common.ext.onClickDebounce
-import common.ext.onClickDelay
+import app.common.ext.setDebouncedClick as onClickDelay
 import common.ext.openWeb
 import app.ClickLogger.databinding.databinding.Logger
 import common.ext.dp

@@ -11,7 +11,7 @@ import app.common.ext.setDebouncedClick as setClick
 import app.common.ext.setClickWithDelay
 import app.common.ext.setupRecyclerView
 import app.common.util.onRefresh as setupRefresh
-import app.common.ext.createLazy as unsafeLazy
+import kotlin.lazy as unsafeLazy
 import app.ui.binding.DetailPageBinding3
 import activity.observer.BaseBindingFragment
 import core.ext.setVisible

@@ -4,7 +4,7 @@ import activity.observer.BaseBindingFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.bookshelf.ui.LibraryFragment
-import app.common.ext.createLazy
+import kotlin.lazy as createLazy
 import com.dalvidor.stories.home.view.fragment.HomeFragment
 import androidx.fragment.app.FragmentPagerAdapter
 
