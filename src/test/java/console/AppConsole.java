@@ -17,6 +17,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS, texts, screenshot FILE.png, quit.
+ * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,11 +91,18 @@ public class AppConsole {
     stack.add(Robolectric.buildActivity(cls, intent).setup());
   }
 
-  /** Runs the main looper for the given time (and at least until idle), then does the device's part. */
+  /**
+   * Runs the main looper for the given time (and at least until idle), then does the device's part.
+   * The app's clock moves with the time waited, so delayed work falls due as on a device.
+   */
   private void settle(long ms) throws Exception {
-    long end = System.currentTimeMillis() + ms;
+    long start = System.currentTimeMillis();
+    long end = start + ms;
+    long moved = 0;
     do {
-      shadowOf(Looper.getMainLooper()).idle();
+      long step = Math.min(ms, System.currentTimeMillis() - start) - moved;
+      moved += step;
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
       boolean changed = false;
       for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
         if (next.getComponent() == null) { say("no activity for " + next); continue; }
@@ -116,7 +124,7 @@ public class AppConsole {
       if (stack.isEmpty()) { say("the app has no activity left"); return; }
       if (!changed) Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - moved));
   }
 
   private Activity top() {
