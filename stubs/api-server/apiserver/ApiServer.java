@@ -14,7 +14,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.ZipEntry;
@@ -44,6 +43,7 @@ public class ApiServer {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    final Reader reader = new Reader(this);
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
     final Object[][] catalogue = {
@@ -64,10 +64,43 @@ public class ApiServer {
     static final Object NO_USER = new Object();
     static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
     int historyIds;
+    /** The catalogue's chapters: the name, then the text's paragraphs, one a line. */
     final String[][] chapters = {
-        {"Chapter 1\nThe lighthouse keeper counted the ships."},
-        {"Chapter 2\nA storm came from the west."},
-        {"Chapter 3\nMorning found the harbour empty."}};
+        {"Chapter 1\n"
+            + "The lighthouse keeper counted the ships every evening, as his father had, writing each name in the log by the light of the lamp.\n"
+            + "There were eleven that night: three fishing boats, a ferry running late, two cargo ships bound for the north and five small sails racing the dark.\n"
+            + "He knew most of them by the shape of their lights. The ferry always listed a little to the left, and the red boat of the Marsh brothers never kept its course.\n"
+            + "When the last of them had passed the point, he climbed the stairs again to wind the clockwork that turned the great lens.\n"
+            + "The wind had changed while he counted. It came now from the west, cold and steady, and it smelled of rain that had not yet fallen.\n"
+            + "He wrote that down too, under the names, because his father had taught him that the weather was the only thing worth remembering twice."},
+        {"Chapter 2\n"
+            + "A storm came from the west a little after midnight, first as a low sound over the water and then as a wall of rain against the glass.\n"
+            + "The keeper trimmed the wick and watched the beam sweep through the weather, thinner than he liked, swallowed every few turns by the spray.\n"
+            + "Somewhere past the reef a horn sounded twice and stopped. He waited for it to come again, counting slowly, the way one counts between thunder and lightning.\n"
+            + "It did not come again. Instead, a single white flare rose over the rocks, hung there for a moment and fell into the sea.\n"
+            + "He pulled on his coat, took the lantern from its hook and went down to the boat shed, where the old rowing boat waited under its canvas.\n"
+            + "The harbour lights were out. Whoever was on the reef tonight had only the lighthouse, and the keeper, and the long oars of a boat older than both."},
+        {"Chapter 3\n"
+            + "Morning found the harbour empty, which had not happened in the keeper's lifetime, nor in his father's.\n"
+            + "Every mooring ring along the wall hung loose. The nets were gone from the drying racks, and the doors of the fish market stood open to the gulls.\n"
+            + "He walked the length of the quay twice, calling the names he had written in the log, and heard nothing but the water slapping the stones.\n"
+            + "At the end of the wall lay a single oar, newly painted, with a name burned into the blade that he did not recognise.\n"
+            + "He carried it back to the lighthouse and set it against the wall beside the stairs, where he would pass it every time he went up to the lamp.\n"
+            + "That evening he counted no ships at all, and for the first time the log held a page with nothing written on it but the weather."},
+        {"Chapter 4\n"
+            + "The woman who came for the oar arrived on foot, along the cliff path, with salt dried white on her boots and a map folded small in her hand.\n"
+            + "She said the oar was hers, and that the name on it was the name of a harbour that had been drawn on no chart for a hundred years.\n"
+            + "The keeper asked her how a harbour could be forgotten. She said it was easy: people only had to stop sailing there, and then stop speaking of it.\n"
+            + "She unfolded the map on his table. The coastline was his own coastline, every cove and rock of it, but there was one bay too many.\n"
+            + "It lay just beyond the reef, where the flare had fallen, in water he had watched every night of his life and never once seen.\n"
+            + "Before she left she asked him to keep the lamp burning later than usual, and to count the ships again, whatever he saw."},
+        {"Chapter 5\n"
+            + "Salt and lanterns: that was all the keeper took with him when he rowed out past the reef on the first calm night of the spring.\n"
+            + "The water was flat as slate. Behind him the beam of the lighthouse turned and turned, and he rowed along it like a man walking a road.\n"
+            + "Where the bay should not have been, there was a bay, and in it a harbour of low stone houses with every window lit.\n"
+            + "Boats lay at their moorings, the ferry listing a little to the left, the red boat of the Marsh brothers tied up at the wrong angle as always.\n"
+            + "On the end of the wall stood the woman with the map, waiting for him, an empty space in the row of boats beside her just the size of his own.\n"
+            + "He counted the ships before he tied up. There were eleven, and he wrote them in the log, and the weather, which was fine."}};
 
     public ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -111,13 +144,13 @@ public class ApiServer {
                 case "nc-user-service/web2app/get/ipAddress": data = ex.getRemoteAddress().getAddress().getHostAddress(); break;
                 case "nc-user-service/web2app/get/landingPage": data = landingPage(body); break;
                 case "nc-novel-service/book/V2/download":
-                    data = download(ex, q);
+                    data = reader.download(ex, user(token), q);
                     if (!(data instanceof Integer)) readBook(user(token), q);
                     break;
                 case "nc-novel-service/book/v2/detail": data = bookDetail(user(token), q); break;
-                case "nc-novel-service/book/chapter/unlock/info": data = unlockInfo(q); break;
-                case "nc-novel-service/book/v2/catalogues": data = bookCatalogues(q); break;
-                case "nc-novel-service/book/batchUnlockButton": data = batchUnlockButton(q); break;
+                case "nc-novel-service/book/chapter/unlock/info": data = reader.unlockInfo(user(token), q); break;
+                case "nc-novel-service/book/v2/catalogues": data = reader.catalogues(user(token), q); break;
+                case "nc-novel-service/book/batchUnlockButton": data = reader.batchUnlockButton(user(token), q); break;
                 case "nc-novel-service/bookshelf/update/user/book/last/chapter": data = lastChapterSeen(user(token), body); break;
                 case "nc-novel-service/bookshelf/index": data = shelfIndex(user(token), q); break;
                 case "nc-novel-service/bookshelf/add": data = shelfAdd(user(token), body); break;
@@ -128,7 +161,7 @@ public class ApiServer {
                 case "nc-novel-service/bookshelf/read/time/upload": data = readTimeUpload(user(token), body); break;
                 case "nc-user-service/activity/read/statistic": data = readStatistic(user(token)); break;
                 case "nc-novel-service/book/chapter/unlock/switch": data = unlockSwitch(user(token), q); break;
-                case "nc-novel-service/book/batchUnlockConsume": data = batchUnlockConsume(q); break;
+                case "nc-novel-service/book/batchUnlockConsume": data = reader.batchUnlockConsume(user(token), q); break;
                 case "nc-novel-service/discover/V3/index/column/list": data = homeColumns(q); break;
                 case "nc-novel-service/discover/V3/index/column/detail": data = columnDetail(user(token), q); break;
                 case "nc-novel-service/discover/banner": data = discoverBanners(); break;
@@ -161,10 +194,16 @@ public class ApiServer {
                     JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
                     if (po == null) { reply(ex, 404, "no such order", null); return; }
                     data = po.get("state").getAsInt() == 2; break;
+                // reader (issue 16): unlocking with coins, bonus or passes, batch unlock, leaving a book
+                case "nc-novel-service/book/unlock": data = reader.unlock(user(token), q); break;
+                case "nc-novel-service/book/user/can/use/bonus/unlock": data = reader.canUseBonus(q); break;
+                case "nc-user-service/account/freePass/count": data = reader.freePassCount(user(token), q); break;
+                case "nc-novel-service/book/V2/batchUnlock": data = reader.batchUnlock(ex, user(token), body); break;
+                case "nc-novel-service/book/quit/recommend": data = reader.quitRecommend(user(token), q); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
-            if (data instanceof Integer && !path.startsWith("nc-user-service/pay/")) { reply(ex, (Integer) data, (Integer) data == 5003022 ? "chapter locked" : "not found", null); return; }
+            if (data instanceof Integer && !path.startsWith("nc-user-service/pay/")) { reply(ex, (Integer) data, Reader.message((Integer) data), null); return; }
             if (data == null) { reply(ex, 0, "ok", null); return; }
             reply(ex, 0, "ok", data instanceof String ? (String) data : GSON.toJson(data));
         } catch (Exception e) {
@@ -718,24 +757,6 @@ public class ApiServer {
         return true;
     }
 
-    /** The reader's chapter list: chapters up to FREE_CHAPTERS are free, the rest cost coins or bonus; previews from minChapter on. */
-    List<Map<String, Object>> chapterList(int bookId, int minChapter) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = 1; i <= chapters.length; i++) {
-            String[] lines = chapters[i - 1][0].split("\n", 2);
-            Map<String, Object> c = new LinkedHashMap<>();
-            c.put("bookId", bookId);
-            c.put("chapter", i);
-            c.put("name", lines[0]);
-            c.put("isFree", i <= FREE_CHAPTERS);
-            c.put("needCoin", i <= FREE_CHAPTERS ? 0 : 10);
-            c.put("needBonus", i <= FREE_CHAPTERS ? 0 : 10);
-            c.put("previewContent", minChapter > 0 && i >= minChapter && lines.length > 1 ? lines[1] : "");
-            list.add(c);
-        }
-        return list;
-    }
-
     static final int FREE_CHAPTERS = 2;
 
     /** A catalogue book's detail with its chapter list; an unknown book answers 5003006 (the reader's "book gone"). */
@@ -753,20 +774,8 @@ public class ApiServer {
         m.put("isFree", false);
         m.put("freeChapter", FREE_CHAPTERS);
         m.put("onBookshelf", u != null && shelf(u).containsKey(bookId));
-        m.put("catalogues", chapterList(bookId, 0));
+        m.put("catalogues", reader.chapterList(u, bookId, 0));
         return m;
-    }
-
-    /** The book's unlock settings for this user: no auto unlock, the price of a locked chapter. */
-    Object unlockInfo(Map<String, String> q) {
-        if (book(Integer.parseInt(q.getOrDefault("bookId", "0"))) == null) return 5003006;
-        return Map.of("autoUnlock", false, "coin", 10, "bonus", 10);
-    }
-
-    /** The reader's batch-unlock button: shown (downloadable) while the book has locked chapters, no discount. */
-    Object batchUnlockButton(Map<String, String> q) {
-        if (book(Integer.parseInt(q.getOrDefault("bookId", "0"))) == null) return 5003006;
-        return Map.of("discount", 0, "showDownload", chapters.length > FREE_CHAPTERS, "showOff", false);
     }
 
     /** The reader opened a shelf book: its row moves to the top of the shelf (last read now). */
@@ -775,36 +784,6 @@ public class ApiServer {
         long[] row = shelf(u).get(b.has("bookId") ? b.get("bookId").getAsInt() : 0);
         if (row != null) row[1] = System.currentTimeMillis();
         return null;
-    }
-
-    /** The chapter list with preview texts from minChapter on. */
-    Object bookCatalogues(Map<String, String> q) {
-        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
-        if (book(bookId) == null) return 5003006;
-        return chapterList(bookId, Math.max(1, Integer.parseInt(q.getOrDefault("minChapter", "1"))));
-    }
-
-    /** Chapter 3 is locked (code 5003022); the others give the encrypted ChapterFileInfo. */
-    Object download(HttpExchange ex, Map<String, String> q) throws Exception {
-        int bookId = Integer.parseInt(q.getOrDefault("bookId", "1"));
-        int chapter = Integer.parseInt(q.getOrDefault("chapter", "1"));
-        if (chapter < 1 || chapter > chapters.length) return 5003024;
-        if (chapter == 3) return 5003022;
-        String unzipCode = Long.toString(Math.abs(new Random().nextLong()), 36);
-        byte[] packed = pack(chapters[chapter - 1][0], unzipCode);
-        String name = bookId + "-" + chapter + ".bin";
-        files.put(name, packed);
-        CRC32 crc = new CRC32();
-        crc.update(packed);
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/" + name);
-        info.put("unzipCode", unzipCode);
-        info.put("chapter", chapter);
-        info.put("name", chapters[chapter - 1][0].split("\n", 2)[0]);  // the catalogue name: the reader finds the file by it
-        info.put("crc", crc.getValue());
-        info.put("encryptVersion", 2);
-        info.put("unlockType", 1);
-        return aes(GSON.toJson(info), CONTENT_KEY);
     }
 
     static byte[] pack(String text, String unzipCode) throws Exception {
@@ -907,34 +886,6 @@ public class ApiServer {
         Set<Integer> on = autoUnlockBooks.computeIfAbsent(u.get("userId").getAsLong(), k -> ConcurrentHashMap.newKeySet());
         if ("1".equals(q.get("switchOn"))) on.add(bookId); else on.remove(bookId);
         return null;
-    }
-
-    /**
-     * The batch-unlock offers from startChapterIndex (ChapterUnlockRule): the next locked chapter,
-     * and all locked chapters left (unlockChapterNum -1), at the locked chapter's 10 coins each.
-     */
-    Object batchUnlockConsume(Map<String, String> q) {
-        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
-        if (book(bookId) == null) return 5003006;
-        int locked = 0;
-        for (int c = Math.max(1, Integer.parseInt(q.getOrDefault("startChapterIndex", "1"))); c <= chapters.length; c++) {
-            if (c == 3) locked++;  // chapter 3 is the locked one (download answers 5003022)
-        }
-        List<Map<String, Object>> rules = new ArrayList<>();
-        if (locked > 0) rules.add(unlockRule(0, 1, 10));
-        if (locked > 1) rules.add(unlockRule(1, -1, 10 * locked));
-        return rules;
-    }
-
-    static Map<String, Object> unlockRule(int unlockType, int chapterNum, int coins) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("unlockType", unlockType);
-        r.put("unlockChapterNum", chapterNum);
-        r.put("chapterNum", chapterNum);
-        r.put("coinConsume", coins);
-        r.put("consume", coins);
-        r.put("discount", 0);
-        return r;
     }
 
     static void reply(HttpExchange ex, int code, String msg, String data) throws IOException {

@@ -14,125 +14,132 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.reader.AdapterRefreshObserver
 import app.reader.AdapterRefreshObserver2
-import app.reader.EmptyCallback
+import app.menu.AutoReadStateListener
 import callbacks.BackgroundImageTarget
-import app.reader.ChapterPreviewErrorHandler
+import app.reader.BookChangeObserver
 import app.reader.BookStateObserver
+import callbacks.BookUpdateObserver
 import app.reader.ChapterSelectAction
 import app.reader.ChapterUnlockObserver
-import app.reader.SelectionObserver as CountdownObserver
+import callbacks.CountdownObserver
 import app.reader.DataListObserver
-import app.reader.ShowCoverAction
+import callbacks.ErrorRetryListener
 import app.reader.FinishOwnerAction
 import app.reader.HelpClickListener
 import app.reader.HideLoadingAction
 import app.reader.InterstitialAdObserver
 import callbacks.OneHourReadAction
-import app.reader.ChapterRefreshAction
+import callbacks.PageItemListener
+import callbacks.PageSettledObserver
 import app.reader.ReadClickListener
 import app.reader.ReadStateObserver
+import callbacks.ReadTimeListener
 import app.reader.ReaderCallbackListener
 import app.reader.ReaderMenuCallback
 import app.reader.ReaderPageListener
 import app.reader.RestartObserver
 import app.reader.RetryClickListener
-import app.reader.LoadDataAction
+import callbacks.StatusObserver
 import app.reader.VestModeObserver
 import callbacks.TenMinuteReadAction
 import callbacks.ThirtyMinuteReadAction
 import callbacks.TwoHourReadAction
-import app.reader.AutoUnlockObserver as UserChangeObserver
+import callbacks.UserChangeObserver
+import callbacks.WelfareSvgClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper as PrefsStore
-import app.ClickLogger.databinding.databinding.Logger.log
+import com.common.util.helper.PrefsStore
+import com.common.util.helper.log
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lifecycle.timer.LifecycleTimer
-import app.book.background.BookBackgroundManager as CacheViewModel
-import app.reader.FlagChangedObserver
-import app.reader.BatchUnlockObserver
-import app.reader.ChapterListObserver
-import app.profile.provider.UserInfoProvider
-import app.book.reader.data.background.AnimEndListener as LoadBookAction
+import com.reader.core.book.helper.CacheViewModel
+import com.reader.core.book.helper.LoadBookAction
 import app.book.background.ReadTimeTracker
-import app.book.background.ReadPaintManager
-import app.reader.config.ReadingPreferences as ReaderSettings
-import app.reader.config.getBackground
-import app.novel.reader.read.viewmodel.BookReadViewModel
-import app.bookinfo.viewmodel.RequestLambda as BookReadStatusRequest
-import app.web2app.provider.LoginGate
+import com.reader.core.book.helper.ReaderStyle
+import com.reader.core.book.setting.ReaderSettings
+import com.reader.core.book.viewmodel.BookDetailViewModel
+import com.reader.core.book.viewmodel.BookReadStatusRequest
+import com.reader.core.common.config.ConfigManager
 import com.reader.core.common.config.ReadConfig
-import app.web2app.provider.reportBookReadEvent
+import com.reader.core.common.config.ReportLeadEvent
 import app.web2app.provider.Web2AppProvider
-import app.datastore.utils.ErrorCodeHandler
-import app.datastore.utils.launch as launchCoroutine
-import com.reader.core.common.event.ChapterBookProvider
-import app.analytics.AppConstants
-import app.ui.binding.ItemCardBinding
-import app.common.ext.setDebouncedClick as clicks
-import app.kotlinx.coroutines.launchRequest
-import app.web2app.provider.RechargeManager as FennoLin
 import app.web2app.provider.countdown
 import app.web2app.provider.init
-import app.profile.provider.ProfileProvider as UserEvents
-import app.settings.viewmodel.ContextElement
-import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
+import app.reader.config.getBackground
+import app.reader.LoadDataAction
+import com.reader.core.common.coroutine.CoroutineErrorHandler
+import com.reader.core.common.coroutine.launchCoroutine
+import com.reader.core.common.event.ChapterBookProvider
+import com.reader.core.common.event.EventLogger
+import com.reader.core.databinding.AnalyticsTracker
+import com.reader.core.ext.clicks
+import app.kotlinx.coroutines.launchRequest
+import com.reader.core.pay.common.FennoLin
+import com.reader.core.pay.common.UserEvents
+import com.reader.core.pay.helper.ContextElement
+import com.reader.core.ui.chapter.BookReadViewModel3
+import com.reader.core.ui.user.BookUserProvider
 import app.reader.fragment.observer.WelfareTaskListDialog
-import app.image.getColor
-import app.image.loadImage
+import com.reader.core.util.ColorResolver
+import com.reader.core.util.loadImage
 import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.read.view.adapter.PageAdapter
-import app.bookdialog.RecommendBookDialog
-import app.reader.FinishReaderAction
-import app.bookdialog.BookMoreDialog
+import com.toolkit.base.util.helper.ConfigHolder
+import dialogs.BookRecommendDialog
+import dialogs.ChapterLoadLaunchBlock
 import app.bookdialog.EpisodeListDialog
-import app.bookdialog.ReadBackConfirmDialog
+import dialogs.PreviousChapterLoadError
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.model.OL
 import app.model.BookBackground
-import app.model.SpecialGeneralCount
-import app.model.ChapterPages
-import app.model.ChapterItem
-import core.AppContext
-import common.ext.dp
-import core.ext.setVisible
+import app.model.OU
+import app.model.PV
+import app.model.QQ
+import app.model.QT
+import widget.ext.appContext
+import widget.ext.dp
+import widget.ext.setVisible
 
 @Route(path = "/read/bookRead")
-class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
+class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     @get:JvmName("lazyPageAdapter")
     private val pageAdapter by lazy {
         PageAdapter()
     }
 
     @get:JvmName("lazyChapterViewModel")
-    private val chapterViewModel by viewModels<WelfareTaskViewModel>()
+    private val chapterViewModel by viewModels<BookReadViewModel3>()
     @get:JvmName("lazyPayViewModel")
     private val payViewModel by viewModels<ContextElement>()
 
     val bookMoreDialog by lazy {
-        BookMoreDialog().apply {
+        ChapterLoadLaunchBlock().apply {
             this.clickListener = HelpClickListener(this@MH)
         }
     }
 
     private val readBackDialog by lazy {
-        ReadBackConfirmDialog().apply {
+        PreviousChapterLoadError().apply {
             confirmCallback = LoadDataAction(this@MH)
             nextTimeCallback = FinishOwnerAction(this@MH)
         }
     }
 
-    val mEpisodesDialog by lazy {
+    private val episodesDialog by lazy {
         EpisodeListDialog(this).apply {
             this.onChapterSelected = ChapterSelectAction(this@MH)
         }
     }
+
+    /** The catalogue dialog under the name the menu callback opens it by. */
+    val mEpisodesDialog get() = episodesDialog
 
     companion object {
         const val DEFAULT_STATE: Int = 0
@@ -192,7 +199,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
     }
 
     /** 获取当前页 */
-    fun getCurrentPage(): ChapterItem? {
+    fun getCurrentPage(): QT? {
         // Position 0 is treated as "no selection yet". In that case the first page of the current
         // chapter is used, which sits after the previous chapter's pages. For example, with 12
         // previous-chapter pages the index is 12. With no page info the index is 0.
@@ -201,7 +208,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         } else {
             binding.pageView.lastSelectedPosition
         }
-        return pageAdapter.getItem(currentPage) as ChapterItem?
+        return pageAdapter.getItemOrNull(currentPage) as QT?
     }
     private fun currentPageIndex(): Int {
         return if (binding.pageView.lastSelectedPosition == 0) {
@@ -230,32 +237,32 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         binding.pageFooter.visibility = if (pageType == 1) View.GONE else View.VISIBLE
         applyBackground()
         binding.pageView.setOnPageGestureListener(ReaderPageListener(this))
-        binding.pageView.setOnAutoReadStateChangeListener(EmptyCallback(this))
+        binding.pageView.setOnAutoReadStateChangeListener(AutoReadStateListener(this))
         pageAdapter.unlockListener = ReaderCallbackListener(this@MH)
-        pageAdapter.onPageClick = ChapterRefreshAction(this)
+        pageAdapter.itemListener = PageItemListener(this)
         binding.pageView.adapter = pageAdapter
-        binding.menuView.menuAction = ReaderMenuCallback(this)
+        binding.menuView.setMenuAction(ReaderMenuCallback(this))
         // The header and footer heights are fixed at 50dp and 30dp, whatever the layout declares.
-        binding.pageHeader.updateLayoutParams<ViewGroup.LayoutParams> { height = 50f.dp }
-        binding.pageFooter.updateLayoutParams<ViewGroup.LayoutParams> { height = 30f.dp }
-        binding.errorView.setRetryClickListener { ShowCoverAction(this).invoke() }
-        binding.ivWelfare.clicks(listener = ReadClickListener(this))
-        binding.ivWelfareSvg.clicks(listener = RetryClickListener(this))
+        binding.pageHeader.updateLayoutParams<ViewGroup.LayoutParams> { height = dp(50f) }
+        binding.pageFooter.updateLayoutParams<ViewGroup.LayoutParams> { height = dp(30f) }
+        binding.errorView.setRetryClickListener(ErrorRetryListener(this))
+        binding.ivWelfare.clicks(action = ReadClickListener(this))
+        binding.ivWelfareSvg.clicks(action = WelfareSvgClickListener(this))
         loadBook()
-        binding.pageView.exitAutoRead = HideLoadingAction(this@MH)
+        binding.pageView.setExitAutoRead(HideLoadingAction(this@MH))
         viewModel.bookDetail.observe(this, InterstitialAdObserver(this))
         viewModel.errorLiveData.observe(this, ReadStateObserver(this))
-        viewModel.statusLiveData.observe(this, BatchUnlockObserver(this))
-        viewModel.refreshLiveData.observe(this, AdapterRefreshObserver(this))
+        viewModel.statusLiveData.observe(this, StatusObserver(this))
+        viewModel.readStateLiveData.observe(this, AdapterRefreshObserver(this))
         viewModel.chapterIndexLiveData.observe(this, ChapterUnlockObserver(this))
 
-        LiveEventBus.get<Any>("ChapterBatchUnlock").observe(this, ChapterPreviewErrorHandler(this))
+        LiveEventBus.get<Any>("ChapterBatchUnlock").observe(this, BookChangeObserver(this))
         LiveEventBus.get<Any>("ADD_TO_LIBRARY").observe(this, BookStateObserver(this))
         LiveEventBus.get<Any>("bikini_bottom_success").observe(this, RestartObserver(this))
         LiveEventBus.get<Any>("update_payment_way").observe(this, DataListObserver(this))
-        CacheViewModel.backgroundData.observe(this, AdapterRefreshObserver2(this))
+        CacheViewModel.pageState.observe(this, AdapterRefreshObserver2(this))
         UserEvents.loginState.observe(this, UserChangeObserver(this))
-        CacheViewModel.flagEvent.observe(this, FlagChangedObserver(this))
+        CacheViewModel.bookUpdate.observe(this, BookUpdateObserver(this))
         FennoLin.countdown.observe(this, CountdownObserver(this))
 
         val bookIdStr = mBookId.toString()
@@ -268,10 +275,10 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // reported yet. It also needs the saved web-to-app link data.
         if (reportedBookIds.isNotEmpty() &&
             reportedBookIds.contains(bookIdStr) &&
-            !provider.isReadBookIdReport(bookIdStr)
+            !provider.isLeadReport(bookIdStr)
         ) {
-            provider.getWeb2App()?.let { web2App ->
-                launchCoroutine { onRequest { reportBookReadEvent(web2App, bookIdStr) } }
+            provider.getWeb2App()?.let { leadId ->
+                launchCoroutine(coroutineDslClass = ReportLeadEvent(leadId, bookIdStr))
             }
         }
     }
@@ -286,9 +293,9 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        AppConstants.shopTitle = "Shop"
+        EventLogger.log("Shop")
         CacheViewModel.isReporting.value = true
-        CacheViewModel.backgroundData.setValue(SpecialGeneralCount())
+        CacheViewModel.pageState.value = PV()
         log("release")
         ReadTimeTracker.stopTimer()
         ReadTimeTracker.readJob?.cancel()
@@ -314,7 +321,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // the same index rule as getCurrentPage.
         val currentPage = currentPageIndex()
         ReadTimeTracker.stopTimer()
-        val item = pageAdapter.getItem(currentPage) as ChapterItem?
+        val item = pageAdapter.getItemOrNull(currentPage) as QT?
         if (item != null) {
             log("保存章节:${item.chapter}")
             ReadTimeTracker.recordProgress(viewModel.bookId, item.chapter, item.percent)
@@ -323,7 +330,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
 
     public override fun onRestart() {
         super.onRestart()
-        viewModel.loadReadConfig()
+        viewModel.init()
         CacheViewModel.setPendingBookId(mBookId)
     }
 
@@ -331,13 +338,13 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         super.onResume()
         // Full screen is applied after a 500 ms delay on each resume, inside the lifecycle scope,
         // so it is cancelled if the activity is destroyed first.
-        lifecycleScope.launch(ErrorCodeHandler(-3, "", false)) {
+        lifecycleScope.launch(CoroutineErrorHandler(-3, "", false)) {
             delay(500)
             setFullScreen(false)
         }
         FennoLin.init(null)
         val currentPage = currentPageIndex()
-        ReadTimeTracker.updateReadPosition(pageAdapter.getItem(currentPage) as ChapterItem?)
+        ReadTimeTracker.updateReadPosition(pageAdapter.getItemOrNull(currentPage) as QT?)
     }
 
     fun showBookMoreDialog() {
@@ -380,14 +387,14 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
             binding.ivBackground.setImageDrawable(
                 ColorDrawable(
                     ContextCompat.getColor(
-                        AppContext.context,
+                        appContext(),
                         color?.bgResource ?: 0
                     )
                 )
             )
             binding.ivBackground2.setImageDrawable(
                 ColorDrawable(
-                    getColor(
+                    ColorResolver.resolve(
                         color?.bgResource ?: 2131034910
                     )
                 )
@@ -395,13 +402,13 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
             // Any bgDarkMode other than 0, including a null color entry, uses the entry's own text
             // color. Only 0 uses the fixed resource color.
             textColor = if (color?.bgDarkMode != 0) ContextCompat.getColor(
-                AppContext.context,
+                appContext(),
                 color?.textColor ?: 0
-            ) else ContextCompat.getColor(AppContext.context, 2131034182)
+            ) else ContextCompat.getColor(appContext(), 2131034182)
         }
         binding.tvTitle.setTextColor(textColor)
         binding.tvTitle.alpha = 0.5f
-        ReadPaintManager.updateTextColor()
+        ReaderStyle.update()
 
         // The background is read a second time after ReaderStyle.update(), and the progress text
         // color is taken from this fresh value.
@@ -412,21 +419,21 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         } else {
             val color = bg1.backgroundColor
             textColor = if (color?.bgDarkMode != 0) ContextCompat.getColor(
-                AppContext.context,
+                appContext(),
                 color?.textColor ?: 0
-            ) else ContextCompat.getColor(AppContext.context, 2131034182)
+            ) else ContextCompat.getColor(appContext(), 2131034182)
         }
         binding.tvProgress.setTextColor(textColor)
         binding.tvProgress.alpha = 0.5f
         val menuView = binding.menuView
-        menuView.mBinding.menu2.applyTheme()
-        menuView.mBinding.menu1.applyTheme()
-        menuView.mBinding.menu3.updateTheme()
-        menuView.updateAddToLibraryStyle()
+        menuView.menuBinding.settingLayout.applyTheme()
+        menuView.menuBinding.progressLayout.refreshTheme()
+        menuView.menuBinding.bottomLayout.updateTheme()
+        menuView.updateStyle()
     }
 
     fun showWelfareTaskDialog() {
-        if (LoginGate.getConfig()?.vest == true) {
+        if (ConfigManager.isVest()) {
             return
         }
         val newInstance = WelfareTaskListDialog()
@@ -435,7 +442,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // clickListener(1).
         newInstance.dismissListener = object : WelfareTaskListDialog.DismissListener {
             override fun onDismiss() {
-                getChapterViewModel().claimStatus(1)
+                getChapterViewModel().clickListener(1)
             }
         }
     }
@@ -450,13 +457,13 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      */
     override fun onStatusBarReady() {
         if (viewModel.bookDetail.value == null) {
-            viewModel.loadBookDetail(mStartChapter, isJump)
+            getViewModel().loadBookDetail(mStartChapter, isJump)
             return
         }
-        viewModel.reloadChapters()
+        getViewModel().reloadChapters()
     }
 
-    fun getChapterViewModel(): WelfareTaskViewModel {
+    fun getChapterViewModel(): BookReadViewModel3 {
         return chapterViewModel
     }
 
@@ -469,17 +476,17 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      * adds another set alongside any still running.
      */
     fun loadBook() {
-        binding.pageView.mBookId = mBookId
-        ChapterBookProvider.initBook(AppConstants.shopTitle)
+        binding.pageView.setMBookId(mBookId)
+        ChapterBookProvider.initBook(EventLogger.source)
         log("开始加载bookId:$mBookId----章节---$mStartChapter")
-        launchCoroutine(LoadBookAction)
+        launchCoroutine(coroutineDslClass = LoadBookAction)
         viewModel.bookId = mBookId
-        viewModel.loadReadConfig()
+        getViewModel().init()
         showLoadingUi()
-        viewModel.loadBookDetail(mStartChapter, isJump)
-        val readViewModel = viewModel
+        getViewModel().loadBookDetail(mStartChapter, isJump)
+        val readViewModel = getViewModel()
         readViewModel.launchRequest(BookReadStatusRequest(readViewModel))
-        AppConstants.shopTitle = "PromPage"
+        EventLogger.log("PromPage")
         // Reading-duration timers: 10, 30, 60 and 120 minutes
         LifecycleTimer(600L, TimeUnit.SECONDS).apply {
             setOnFinish(TenMinuteReadAction)
@@ -504,20 +511,31 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
 
         // The live config is preferred. When it is absent, the config cached in preferences is
         // used. If neither exists, remoteConfig is null and the non-vest branch runs.
-        val remoteConfig = LoginGate.getConfig()
+        val currentConfig = ConfigManager.current
+        val remoteConfig = if (currentConfig != null) {
+            currentConfig.config
+        } else {
+            (ConfigHolder.loadFromCache(
+                PrefsStore.get().prefs,
+                "config",
+                "",
+                "OU: ",
+                OU::class.java,
+            ) as OU?)?.config
+        }
         // The user, subscription and welfare observers are registered only when not in vest mode;
         // the same vest check gates showWelfareTaskDialog.
         if (remoteConfig == null || !remoteConfig.vest) {
-            UserInfoProvider.accountInfoLiveData.observe(this, ChapterListObserver(this))
-            getChapterViewModel().claimResult.observe(this, VestModeObserver(this))
-            getChapterViewModel().claimStatus(1)
+            BookUserProvider.userInfo.observe(this, PageSettledObserver(this))
+            getChapterViewModel().fetchConfig.observe(this, VestModeObserver(this))
+            getChapterViewModel().clickListener(1)
         }
     }
 
     fun refreshChapterInfo(position: Int) {
         // An out-of-range position is ignored. A blank title or progress keeps the previous text
         // instead of clearing it.
-        val page = pageAdapter.data.getOrNull(position) ?: return
+        val page = pageAdapter.pageList.getOrNull(position) ?: return
         page.title.takeIf { !it.isNullOrBlank() }?.let {
             binding.tvTitle.text = it
         }
@@ -553,8 +571,8 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
      * pages, in that order. Any null part is skipped. The page index arithmetic in
      * currentPageIndex relies on the previous chapter coming first.
      */
-    fun showPageData(qq: ChapterPages) {
-        val list = CopyOnWriteArrayList<ChapterItem>()
+    fun showPageData(qq: QQ) {
+        val list = CopyOnWriteArrayList<QT>()
         log("刷新页面数据:$qq")
         if (qq.prevTxtChapter != null) {
             list.addAll(qq.prevTxtChapter!!)
@@ -565,12 +583,12 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         if (qq.nextTxtChapter != null) {
             list.addAll(qq.nextTxtChapter!!)
         }
-        pageAdapter.bookState = viewModel.bookDetail.value
-        pageAdapter.setList(list)
+        pageAdapter.bookId = viewModel.bookDetail.value
+        pageAdapter.setData(list)
         binding.pageView.requestLayout()
         applyBackground()
         if (!ReadConfig.bookId.isBlank()) {
-            viewModel.getBookWelfareStatus()
+            getViewModel().getBookWelfareStatus()
         }
     }
 
@@ -621,7 +639,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         // day reads "42todayFirstBack" plus the yyyy-MM-dd date, so it can fire again on the next
         // day. An absent key defaults to true. This method never writes the key; the recommend
         // dialog path returns without clearing it.
-        val todayFirstBack = PrefsStore.getInstance().getBoolean(
+        val todayFirstBack = PrefsStore.get().getBoolean(
             "${mBookId}todayFirstBack${
                 TimeUtils.millis2String(
                     System.currentTimeMillis(),
@@ -631,9 +649,9 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         )
         if (todayFirstBack) {
             val args = Bundle().apply { putInt("bookId", mBookId) }
-            RecommendBookDialog().apply {
+            BookRecommendDialog().apply {
                 arguments = args
-                quitCallback = FinishReaderAction(this@MH)
+                dismissListener = ReadTimeListener(this@MH)
             }.show(supportFragmentManager, "recommendBookDialog")
             return
         }
@@ -645,7 +663,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         }
         // The add-to-library prompt uses the same per-book, per-day key scheme. It is written
         // false right after the dialog is shown, so it appears at most once per book per day.
-        val showAddLibrary = PrefsStore.getInstance().getBoolean(
+        val showAddLibrary = PrefsStore.get().getBoolean(
             "${mBookId}showAddLibrary${
                 TimeUtils.millis2String(
                     System.currentTimeMillis(),
@@ -655,7 +673,7 @@ class MH : BaseActivity<ItemCardBinding, BookReadViewModel>() {
         )
         if (showAddLibrary) {
             readBackDialog.show(supportFragmentManager, "readBackConfirmDialog")
-            PrefsStore.getInstance().putBoolean(
+            PrefsStore.get().putBoolean(
                 "${mBookId}showAddLibrary${
                     TimeUtils.millis2String(
                         System.currentTimeMillis(),

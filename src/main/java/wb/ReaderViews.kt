@@ -15,6 +15,18 @@ import app.ui.binding.ItemCardBinding
 import app.widget.RetryErrorLayout
 import app.settings.viewmodel.ContextElement
 import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
+import app.menu.BottomMenuView
+import app.menu.ReadingSettingsMenu
+import app.menu.TopMenuLayout
+import app.ui.binding.TabBarBinding
+import app.model.BookDetail
+import app.model.RemoteConfig
+import app.book.background.BookBackgroundManager
+import app.book.background.ReadPaintManager
+import app.web2app.provider.LoginGate
+import app.web2app.provider.Web2AppProvider
+import app.profile.provider.UserInfoProvider
+import app.bookdialog.RecommendBookDialog
 
 // The reader's views of activity_book_read under their layout ids, as MH and its listeners name
 // them; ItemCardBinding (the mapper's binding for that layout) holds them under other names.
@@ -48,3 +60,48 @@ fun BookReadViewModel.loadPrevContent() = loadPrevChapterCore()
 val MH.pageAdapter: PageAdapter get() = getPageAdapter()
 val MH.chapterViewModel: WelfareTaskViewModel get() = getChapterViewModel()
 val MH.payViewModel: ContextElement get() = getPayViewModel()
+
+/** The names MH calls the reader's parts by, for the members they have. */
+fun MH.getViewModel(): BookReadViewModel = viewModel
+val BookReadViewModel.readStateLiveData get() = refreshLiveData
+fun BookReadViewModel.init() = loadReadConfig()
+fun WelfareTaskViewModel.clickListener(taskId: Int) = claimStatus(taskId)
+val WelfareTaskViewModel.fetchConfig get() = claimResult
+var PageAdapter.itemListener: ((Int) -> Unit)?
+    get() = onPageClick
+    set(value) {
+        onPageClick = value
+    }
+var PageAdapter.bookId: BookDetail?
+    get() = bookState
+    set(value) {
+        bookState = value
+    }
+val PageAdapter.pageList: MutableList<ChapterItem> get() = data
+fun PageAdapter.setData(list: Collection<ChapterItem>) = setList(list)
+fun PageRecyclerView.setMBookId(bookId: Int) {
+    mBookId = bookId
+}
+fun PageRecyclerView.setExitAutoRead(action: () -> Unit) {
+    exitAutoRead = action
+}
+fun ActionMenuView.setMenuAction(action: ActionMenuView.MenuAction) {
+    menuAction = action
+}
+val ActionMenuView.menuBinding: TabBarBinding get() = mBinding
+val TabBarBinding.settingLayout: ReadingSettingsMenu get() = menu2
+val TabBarBinding.progressLayout: BottomMenuView get() = menu1
+val TabBarBinding.bottomLayout: TopMenuLayout get() = menu3
+fun BottomMenuView.refreshTheme() = applyTheme()
+fun ActionMenuView.updateStyle() = updateAddToLibraryStyle()
+val BookBackgroundManager.pageState get() = backgroundData
+val BookBackgroundManager.bookUpdate get() = flagEvent
+fun ReadPaintManager.update() = updateTextColor()
+val LoginGate.current: RemoteConfig? get() = oldConfig
+val UserInfoProvider.userInfo get() = accountInfoLiveData
+fun Web2AppProvider.isLeadReport(bookId: String) = isReadBookIdReport(bookId)
+var RecommendBookDialog.dismissListener: (() -> Unit)?
+    get() = quitCallback
+    set(value) {
+        quitCallback = value
+    }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -33,7 +34,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
+ * tap ID|TEXT, touch ID X Y (a finger's tap at that fraction of the view, 0.5 0.5 its middle),
+ * swipe ID left|right|up|down (a finger dragged across the view), type ID TEXT, back, wait MS
+ * (the app's clock moves MS), texts, screenshot FILE.png, quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,12 @@ public class AppConsole {
       try {
         switch (w[0]) {
           case "tap": say(tap(line.trim().substring(4).trim())); break;
+          case "touch": {
+            String[] xy = w[2].split("\\s+");
+            say(touch(w[1], Float.parseFloat(xy[0]), Float.parseFloat(xy[1])));
+            break;
+          }
+          case "swipe": say(swipe(w[1], w[2])); break;
           case "type": say(type(w[1], w.length > 2 ? w[2] : "")); break;
           case "back":
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -71,7 +80,7 @@ public class AppConsole {
           case "screenshot": say(screenshot(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, type ID TEXT, back, wait MS, texts, screenshot FILE.png, quit");
+          default: say("commands: tap ID|TEXT, touch ID X Y, swipe ID left|right|up|down, type ID TEXT, back, wait MS, texts, screenshot FILE.png, quit");
         }
       } catch (RuntimeException e) {
         say("error: " + e);
@@ -103,6 +112,7 @@ public class AppConsole {
       long step = Math.min(ms, System.currentTimeMillis() - start) - moved;
       moved += step;
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+      frame();
       boolean changed = false;
       for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
         if (next.getComponent() == null) { say("no activity for " + next); continue; }
@@ -125,6 +135,20 @@ public class AppConsole {
       if (!changed) Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - moved));
+  }
+
+  private Bitmap display;
+
+  /** The display's part: each shown window is drawn, as a screen refresh draws it, so view animations run on. */
+  private void frame() {
+    for (View root : windows()) {
+      if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+      if (display == null || display.getWidth() < root.getWidth() || display.getHeight() < root.getHeight()) {
+        display = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      }
+      root.draw(new android.graphics.Canvas(display));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private Activity top() {
@@ -178,6 +202,47 @@ public class AppConsole {
     return "tapped " + key;
   }
 
+  /** A finger put down at (fx, fy) of the view (fractions of its size) and lifted, sent to its window as on a device. */
+  private String touch(String key, float fx, float fy) {
+    View v = find(key);
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + fx * v.getWidth(), y = at[1] + fy * v.getHeight();
+    View root = v.getRootView();
+    long down = android.os.SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    return "touched " + key + " at " + (int) x + "," + (int) y;
+  }
+
+  /** A finger dragged slowly across the middle of the view (from 80% to 20% of it for left and up), sent to its window. */
+  private String swipe(String key, String direction) {
+    View v = find(key);
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float dx = 0, dy = 0;
+    switch (direction) {
+      case "left": dx = -0.6f; break;
+      case "right": dx = 0.6f; break;
+      case "up": dy = -0.6f; break;
+      case "down": dy = 0.6f; break;
+      default: throw new IllegalArgumentException("swipe left, right, up or down");
+    }
+    float x0 = at[0] + (0.5f - dx / 2) * v.getWidth(), y0 = at[1] + (0.5f - dy / 2) * v.getHeight();
+    View root = v.getRootView();
+    long t = android.os.SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+    for (int i = 1; i <= 20; i++) {  // a slow drag (25 ms a step), held at its end: no fling
+      root.dispatchTouchEvent(MotionEvent.obtain(t, t + 25L * i, MotionEvent.ACTION_MOVE,
+          x0 + dx * v.getWidth() * i / 20, y0 + dy * v.getHeight() * i / 20, 0));
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_MOVE,
+        x0 + dx * v.getWidth(), y0 + dy * v.getHeight(), 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 710, MotionEvent.ACTION_UP,
+        x0 + dx * v.getWidth(), y0 + dy * v.getHeight(), 0));
+    return "swiped " + key + " " + direction;
+  }
+
   private String type(String key, String text) {
     View v = find(key);
     if (!(v instanceof EditText)) throw new IllegalArgumentException(key + " is not a text field");
@@ -195,16 +260,23 @@ public class AppConsole {
     List<View> all = new ArrayList<>();
     flatten(root, all);
     for (View v : all) {
+      if (!(v instanceof TextView) && v.getContentDescription() != null && v.getContentDescription().length() > 0) {
+        say("  " + name(v) + v.getContentDescription());  // text a view draws itself (its content description)
+      }
       if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)) {
-        String id = "";
-        try {
-          if (v.getId() > 0) id = "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
-        } catch (RuntimeException noName) {
-          // an id made in code has no name
-        }
-        say("  " + id + (v instanceof EditText ? "field: " : "") + ((TextView) v).getText());
+        say("  " + name(v) + (v instanceof EditText ? "field: " : "") + ((TextView) v).getText());
       }
     }
+  }
+
+  /** "[id] " for a view with a named id, else "". */
+  private static String name(View v) {
+    try {
+      if (v.getId() > 0) return "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
+    } catch (RuntimeException noName) {
+      // an id made in code has no name
+    }
+    return "";
   }
 
   private String screenshot(String file) throws RuntimeException {

@@ -107,11 +107,11 @@ class ActionMenuView @JvmOverloads constructor(
         }
         mBinding.menu2.settingAction = object : ReadingSettingsMenu.SettingListener {
             override fun onSpacingChanged() {
-                menuAction?.onSettingPrimary()
+                menuAction?.onSettingSecondary()
             }
 
             override fun onTextSizeChanged() {
-                menuAction?.onSettingSecondary()
+                menuAction?.onSettingPrimary()
             }
 
             override fun onFontChanged() {

@@ -280,15 +280,15 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
     }
 
     fun updateLayoutSizes(pageMode: Int) {
-        // topPadding is filled from the screen height and screenSize from the screen width, and
-        // both are used as stored.
-        this.topPadding = ScreenUtils.getScreenHeight()
-        val screenSize = ScreenUtils.getScreenWidth()
+        // topPadding is the page width (the screen's), screenSize the screen height the page
+        // height is cut from.
+        this.topPadding = ScreenUtils.getScreenWidth()
+        val screenSize = ScreenUtils.getScreenHeight()
 
         when (pageMode) {
             0 -> {
-                // Mode 0 example: width 1080, footer 60, nav bar 126, margins 150 and 90 give 1080
-                // - 60 - 126 - 150 - 90 = 654.
+                // Mode 0 example: height 1920, footer 60, nav bar 126, margins 150 and 90 give 1920
+                // - 60 - 126 - 150 - 90 = 1494.
                 this.availableHeight = screenSize - LayoutConfig.footerHeight - this.navigationBarHeight - this.topMargin - this.bottomMargin
             }
             1 -> {

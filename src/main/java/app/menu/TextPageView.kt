@@ -28,6 +28,9 @@ class TextPageView @JvmOverloads constructor(context: Context, attrs: AttributeS
         invalidate()
     }
 
+    /** The page's text, which this view draws itself, for accessibility (the text a screen reader reads). */
+    override fun getContentDescription(): CharSequence? = textPage?.getContent()
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         textPage?.lines?.forEach {

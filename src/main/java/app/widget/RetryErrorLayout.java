@@ -21,4 +21,9 @@ public class RetryErrorLayout extends FrameLayout {
     public void setRetryClickListener(View.OnClickListener listener) {
         setOnClickListener(listener);
     }
+
+    /** The reader's retry (ErrorRetryListener) as an action. */
+    public void setRetryClickListener(kotlin.jvm.functions.Function0<kotlin.Unit> retry) {
+        setOnClickListener(v -> retry.invoke());
+    }
 }

@@ -60,6 +60,6 @@ class ApiServerTest {
         val info = Gson().fromJson(AesDecryptor.decrypt(data, key), ChapterFileInfo::class.java)
         assertTrue(BookDownloadManager.downLoadChapter("7", info))
         val text = File(BookDownloadManager.booksEncryptDir, BookDownloadManager.chapterFileName(info.name, "7", info.chapter)).readText()
-        assertEquals("Chapter 2\nA storm came from the west.", text)
+        assertTrue(text.startsWith("A storm came from the west a little after midnight"))
     }
 }

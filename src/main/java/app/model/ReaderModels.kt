@@ -1,0 +1,8 @@
+package app.model
+
+// The reader's (wb.MH) names for its models.
+typealias OL = BookBackground
+typealias OU = RemoteConfig
+typealias PV = SpecialGeneralCount
+typealias QQ = ChapterPages
+typealias QT = ChapterItem
