@@ -196,7 +196,7 @@ public class ApiServer {
                     data = po.get("state").getAsInt() == 2; break;
                 // reader (issue 16): unlocking with coins, bonus or passes, batch unlock, leaving a book
                 case "nc-novel-service/book/unlock": data = reader.unlock(user(token), q); break;
-                case "nc-novel-service/book/user/can/use/bonus/unlock": data = reader.canUseBonus(q); break;
+                case "nc-novel-service/book/user/can/use/bonus/unlock": data = reader.canUseBonus(user(token), q); break;
                 case "nc-user-service/account/freePass/count": data = reader.freePassCount(user(token), q); break;
                 case "nc-novel-service/book/V2/batchUnlock": data = reader.batchUnlock(ex, user(token), body); break;
                 case "nc-novel-service/book/quit/recommend": data = reader.quitRecommend(user(token), q); break;
@@ -775,6 +775,7 @@ public class ApiServer {
         m.put("freeChapter", FREE_CHAPTERS);
         m.put("onBookshelf", u != null && shelf(u).containsKey(bookId));
         m.put("catalogues", reader.chapterList(u, bookId, 0));
+        reader.putPosition(u, bookId, m);
         return m;
     }
 
@@ -855,6 +856,7 @@ public class ApiServer {
     Object historyUpload(JsonObject u, JsonObject body) {
         if (u == null) return NO_USER;
         readBook(u, Map.of("bookId", body.get("bookId").getAsString(), "chapter", body.get("chapter").getAsString()));
+        reader.savePosition(u, body);
         return null;
     }
 

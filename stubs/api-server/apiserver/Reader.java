@@ -108,9 +108,12 @@ class Reader {
         return list;
     }
 
-    /** Bonus pays for chapters of every catalogue book. */
-    Object canUseBonus(Map<String, String> q) {
-        return server.book(Integer.parseInt(q.getOrDefault("bookId", "0"))) == null ? (Object) 5003006 : Boolean.TRUE;
+    /** Whether the user's bonus pays for the book's next locked chapter (then the reader downloads it, and bonus buys it). */
+    Object canUseBonus(JsonObject u, Map<String, String> q) {
+        int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
+        if (server.book(bookId) == null) return 5003006;
+        List<Integer> locked = locked(u, bookId, 1);
+        return u != null && !locked.isEmpty() && balance(u, "bonus") >= price(locked.get(0));
     }
 
     /** The user's passes: special ones for this book, general ones for any. */
@@ -168,7 +171,8 @@ class Reader {
 
     /**
      * A readable chapter gives the encrypted ChapterFileInfo. A locked one is bought with coins when
-     * the user's auto unlock is on for the book (5003024 when the coins fall short), else 5003022.
+     * the user's auto unlock is on for the book (5003024 when the coins fall short), else with bonus
+     * when the bonus pays for it (5003022 when it does not).
      */
     Object download(HttpExchange ex, JsonObject u, Map<String, String> q) throws Exception {
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "1"));
@@ -176,8 +180,11 @@ class Reader {
         if (chapter < 1 || chapter > server.chapters.length) return AUTO_UNLOCK_FAILED;
         if (!readable(u, bookId, chapter)) {
             boolean auto = u != null && server.autoUnlockBooks.getOrDefault(u.get("userId").getAsLong(), Set.of()).contains(bookId);
-            if (!auto) return LOCKED;
-            if (spend(u, bookId, chapter, COIN) != null) return AUTO_UNLOCK_FAILED;
+            if (auto) {
+                if (spend(u, bookId, chapter, COIN) != null) return AUTO_UNLOCK_FAILED;
+            } else if (u == null || spend(u, bookId, chapter, BONUS) != null) {
+                return LOCKED;
+            }
         }
         Integer type = u == null ? null : unlockedOf(u, bookId).get(chapter);
         return ApiServer.aes(ApiServer.GSON.toJson(fileInfo(ex, bookId, chapter, type == null ? -1 : type)), ApiServer.CONTENT_KEY);
@@ -245,6 +252,24 @@ class Reader {
             files.add(fileInfo(ex, bookId, c, COIN));
         }
         return ApiServer.aes(ApiServer.GSON.toJson(files), ApiServer.CONTENT_KEY);
+    }
+
+    /** Per user: bookId -> {chapter, percent} of the last reading position uploaded. */
+    final Map<Long, Map<Integer, float[]>> positions = new ConcurrentHashMap<>();
+
+    /** The reader's progress upload (read/history/upload/v2: bookId, chapter, percent) is the book's reading position. */
+    void savePosition(JsonObject u, JsonObject body) {
+        float percent = body.has("percent") ? body.get("percent").getAsFloat() : 0f;
+        positions.computeIfAbsent(u.get("userId").getAsLong(), k -> new ConcurrentHashMap<>())
+            .put(body.get("bookId").getAsInt(), new float[] {body.get("chapter").getAsInt(), percent});
+    }
+
+    /** The book detail's reading position for the user: progress (the chapter) and percent, where one was uploaded. */
+    void putPosition(JsonObject u, int bookId, Map<String, Object> detail) {
+        float[] p = u == null ? null : positions.getOrDefault(u.get("userId").getAsLong(), Map.of()).get(bookId);
+        if (p == null) return;
+        detail.put("progress", (int) p[0]);
+        detail.put("percent", p[1]);
     }
 
     /** Leaving a book: the other catalogue books, best score first. */

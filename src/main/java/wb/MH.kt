@@ -208,7 +208,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         } else {
             binding.pageView.lastSelectedPosition
         }
-        return pageAdapter.getItemOrNull(currentPage) as QT?
+        return pageAdapter.getItem(currentPage) as QT?
     }
     private fun currentPageIndex(): Int {
         return if (binding.pageView.lastSelectedPosition == 0) {
@@ -321,7 +321,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // the same index rule as getCurrentPage.
         val currentPage = currentPageIndex()
         ReadTimeTracker.stopTimer()
-        val item = pageAdapter.getItemOrNull(currentPage) as QT?
+        val item = pageAdapter.getItem(currentPage) as QT?
         if (item != null) {
             log("保存章节:${item.chapter}")
             ReadTimeTracker.recordProgress(viewModel.bookId, item.chapter, item.percent)
@@ -344,7 +344,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         }
         FennoLin.init(null)
         val currentPage = currentPageIndex()
-        ReadTimeTracker.updateReadPosition(pageAdapter.getItemOrNull(currentPage) as QT?)
+        ReadTimeTracker.updateReadPosition(pageAdapter.getItem(currentPage) as QT?)
     }
 
     fun showBookMoreDialog() {

@@ -5,16 +5,19 @@ import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
 import app.image.getColor
 import app.ui.databinding.layouts.CoinsAndBonusDialogBinding
+import app.ui.databinding.layouts.gotIt
+import app.ui.databinding.layouts.topUp
 import app.reader.config.ReadingPreferences
 import app.widget.shape.util.setShapeColor
 
 class CoinsBonusDialog : BaseBindingDialog<CoinsAndBonusDialogBinding, BaseViewModel>(
-    inflateBinding = CoinsAndBonusDialogBinding::inflate
+    inflate = CoinsAndBonusDialogBinding::inflate
 ) {
     // 关闭回调
+    @JvmField
     var dismissCallback: (() -> Unit)? = null
 
-    override fun isDialogCancelable() = true
+    override fun isDismissible() = true
 
     override fun setupViews() {
         // 设置充值和知道了按钮点击事件
@@ -46,3 +49,6 @@ class CoinsBonusDialog : BaseBindingDialog<CoinsAndBonusDialogBinding, BaseViewM
         const val DEFAULT_COUNT = 0
     }
 }
+
+/** The reader's page style is not the light one (as ReadBackConfirmDialog tells the two apart). */
+fun ReadingPreferences.isDarkTheme() = !isLightBackground()

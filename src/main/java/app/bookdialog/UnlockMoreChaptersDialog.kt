@@ -15,8 +15,8 @@ import app.ui.binding.TabBarBinding2 as LayoutUnlockMoreChaptersBinding
 import androidx.databinding.DataBindingUtil
 import app.reader.ui.click.UnlockItemAdapter
 import app.reader.config.ReadingPreferences
-import app.bookinfo.viewmodel.BatchUnlockRequest as BaseLinearBinding
-import app.bookinfo.viewmodel.BatchUnlockConsumeRequest as ChapterListRequestBlock2
+import app.bookinfo.viewmodel.ContentRequestBlock as BaseLinearBinding
+import app.bookinfo.viewmodel.MarkRefreshedAction as ChapterListRequestBlock2
 import app.bookinfo.viewmodel.LibraryViewModel
 import app.profile.provider.UserInfoProvider
 import app.image.getColor

@@ -52,6 +52,10 @@ class ReaderCallbackListener(private val activity: BookReadActivity) : ChapterUn
         dialog.show(activity.supportFragmentManager, "QuickPayDialog")
     }
 
+    override fun onUsePassCard(bookId: Int, chapterIndex: Int) {
+        activity.mViewModel.usePassCard(bookId, chapterIndex)
+    }
+
     override fun onWatchAd(chapterIndex: Int) {
         // Stores the chapter so it is known once the ad finishes; this method only shows a toast.
         activity.mUnlockChapter = chapterIndex

@@ -6,5 +6,5 @@ object PageAdapterFactory : () -> Any {
     /**
      * Every call builds a new PageAdapter; no instance is shared.
      */
-    override fun invoke(): Any = PageAdapter(null, 1)
+    override fun invoke(): Any = PageAdapter()
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.model.SpecialGeneralCount
 import app.profile.provider.UserInfoProvider
+import app.image.getString
+import com.dalvidor.stories.R
 
 object BookBackgroundManager {
     val useBonusState = SingleLiveEvent<Boolean>()
@@ -70,6 +72,17 @@ object BookBackgroundManager {
             else -> -1
         }
     }
+
+    /** The unlock view's way to pay for a chapter: coins only when only coins buy it or it is discounted (see [unlockMode]). */
+    @JvmStatic
+    fun getUnlockMode(needCoin: Int, needBonus: Int, onlyCoin: Boolean, discount: Boolean) =
+        unlockMode(needCoin, needBonus, onlyCoin, discount)
+
+    /** The price the unlock view shows (amount, unit): the bonus price when bonus pays for the chapter, else the coin price. */
+    @JvmStatic
+    fun buildPriceInfo(needCoin: Int, needBonus: Int, onlyCoin: Boolean, discount: Boolean): Pair<Int, String> =
+        if (getUnlockMode(needCoin, needBonus, onlyCoin, discount) == 1) needBonus to getString(R.string.reader_unit_bonus)
+        else needCoin to getString(R.string.reader_unit_coins)
 
     /** The reader's name for [useBonusState]; it sets it back to its default (true) when it closes. */
     val isReporting: MutableLiveData<Boolean> get() = useBonusState

@@ -3,6 +3,7 @@ package app.bookinfo.viewmodel
 import api.ApiUrls
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.await
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 自动解锁的 suspend 函数
@@ -22,4 +23,10 @@ suspend fun BookReadViewModel3.autoUnlockSuspend(chapterId: Int, unlockType: Int
 
     // 发起解锁请求
     launchUnlockRequest(UnlockRequestBlock(this, chapterId, unlockType))
+}
+
+/** BookRequestBlock's block: auto unlock switched on for the book, then the chapter bought with coins (auto unlock pays coins). */
+fun AutoUnlockSuspend(repository: BookReadViewModel3, bookId: Int, chapterId: Int): suspend CoroutineScope.() -> Unit = {
+    repository.bookId = bookId
+    repository.autoUnlockSuspend(chapterId, 0)
 }

@@ -59,3 +59,17 @@ suspend fun batchUnlock(bookId: Int, currentChapterIndex: Int, unlockCount: Int,
         onFinish.invoke()
     }
 }
+
+/**
+ * ContentRequestBlock's block: [batchUnlock] of those chapters. The last parameter is the
+ * coroutine slot its callers pass as null; it is not used.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun BatchUnlockContinuation(
+    bookId: Int,
+    currentChapterIndex: Int,
+    unlockCount: Int,
+    totalCoin: Int,
+    onFinish: (() -> Unit)?,
+    completion: kotlin.coroutines.Continuation<Unit>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { batchUnlock(bookId, currentChapterIndex, unlockCount, totalCoin, onFinish) }

@@ -14,3 +14,13 @@ class MarkRefreshedAction(
         request.errorHandler = TrackEventAction
     }
 }
+
+/** The batch-unlock rules request (BatchUnlockConsumeLambda) under MarkRefreshedAction's name for it. */
+typealias MarkRefreshedRequestBlock = BatchUnlockConsumeLambda
+
+/** The request's block under the name MarkRefreshedAction sets it by. */
+var RequestBuilder.requestBlock: suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    get() = block
+    set(value) {
+        block = value
+    }

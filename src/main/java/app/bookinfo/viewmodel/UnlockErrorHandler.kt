@@ -1,11 +1,11 @@
 package app.bookinfo.viewmodel
 
-import app.R
+import com.dalvidor.stories.R
 import app.network.error.errorCode
-import app.coroutine.databinding.getErrorMessage
+import app.kotlinx.coroutines.errorMessageOf as getErrorMessage
 import app.image.getString as getString2
 import app.book.background.BookBackgroundManager
-import app.log.LogUtils
+import app.ClickLogger.databinding.databinding.Logger as LogUtils
 import app.profile.provider.UserInfoProvider
 import app.image.showToast
 

@@ -66,6 +66,9 @@ object UserInfoProvider {
 
     val accountInfo: LB? @JvmName("accountInfo") get() = getAccountInfo()
 
+    /** The signed-in user's account ([getAccountInfo]), under the name the unlock view's price observer asks by. */
+    fun getUserInfo(): LB? = getAccountInfo()
+
     fun getAccountInfo(): LB? {
         val userInfoStr = DataStoreUtils.get("account_info", "")
         // A blank or missing entry yields null, so callers get null rather than an empty profile.

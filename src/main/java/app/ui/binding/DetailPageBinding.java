@@ -56,6 +56,8 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     public final ImageView shareImage;
     public final ShapeLinearLayout statusLayout;
     public final TextView timeText;
+    /** The balance text (captionText) under the name the unlock view's balance observer sets it by. */
+    public final TextView actionButton;
 
     /**
      * Parameters must be passed in this exact order, as subclasses supply them by position;
@@ -69,6 +71,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
+        this.actionButton = captionText;
         this.arrowImage = arrowImage;
         this.actionLayout = actionLayout;
         this.checkImage = checkImage;

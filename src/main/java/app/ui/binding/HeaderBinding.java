@@ -22,6 +22,11 @@ public abstract class HeaderBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** Inflates coins_and_bonus_dialog (CoinsBonusDialog) into its binding, the way a binding class's inflate does. */
+    public static HeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.dalvidor.stories.R.layout.coins_and_bonus_dialog, root, attachToRoot);
+    }
+
     /**
      * The parameter list gives subtitleView before titleView. Callers must pass the views in that
      * order, or the two fields are swapped.

@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiRepository
 import app.bookinfo.viewmodel.accountUnlock
+import app.bookinfo.viewmodel.BookRequestBlock
+import app.bookinfo.viewmodel.UnlockRequestBlock
+import app.api.RequestBuilder
 import kotlinx.coroutines.launch as launchJob
 import app.kotlinx.coroutines.rxHttpRequest
 import activity.observer.BaseViewModel
@@ -525,15 +528,37 @@ class BookReadViewModel : BaseViewModel() {
         }
     }
 
-    /** Buys the chapter with coins (unlock type 0, which marks the book coin-unlocked). */
+    /**
+     * Buys the chapter the way the unlock view pays for it (0 coins, 1 bonus, 3 coins and bonus,
+     * [BookBackgroundManager.getUnlockMode]).
+     */
     fun purchaseChapter(bookId: Int, chapter: Int) {
         this.bookId = bookId
-        rxHttpRequest { onRequest { accountUnlock(this@BookReadViewModel, chapter, 0) } }
+        val item = getChapter(chapter) ?: return
+        val mode = BookBackgroundManager.getUnlockMode(item.needCoin, item.needBonus, item.onlyCoin, item.discount)
+        launchUnlockRequest(UnlockRequestBlock(this, chapter, mode))
     }
 
-    /** Buys the chapter and subscribes the book's next chapters (unlock type 3, which also starts the page unlock). */
+    /** Switches auto unlock on for the book and buys the chapter with coins (BookRequestBlock). */
     fun subscribeChapter(bookId: Int, chapter: Int) {
         this.bookId = bookId
-        rxHttpRequest { onRequest { accountUnlock(this@BookReadViewModel, chapter, 3) } }
+        rxHttpRequest(BookRequestBlock(this, bookId, chapter))
+    }
+
+    /** Unlocks the chapter with a pass (unlock type 2). */
+    fun usePassCard(bookId: Int, chapter: Int) {
+        this.bookId = bookId
+        launchUnlockRequest(UnlockRequestBlock(this, chapter, 2))
+    }
+
+    /** The unlock request: the chapter bought by [unlockType] ([accountUnlock]), which then loads it again. */
+    suspend fun unlockAndGetChapterInfo(chapterId: Long, unlockType: Int) = accountUnlock(this, chapterId.toInt(), unlockType)
+
+    fun launchUnlockRequest(block: (RequestBuilder) -> Unit) = rxHttpRequest(block)
+
+    companion object {
+        /** [markUnlocked] as the unlock error handler calls it. */
+        fun markUnlocked(viewModel: BookReadViewModel, chapterIndex: Int, unlockType: Int) =
+            viewModel.markUnlocked(chapterIndex, unlockType)
     }
 }

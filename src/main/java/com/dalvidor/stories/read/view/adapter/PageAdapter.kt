@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isInvisible
 import com.bumptech.glide.Glide
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiTypeAdapter
+import app.base.databinding.databinding.databinding.BaseMultiTypeAdapter
 import app.image.getColor as color
 import app.image.loadImage
 import app.reader.ui.click.PageUnlockClickListener
