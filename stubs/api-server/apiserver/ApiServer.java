@@ -43,7 +43,7 @@ public class ApiServer {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
-    final Reader reader = new Reader(this);
+    public final Reader reader = new Reader(this);
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
     final Object[][] catalogue = {

@@ -13,7 +13,7 @@ import java.util.zip.CRC32;
  * recommendations. Chapters up to FREE_CHAPTERS are free; each later chapter costs 10 more than the
  * one before (chapter 3: 20), in coins or in bonus, or one pass.
  */
-class Reader {
+public class Reader {
     static final int ALREADY_UNLOCKED = 1005012, NOT_ENOUGH = 1005013, LOCKED = 5003022, AUTO_UNLOCK_FAILED = 5003024;
     static final int COIN = 0, BONUS = 1, PASS = 2, COIN_AND_BONUS = 3;
 

@@ -70,11 +70,13 @@ public class AppConsole {
           }
           case "swipe": say(swipe(w[1], w[2])); break;
           case "type": say(type(w[1], w.length > 2 ? w[2] : "")); break;
-          case "back":
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+          case "back": {  // to the top-most window: a dialog shown over the screen gets it first
+            View focused = windows().get(0);
+            focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             say("pressed back");
             break;
+          }
           case "wait": say("waited " + w[1] + " ms"); settle(Long.parseLong(w[1])); continue;
           case "texts": texts(); break;
           case "screenshot": say(screenshot(w[1])); break;

@@ -126,6 +126,8 @@ class ChapterUnlockView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.phoneText.paintFlags = binding.phoneText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.priceText.text = price.first.toString()
         binding.dateText.text = price.second
+        // The button pays the way the price is shown.
+        updateUnlockButton(BookBackgroundManager.getUnlockMode(item.needCoin, item.needBonus, item.onlyCoin, item.discount), item)
     }
 
     /** The unlock button pays the [mode] way for [item], or offers a top-up (-1). */
