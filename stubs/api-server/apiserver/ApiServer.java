@@ -200,6 +200,7 @@ public class ApiServer {
                 case "nc-user-service/account/freePass/count": data = reader.freePassCount(user(token), q); break;
                 case "nc-novel-service/book/V2/batchUnlock": data = reader.batchUnlock(ex, user(token), body); break;
                 case "nc-novel-service/book/quit/recommend": data = reader.quitRecommend(user(token), q); break;
+                case "nc-novel-service/book/background/list": data = List.of(); break;  // no background images: the page colours only
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }

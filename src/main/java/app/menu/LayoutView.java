@@ -26,7 +26,7 @@ import app.image.ImageLoaderKt;
 import app.bookdialog.CenteredImageSpan;
 import app.bookdialog.LayoutListener;
 
-import common.ext.ViewExtKt;
+import base.util.AppUtils;
 
 /**
  * Text view that shows originalText cut to collapsedLines with an ellipsis and a tappable action
@@ -161,9 +161,9 @@ public class LayoutView extends AppCompatTextView {
     public final void initViews() {
         this.toggleSpan = new ToggleSpan();
         this.downIcon = ImageLoaderKt.getBitmapDrawable("ic_book_detail_down");
-        this.downIcon.setBounds(0, 0, ViewExtKt.dp2px(12.0f), ViewExtKt.dp2px(12.0f));
+        this.downIcon.setBounds(0, 0, AppUtils.dpToPx(12.0f), AppUtils.dpToPx(12.0f));
         this.upIcon = ImageLoaderKt.getBitmapDrawable("ic_book_detail_up");
-        this.upIcon.setBounds(0, 0, ViewExtKt.dp2px(12.0f), ViewExtKt.dp2px(12.0f));
+        this.upIcon.setBounds(0, 0, AppUtils.dpToPx(12.0f), AppUtils.dpToPx(12.0f));
         setMovementMethod(new ExpandLinkMovementMethod());
         if (TextUtils.isEmpty(this.ellipsis)) {
             this.ellipsis = "...";

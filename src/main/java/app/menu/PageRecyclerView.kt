@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.common.timer.IntervalTimer as FennoLin
+import app.app.databinding.FennoLin
 import app.datastore.utils.ErrorCodeHandler
 import app.kotlinx.coroutines.launchSafely
 import app.reader.page.animation.PageAnimation

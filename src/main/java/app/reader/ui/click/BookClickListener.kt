@@ -17,3 +17,6 @@ class BookClickListener(private val book: BookInfo2, private val owner: Callback
         }
     }
 }
+
+/** The quit recommendations' list (RecommendBookDialog's adapter), which the book click reports to. */
+typealias CallbackDialog = BookShelfAdapter

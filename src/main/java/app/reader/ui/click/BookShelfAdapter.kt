@@ -26,7 +26,7 @@ class BookShelfAdapter : BaseBookAdapter<BookInfo2>(R.layout.item_book_shelf_ver
 		holder.getView<TextView>(R.id.item_book_name).text = data.bookName
 		// Each bind attaches a new listener holding this item, so a recycled view never reports
 		// the previous book.
-		holder.getView<View>(R.id.item_book_cover_layout).setDebouncedClick(onClick = BookClickListener(data))
+		holder.getView<View>(R.id.item_book_cover_layout).setDebouncedClick(onClick = app.reader.ui.click.BookClickListener(data, this))
 		holder.getView<ImageView>(R.id.item_bottom_icon).loadIcon("book_bottom_cover")
 
 		val nameTv: TextView = holder.getView(R.id.item_book_name)
@@ -49,6 +49,9 @@ class BookShelfAdapter : BaseBookAdapter<BookInfo2>(R.layout.item_book_shelf_ver
 			}
 		}
 	}
+
+	/** The context the adapter's list shows in, where a tapped book's page opens. */
+	fun getHostContext() = context
 
 	/** Cho biết item được chọn */
 	var onItemSelected: ((id: Int) -> Unit)? = null
