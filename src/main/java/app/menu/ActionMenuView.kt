@@ -61,11 +61,11 @@ class ActionMenuView @JvmOverloads constructor(
         // created instance shared by every hide call.
         mTopOutAnimation.setAnimationListener(TopMenuHideListener(this))
         mBottomOutAnimation.setAnimationListener(SettingMenuAnimationListener(this))
-        mBinding.titleView.throttleClick {
+        mBinding.tvAddLibrary.throttleClick {
             menuAction?.onAddToLibrary()
             hideMenu()
         }
-        mBinding.menu3.topMenuAction = object : TopMenuLayout.TopMenuCallback {
+        mBinding.tabMessage.topMenuAction = object : TopMenuLayout.TopMenuCallback {
             override fun onBack() {
                 menuAction?.onTopMenuBack()
             }
@@ -78,7 +78,7 @@ class ActionMenuView @JvmOverloads constructor(
                 menuAction?.onTopMenuShare()
             }
         }
-        mBinding.menu1.bottomMenuAction = object : BottomMenuView.BottomMenuCallback {
+        mBinding.tabHome.setBottomMenuAction(object : BottomMenuView.BottomMenuCallback {
             override fun onAutoScroll() {
                 // Starts hiding before notifying the callback, so the hide runs even if the
                 // callback opens another screen.
@@ -104,8 +104,8 @@ class ActionMenuView @JvmOverloads constructor(
             override fun onNightModeChanged() {
                 menuAction?.onBottomMenuExtra()
             }
-        }
-        mBinding.menu2.settingAction = object : ReadingSettingsMenu.SettingListener {
+        })
+        mBinding.tabMine.settingAction = object : ReadingSettingsMenu.SettingListener {
             override fun onSpacingChanged() {
                 menuAction?.onSettingSecondary()
             }
@@ -130,24 +130,24 @@ class ActionMenuView @JvmOverloads constructor(
     }
 
     fun setAddToLibrary(alreadyAdded: Boolean) {
-        mBinding.titleView.visible(!alreadyAdded)
+        mBinding.tvAddLibrary.visible(!alreadyAdded)
         updateAddToLibraryStyle()
     }
 
     fun setTopMenuTitle(title: String) {
-        mBinding.menu3.setTitle(title)
+        mBinding.tabMessage.setTitle(title)
     }
 
     @SuppressLint("ResourceColor")
     fun updateAddToLibraryStyle() {
         if (ReadingPreferences.isLightBackground()) {
-            mBinding.titleView.shapeDrawableBuilder.apply {
+            mBinding.tvAddLibrary.shapeDrawableBuilder.apply {
                 setSolidColor(getColor(R.color.library_btn_bg_light))
                 setStrokeColor(getColor(R.color.library_btn_stroke))
                 intoBackground()
             }
         } else {
-            mBinding.titleView.shapeDrawableBuilder.apply {
+            mBinding.tvAddLibrary.shapeDrawableBuilder.apply {
                 setSolidColor(getColor(R.color.library_btn_bg_dark))
                 setStrokeColor(getColor(R.color.library_btn_stroke))
                 intoBackground()
@@ -161,15 +161,15 @@ class ActionMenuView @JvmOverloads constructor(
      */
     fun hideMenu() {
         showSetting = false
-        if (mBinding.menu3.isVisible) {
-            mBinding.menu3.startAnimation(mTopOutAnimation)
+        if (mBinding.tabMessage.isVisible) {
+            mBinding.tabMessage.startAnimation(mTopOutAnimation)
         }
         // Only one bottom panel runs the shared out-animation: the home bar if it is visible, else
         // the setting panel.
-        if (mBinding.menu1.isVisible) {
-            mBinding.menu1.startAnimation(mBottomOutAnimation)
-        } else if (mBinding.menu2.isVisible) {
-            mBinding.menu2.startAnimation(mBottomOutAnimation)
+        if (mBinding.tabHome.isVisible) {
+            mBinding.tabHome.startAnimation(mBottomOutAnimation)
+        } else if (mBinding.tabMine.isVisible) {
+            mBinding.tabMine.startAnimation(mBottomOutAnimation)
         }
         // Reports the menu hidden even when no panel was visible to animate.
         menuAction?.onMenuVisibilityChanged(false)
@@ -187,10 +187,10 @@ class ActionMenuView @JvmOverloads constructor(
                 1 -> 1
                 else -> 0
             }
-        mBinding.menu1.mBinding.magicIndicator.onPageSelected(mode)
+        mBinding.tabHome.binding.pageModeIndicator.onPageSelected(mode)
         // Moves the indicator to the chosen tab with zero scroll offset, so it shows a settled
         // position and no partial swipe.
-        mBinding.menu1.mBinding.magicIndicator.onPageScrolled(mode, 0f, 0)
+        mBinding.tabHome.binding.pageModeIndicator.onPageScrolled(mode, 0f, 0)
     }
 
     fun showMenu(alreadyAdded: Boolean) {
@@ -198,12 +198,12 @@ class ActionMenuView @JvmOverloads constructor(
         // hidden view.
         visible(true)
         setAddToLibrary(alreadyAdded)
-        mBinding.menu3.updateTheme()
-        mBinding.menu1.applyTheme()
-        mBinding.menu2.applyTheme()
+        mBinding.tabMessage.updateTheme()
+        mBinding.tabHome.applyTheme()
+        mBinding.tabMine.applyTheme()
         // Only the top and home bars slide in. The setting panel is not animated in here.
-        mBinding.menu3.startAnimation(mTopInAnimation)
-        mBinding.menu1.startAnimation(mBottomInAnimation)
+        mBinding.tabMessage.startAnimation(mTopInAnimation)
+        mBinding.tabHome.startAnimation(mBottomInAnimation)
         menuAction?.onMenuVisibilityChanged(true)
     }
 
@@ -225,12 +225,12 @@ class ActionMenuView @JvmOverloads constructor(
             menuView.showSetting = true
             // Reports the menu hidden only when the top bar was showing, so a second call while it
             // is already hidden does not report it again.
-            if (menuView.mBinding.menu3.isVisible) {
+            if (menuView.mBinding.tabMessage.isVisible) {
                 menuView.menuAction?.onMenuVisibilityChanged(false)
-                menuView.mBinding.menu3.startAnimation(menuView.mTopOutAnimation)
+                menuView.mBinding.tabMessage.startAnimation(menuView.mTopOutAnimation)
             }
-            if (menuView.mBinding.menu1.isVisible) {
-                menuView.mBinding.menu1.startAnimation(menuView.mBottomOutAnimation)
+            if (menuView.mBinding.tabHome.isVisible) {
+                menuView.mBinding.tabHome.startAnimation(menuView.mBottomOutAnimation)
             }
         }
     }
@@ -251,7 +251,7 @@ class ActionMenuView @JvmOverloads constructor(
     }
 
     fun setBatchUnlockButton(batchUnlockButton: PromoSettings) {
-        mBinding.menu3.setBatchUnlockButton(batchUnlockButton)
+        mBinding.tabMessage.setBatchUnlockButton(batchUnlockButton)
 
     }
 }

@@ -11,15 +11,15 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.kotlinx.coroutines.defaultScope
-import app.common.ext.setupRecyclerView
+import app.base.ext.initRecycler
 import app.reader.ui.click.BookBackgroundAdapter
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import app.model.BookBackground
-import app.book.background.PageBackgrounds
+import app.reader.cache.CacheAdapter
 import app.reader.cache.StyleLoadBlock
 import app.reader.config.ReadingPreferences
-import app.image.getColor
+import app.reader.res.asColor
 import app.image.getBitmapDrawable as drawableByName
 import app.image.loadLocalImage as setImageByName
 import wb.MH as BookReadActivity
@@ -52,15 +52,18 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         BookBackgroundAdapter()
     }
 
-    val mBinding: BaseHomeBinding =
+    private val mBinding: BaseHomeBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_bottom_menu, this, true)
+
+    /** The menu's views, as the menu panel reaches the page-mode tabs. */
+    val binding: BaseHomeBinding get() = mBinding
 
     init {
         initIndicator()
 
         // The clicked style is persisted as JSON before the callback fires, so onPageStyleChanged
         // can read the new style from preferences.
-        backgroundAdapter.setOnItemClickListener { _, _, position ->
+        backgroundAdapter.onItemClick = { _, _, position ->
             val curItem = backgroundAdapter.data[position]
             SharedPrefsHelper.getInstance().putString("shared_book_page_style_new",JsonUtils.toJson(curItem))
             if (backgroundAdapter.selectedPosition == -1) {
@@ -75,23 +78,23 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
             bottomMenuAction?.onPageStyleChanged()
         }
-        mBinding.recyclerView.setupRecyclerView(backgroundAdapter, horizontal = true)
+        mBinding.recyclerView.initRecycler(backgroundAdapter, isVertical = false, reverseLayout = false)
         // Cleared before refilling so re-creating the view never appends a duplicate set of styles
         // to the shared list.
-        PageBackgrounds.backgroundStyles.clear()
-        PageBackgrounds.backgroundStyles.add(PageBackgrounds.dayStyle)
-        PageBackgrounds.backgroundStyles.add(PageBackgrounds.nightStyle)
-        PageBackgrounds.backgroundStyles.add(BookBackground(null, BookBackground.BackgroundColor(3,null,"#D7BB9B", R.color.gray_50,R.color.white,1, BookBackground.PageStyleType.BG_1,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
-        PageBackgrounds.backgroundStyles.add(BookBackground(null, BookBackground.BackgroundColor(4,null,"#E8DABE", R.color.gray_1,R.color.white,1, BookBackground.PageStyleType.BG_1,R.color.bg_style_selected), BookBackground.BookBackgroundType. BACKGROUND_COLOR))
-        PageBackgrounds.backgroundStyles.add(BookBackground(null, BookBackground.BackgroundColor(5,null,"#E8CFCC", R.color.gray_2,R.color.white,1, BookBackground.PageStyleType.BG_2,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
-        PageBackgrounds.backgroundStyles.add(BookBackground(null, BookBackground.BackgroundColor(6,null,"#D6DECE", R.color.gray_3,R.color.white,1,BookBackground.PageStyleType.BG_3,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
-        PageBackgrounds.backgroundStyles.add(BookBackground(null, BookBackground.BackgroundColor(7,null,"#CADDE0", R.color.gray_4,R.color.white,1,BookBackground.PageStyleType.BG_4,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
+        CacheAdapter.styles.clear()
+        CacheAdapter.styles.add(CacheAdapter.defaultStyle)
+        CacheAdapter.styles.add(CacheAdapter.alternateStyle)
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(3,null,"#D7BB9B", R.color.gray_50,R.color.white,1, BookBackground.PageStyleType.BG_1,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(4,null,"#E8DABE", R.color.gray_1,R.color.white,1, BookBackground.PageStyleType.BG_1,R.color.bg_style_selected), BookBackground.BookBackgroundType. BACKGROUND_COLOR))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(5,null,"#E8CFCC", R.color.gray_2,R.color.white,1, BookBackground.PageStyleType.BG_2,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(6,null,"#D6DECE", R.color.gray_3,R.color.white,1,BookBackground.PageStyleType.BG_3,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
+        CacheAdapter.styles.add(BookBackground(null, BookBackground.BackgroundColor(7,null,"#CADDE0", R.color.gray_4,R.color.white,1,BookBackground.PageStyleType.BG_4,R.color.bg_style_selected), BookBackground.BookBackgroundType.BACKGROUND_COLOR))
 
         // fills the adapter with the style list and marks the saved style as selected
         val onStylesLoaded: () -> Unit = {
-            backgroundAdapter.setNewData(PageBackgrounds.backgroundStyles)
-            ReadingPreferences.getPageStyle().let { curStyle ->
-                PageBackgrounds.backgroundStyles.forEachIndexed { index, pageStyle ->
+            backgroundAdapter.setNewData(CacheAdapter.styles)
+            ReadingPreferences.pageStyle.let { curStyle ->
+                CacheAdapter.styles.forEachIndexed { index, pageStyle ->
                     if (curStyle == pageStyle){
                         // A saved style can match more than one entry; each match moves the
                         // selection, so the last matching index wins.
@@ -115,14 +118,14 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Loading runs on the IO dispatcher; onStylesLoaded fills the adapter with whatever the
         // shared list holds once the block completes.
         Coroutine(false, Mutex(), defaultScope(), Dispatchers.IO, coroutineDsl)
-        mBinding.middleLayout.onSingleClick {
+        mBinding.bookCatalog.onSingleClick {
             bottomMenuAction?.onCatalog()
         }
-        mBinding.footerLayout.onSingleClick {
+        mBinding.setting.onSingleClick {
             bottomMenuAction?.onSetting()
         }
-        mBinding.topLayout.onSingleClick {
-            val pageInfo = (context as BookReadActivity).getCurrentPage()
+        mBinding.autoScroll.onSingleClick {
+            val pageInfo = (context as BookReadActivity).currentPage
             pageInfo?.let {
                 // Page type 1 blocks auto scroll and only shows a toast.
                 if (pageInfo.type == 1) {
@@ -133,20 +136,20 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
             // With no current page there is nothing to check for unlocking, so auto scroll starts
             // directly.
             if (pageInfo == null) {
-                ReadingPreferences.getPageMode().let {
+                ReadingPreferences.pageMode.let {
                     // The mode in use before auto scroll is stored so it can be restored later;
                     // mode 2 is then set for auto scroll.
                     SharedPrefsHelper.getInstance().putInt("shared_book_page_mode_pre", it)
-                    ReadingPreferences.setPageMode(2)
+                    ReadingPreferences.pageMode = 2
                     bottomMenuAction?.onAutoScroll()
                 }
                 return@onSingleClick
             }
             // When getPageFlag is true for the book the tap does nothing.
             if(!ReadingPreferences.getPageFlag(pageInfo.bookId)){
-                ReadingPreferences.getPageMode().let {
+                ReadingPreferences.pageMode.let {
                     SharedPrefsHelper.getInstance().putInt("shared_book_page_mode_pre", it)
-                    ReadingPreferences.setPageMode(2)
+                    ReadingPreferences.pageMode = 2
                     bottomMenuAction?.onAutoScroll()
                 }
             }
@@ -164,22 +167,22 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onDetachedFromWindow()
         // The style list is shared and static; it is refilled on every init and emptied here, so a
         // second menu instance sharing it would lose its entries when this one detaches.
-        PageBackgrounds.backgroundStyles.clear()
+        CacheAdapter.styles.clear()
     }
 
     fun initIndicator() {
         // A new navigator is built on every call, so applyTheme rebuilds the tabs and re-selects
         // the tab for the current page mode.
-        mBinding.magicIndicator.navigator = CommonNavigator(context).apply {
+        mBinding.tabIndicator.navigator = CommonNavigator(context).apply {
             adapter = object : CommonNavigatorAdapter() {
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    return ColorPagerTitleView(context).apply {
+                    return TabTitleView(context).apply {
                         setPadding(32.dp, 0, 32.dp, 0)
                         text = titles[index]
                         gravity = Gravity.CENTER
                         // Each tab title gets its own listener bound to its index, so tab
                         // positions must match the order of titles.
-                        setOnClickListener(MagicTabClickListener(mBinding.magicIndicator, index, this@BottomMenuView))
+                        setOnClickListener(MagicTabClickListener(mBinding.tabIndicator, index, this@BottomMenuView))
                     }
                 }
 
@@ -202,15 +205,15 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         // page mode 0 selects the last tab, 1 the middle one, any other mode the first
-        val pageMode = when(ReadingPreferences.getPageMode()){
+        val pageMode = when(ReadingPreferences.pageMode){
             0-> 2
             1-> 1
             else -> 0
         }
-        mBinding.magicIndicator.onPageSelected(pageMode)
+        mBinding.tabIndicator.onPageSelected(pageMode)
         // Offset 0 with no pixel shift places the indicator fully on the selected tab without an
         // animated slide.
-        mBinding.magicIndicator.onPageScrolled(pageMode, 0f, 0)
+        mBinding.tabIndicator.onPageScrolled(pageMode, 0f, 0)
     }
 
     interface BottomMenuCallback {
@@ -231,36 +234,36 @@ class BottomMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         // the plain icons and dark colours.
         if(ReadingPreferences.isLightBackground()){
             applySolidColor(R.color.menu_bg_light,
-                mBinding.bottomLayout.shapeDrawableBuilder)
+                mBinding.menuLayout.shapeDrawableBuilder)
             applySolidColor(R.color.bg_op_xl,
-                mBinding.middleLayout.shapeDrawableBuilder)
+                mBinding.bookCatalog.shapeDrawableBuilder)
             applySolidColor(R.color.bg_op_xl,
-                mBinding.footerLayout.shapeDrawableBuilder)
+                mBinding.setting.shapeDrawableBuilder)
             applySolidColor(R.color.bg_op_xl,
-                mBinding.topLayout.shapeDrawableBuilder)
-            mBinding.bottomIcon.setImageByName("night_icon_book_read_episodes")
-            mBinding.footerIcon.setImageByName("night_icon_book_read_setting")
-            mBinding.topIcon.setImageByName("night_icon_auto_scroll")
-            mBinding.bottomTitle.setTextColor(R.color.text_color_xl.getColor())
-            mBinding.footerTitle.setTextColor(R.color.text_color_xl.getColor())
-            mBinding.topTitle.setTextColor(R.color.text_color_xl.getColor())
-            mBinding.magicIndicator.setBackgroundResource(R.drawable.shape_bo_was)
+                mBinding.autoScroll.shapeDrawableBuilder)
+            mBinding.catalogIv.setImageByName("night_icon_book_read_episodes")
+            mBinding.settingIv.setImageByName("night_icon_book_read_setting")
+            mBinding.autoScrollIv.setImageByName("night_icon_auto_scroll")
+            mBinding.catalogTv.setTextColor(R.color.text_color_xl.asColor)
+            mBinding.settingTv.setTextColor(R.color.text_color_xl.asColor)
+            mBinding.autoScrollTv.setTextColor(R.color.text_color_xl.asColor)
+            mBinding.tabIndicator.setBackgroundResource(R.drawable.shape_bo_was)
         }else{
             applySolidColor(R.color.bg_bk,
-                mBinding.bottomLayout.shapeDrawableBuilder)
+                mBinding.menuLayout.shapeDrawableBuilder)
             applySolidColor(R.color.bo_bk,
-                mBinding.middleLayout.shapeDrawableBuilder)
+                mBinding.bookCatalog.shapeDrawableBuilder)
             applySolidColor(R.color.bo_bk,
-                mBinding.footerLayout.shapeDrawableBuilder)
+                mBinding.setting.shapeDrawableBuilder)
             applySolidColor(R.color.bo_bk,
-                mBinding.topLayout.shapeDrawableBuilder)
-            mBinding.bottomIcon.setImageByName("icon_book_read_episodes")
-            mBinding.footerIcon.setImageByName("icon_book_read_setting")
-            mBinding.topIcon.setImageByName("icon_auto_scroll")
-            mBinding.bottomTitle.setTextColor(R.color.text_color_bk.getColor())
-            mBinding.footerTitle.setTextColor(R.color.text_color_bk.getColor())
-            mBinding.topTitle.setTextColor(R.color.text_color_bk.getColor())
-            mBinding.magicIndicator.setBackgroundResource(R.drawable.shape_bo_bk)
+                mBinding.autoScroll.shapeDrawableBuilder)
+            mBinding.catalogIv.setImageByName("icon_book_read_episodes")
+            mBinding.settingIv.setImageByName("icon_book_read_setting")
+            mBinding.autoScrollIv.setImageByName("icon_auto_scroll")
+            mBinding.catalogTv.setTextColor(R.color.text_color_bk.asColor)
+            mBinding.settingTv.setTextColor(R.color.text_color_bk.asColor)
+            mBinding.autoScrollTv.setTextColor(R.color.text_color_bk.asColor)
+            mBinding.tabIndicator.setBackgroundResource(R.drawable.shape_bo_bk)
         }
     }
 }

@@ -12,13 +12,13 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import app.bookdialog.TabClickListener
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.data.prefs.SharedPrefsHelper
 import app.image.getColor
 import app.image.getDrawable
 import app.image.getString as getString2
 import app.image.loadImage
 import app.image.showToast
-import app.main.module.common.listener.FennoLin as SimpleSeekBarChangeListener
+import app.listener.SimpleSeekBarChangeListener
 import app.reader.config.ReadingPreferences
 import wb.MH as BookReadActivity
 import app.ui.binding.PlayerBinding
@@ -63,27 +63,27 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 		setupIndicator()
 
 		// SeekBar lắng nghe thay đổi độ sáng
-		mBinding.seekBar.setOnSeekBarChangeListener(object : SimpleSeekBarChangeListener() {
+		mBinding.brightness.setOnSeekBarChangeListener(object : SimpleSeekBarChangeListener() {
 			override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 				setScreenBrightness(progress)
 			}
 		})
 
-		mBinding.imageView8.clickThrottled {
+		mBinding.sizeDivide.clickThrottled {
 			// The range is not clamped here; the limits are enforced only by disabling the buttons
 			// in updateTextSizeButtons.
-			changeTextSize(ReadingPreferences.getTextSize() - 1)
+			changeTextSize(ReadingPreferences.textSize - 1)
 		}
-		mBinding.imageView7.clickThrottled {
-			changeTextSize(ReadingPreferences.getTextSize() + 1)
+		mBinding.sizeAdd.clickThrottled {
+			changeTextSize(ReadingPreferences.textSize + 1)
 		}
-		mBinding.imageView6.clickThrottled {
+		mBinding.lineSpaceDivide.clickThrottled {
 			// Each tap moves the line spacing ratio by 0.1; bounds come from
 			// updateLineSpaceButtons.
-			setSpacingRatio(ReadingPreferences.getSpacingRatio() - 0.1f)
+			setSpacingRatio(ReadingPreferences.spacingRatio - 0.1f)
 		}
-		mBinding.imageView5.clickThrottled {
-			setSpacingRatio(ReadingPreferences.getSpacingRatio() + 0.1f)
+		mBinding.lineSpaceAdd.clickThrottled {
+			setSpacingRatio(ReadingPreferences.spacingRatio + 0.1f)
 		}
 	}
 
@@ -108,7 +108,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 
 
 	fun setupIndicator() {
-		val indicator: MagicIndicator = mBinding.indicator
+		val indicator: MagicIndicator = mBinding.tabIndicator
 		val commonNavigator = CommonNavigator(context)
 		commonNavigator.adapter = object : CommonNavigatorAdapter() {
 			override fun getCount() = titles.size
@@ -138,7 +138,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 
 
 		// Chọn tab theo font chữ đã lưu
-		val selectedIndex = when (ReadingPreferences.getTextFont()) {
+		val selectedIndex = when (ReadingPreferences.textFont) {
 			0 -> 0
 			1 -> 1
 			2 -> 2
@@ -155,89 +155,89 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 	fun applyTheme() {
 		// The indicator is rebuilt so its title views and line color follow the current theme.
 		setupIndicator()
-		if (ReadingPreferences.isLightBackground()) {
+		if (ReadingPreferences.isLightBackground) {
 			setShapeColor(R.color.white, mBinding.shapeLayout.shapeDrawableBuilder)
-			mBinding.imageView1.loadImage("night_icon_book_page_brightness_divide")
-			mBinding.imageView2.loadImage("night_icon_book_page_brightness_add")
+			mBinding.brightnessLeft.loadImage("night_icon_book_page_brightness_divide")
+			mBinding.brightnessRight.loadImage("night_icon_book_page_brightness_add")
 			// Swapping the progress drawable resets its bounds, so they are captured first and
 			// restored right after the swap.
-			val savedBounds = mBinding.seekBar.progressDrawable.bounds
-			mBinding.seekBar.progressDrawable = getDrawable(R.drawable.custom_progress_drawable_night)
-			mBinding.seekBar.progressDrawable.bounds = savedBounds
+			val savedBounds = mBinding.brightness.progressDrawable.bounds
+			mBinding.brightness.progressDrawable = getDrawable(R.drawable.custom_progress_drawable_night)
+			mBinding.brightness.progressDrawable.bounds = savedBounds
 			mBinding.relativeLayout1.setBackgroundResource(R.drawable.menu_background_night)
 			mBinding.relativeLayout2.setBackgroundResource(R.drawable.menu_background_night)
-			mBinding.imageView8.loadImage("icon_book_setting_divide")
-			mBinding.imageView7.loadImage("icon_book_setting_add")
-			mBinding.imageView6.loadImage("icon_book_setting_divide")
-			mBinding.imageView5.loadImage("icon_book_setting_add")
-			mBinding.indicator.setBackgroundResource(R.drawable.color_background_transparent)
-			mBinding.imageView3.loadImage("night_font_icon")
-			mBinding.imageView4.loadImage("night_icon_book_setting_line_space")
+			mBinding.sizeDivide.loadImage("icon_book_setting_divide")
+			mBinding.sizeAdd.loadImage("icon_book_setting_add")
+			mBinding.lineSpaceDivide.loadImage("icon_book_setting_divide")
+			mBinding.lineSpaceAdd.loadImage("icon_book_setting_add")
+			mBinding.tabIndicator.setBackgroundResource(R.drawable.color_background_transparent)
+			mBinding.font.loadImage("night_font_icon")
+			mBinding.lineSpace.loadImage("night_icon_book_setting_line_space")
 		} else {
 			setShapeColor(R.color.shapeDrawable_dark, mBinding.shapeLayout.shapeDrawableBuilder)
-			mBinding.imageView1.loadImage("icon_book_page_brightness_divide")
-			mBinding.imageView2.loadImage("icon_book_page_brightness_add")
-			val savedBounds = mBinding.seekBar.progressDrawable.bounds
-			mBinding.seekBar.progressDrawable = getDrawable(R.drawable.custom_progress_drawable)
-			mBinding.seekBar.progressDrawable.bounds = savedBounds
+			mBinding.brightnessLeft.loadImage("icon_book_page_brightness_divide")
+			mBinding.brightnessRight.loadImage("icon_book_page_brightness_add")
+			val savedBounds = mBinding.brightness.progressDrawable.bounds
+			mBinding.brightness.progressDrawable = getDrawable(R.drawable.custom_progress_drawable)
+			mBinding.brightness.progressDrawable.bounds = savedBounds
 			mBinding.relativeLayout1.setBackgroundResource(R.drawable.bg_menu_setting_night)
 			mBinding.relativeLayout2.setBackgroundResource(R.drawable.bg_menu_setting_night)
-			mBinding.imageView8.loadImage("icon_book_setting_divide_night")
-			mBinding.imageView7.loadImage("icon_book_setting_add_night")
-			mBinding.imageView6.loadImage("icon_book_setting_divide_night")
-			mBinding.imageView5.loadImage("icon_book_setting_add_night")
-			mBinding.indicator.setBackgroundResource(R.drawable.bg_custom_tab)
-			mBinding.imageView3.loadImage("font_icon")
-			mBinding.imageView4.loadImage("icon_book_setting_line_space")
+			mBinding.sizeDivide.loadImage("icon_book_setting_divide_night")
+			mBinding.sizeAdd.loadImage("icon_book_setting_add_night")
+			mBinding.lineSpaceDivide.loadImage("icon_book_setting_divide_night")
+			mBinding.lineSpaceAdd.loadImage("icon_book_setting_add_night")
+			mBinding.tabIndicator.setBackgroundResource(R.drawable.bg_custom_tab)
+			mBinding.font.loadImage("font_icon")
+			mBinding.lineSpace.loadImage("icon_book_setting_line_space")
 		}
 	}
 
 	fun updateLineSpaceButtons() {
-		val spacing = ReadingPreferences.getSpacingRatio()
+		val spacing = ReadingPreferences.spacingRatio
 		// Only one button is touched per branch, so at a limit the opposite button keeps whatever
 		// state it had before.
 		when {
 			spacing >= 1 -> {
-				mBinding.imageView5.alpha = 0.3f
-				mBinding.imageView5.isEnabled = false
+				mBinding.lineSpaceAdd.alpha = 0.3f
+				mBinding.lineSpaceAdd.isEnabled = false
 			}
 
 			// A step of 0.1f in float does not land exactly on 0.6 or 1, so the limit may trip one
 			// step early or late.
 			spacing <= 0.6 -> {
-				mBinding.imageView6.alpha = 0.3f
-				mBinding.imageView6.isEnabled = false
+				mBinding.lineSpaceDivide.alpha = 0.3f
+				mBinding.lineSpaceDivide.isEnabled = false
 			}
 
 			else -> {
-				mBinding.imageView5.alpha = 1f
-				mBinding.imageView5.isEnabled = true
-				mBinding.imageView6.alpha = 1f
-				mBinding.imageView6.isEnabled = true
+				mBinding.lineSpaceAdd.alpha = 1f
+				mBinding.lineSpaceAdd.isEnabled = true
+				mBinding.lineSpaceDivide.alpha = 1f
+				mBinding.lineSpaceDivide.isEnabled = true
 			}
 		}
 	}
 
 	fun updateTextSizeButtons() {
-		val size = ReadingPreferences.getTextSize()
+		val size = ReadingPreferences.textSize
 		when {
 			// Text size 20 or more disables "add"; below 14 disables "divide", so 14 itself still
 			// allows one more decrease, down to 13.
 			size >= 20 -> {
-				mBinding.imageView7.alpha = 0.3f
-				mBinding.imageView7.isEnabled = false
+				mBinding.sizeAdd.alpha = 0.3f
+				mBinding.sizeAdd.isEnabled = false
 			}
 
 			size < 14 -> {
-				mBinding.imageView8.alpha = 0.3f
-				mBinding.imageView8.isEnabled = false
+				mBinding.sizeDivide.alpha = 0.3f
+				mBinding.sizeDivide.isEnabled = false
 			}
 
 			else -> {
-				mBinding.imageView7.alpha = 1f
-				mBinding.imageView7.isEnabled = true
-				mBinding.imageView8.alpha = 1f
-				mBinding.imageView8.isEnabled = true
+				mBinding.sizeAdd.alpha = 1f
+				mBinding.sizeAdd.isEnabled = true
+				mBinding.sizeDivide.alpha = 1f
+				mBinding.sizeDivide.isEnabled = true
 			}
 		}
 	}
@@ -254,7 +254,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 		// Requires a BookReadActivity context; a page with type 1 blocks the change and shows a
 		// toast instead of saving.
 		val activity = context as BookReadActivity
-		val book = activity.getCurrentPage()
+		val book = activity.currentPage
 		if (book?.type == 1) {
 			showToast("Please Unlock")
 		} else {
@@ -270,7 +270,7 @@ class ReadingSettingsMenu @JvmOverloads constructor(
 
 	private fun setSpacingRatio(lineSpacingExtra: Float) {
 		val activity = context as BookReadActivity
-		val book = activity.getCurrentPage()
+		val book = activity.currentPage
 		if (book?.type == 1) {
 			showToast("Please Unlock")
 		} else {

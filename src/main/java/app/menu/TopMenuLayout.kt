@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.NotchUtils
 import com.dalvidor.stories.R
-import app.ui.binding.EmptyStateBinding2
+import app.main.core.databinding.LayoutOldTopBinding
 import app.profile.provider.UserInfoProvider
 import app.reader.config.ReadingPreferences
 import app.image.getColor
@@ -30,7 +30,7 @@ class TopMenuLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    val binding: EmptyStateBinding2 =
+    val binding: LayoutOldTopBinding =
         BindingUtil.inflate(LayoutInflater.from(context), 2131493112, this, true)
     var topMenuAction: TopMenuCallback? = null
     init {
@@ -39,11 +39,11 @@ class TopMenuLayout @JvmOverloads constructor(
         val statusHeight = max(ImmersionBar.getStatusBarHeight(context as Activity), NotchUtils.getNotchHeight(context))
         // The back icon sits 10dp below that inset. For example, a 24dp inset gives a 34dp top
         // margin.
-        binding.secondIcon.setMargins(dp(14), dp(10) + statusHeight, 0, 0)
-        binding.secondIcon.loadImage("icon_page_back")
-        binding.secondIcon.setClick { topMenuAction?.onBack() }
-        binding.thirdIcon.setClick { topMenuAction?.onMore() }
-        binding.firstIcon.setClick { topMenuAction?.onDownload() }
+        binding.ivBack.setMargins(dp(14), dp(10) + statusHeight, 0, 0)
+        binding.ivBack.loadImage("icon_page_back")
+        binding.ivBack.setClick { topMenuAction?.onBack() }
+        binding.more.setClick { topMenuAction?.onMore() }
+        binding.download.setClick { topMenuAction?.onDownload() }
     }
 
     // Consumes every touch so it does not reach the views underneath.
@@ -53,7 +53,7 @@ class TopMenuLayout @JvmOverloads constructor(
 
 
     fun setTitle(title: String) {
-        binding.messageText.text = title
+        binding.title.text = title
     }
 
     fun updateTheme(){
@@ -61,17 +61,17 @@ class TopMenuLayout @JvmOverloads constructor(
         // page colour. Both branches set the same five properties, so switching themes leaves
         // nothing stale.
         if(ReadingPreferences.isLightBackground()){
-            binding.contentLayout.setBackgroundColor(getColor(R.color.color_page_night))
-            binding.secondIcon.loadImage("night_back")
-            binding.messageText.setTextColor(getColor(2131034942))
-            binding.thirdIcon.loadImage("night_top_menu_more")
-            binding.firstIcon.loadImage("night_top_menu_download")
+            binding.container.setBackgroundColor(getColor(R.color.color_page_night))
+            binding.ivBack.loadImage("night_back")
+            binding.title.setTextColor(getColor(2131034942))
+            binding.more.loadImage("night_top_menu_more")
+            binding.download.loadImage("night_top_menu_download")
         }else {
-            binding.contentLayout.setBackgroundColor(getColor(2131034942))
-            binding.secondIcon.loadImage("icon_page_back")
-            binding.messageText.setTextColor(getColor(R.color.color_page_text))
-            binding.thirdIcon.loadImage("top_menu_more")
-            binding.firstIcon.loadImage("top_menu_download")
+            binding.container.setBackgroundColor(getColor(2131034942))
+            binding.ivBack.loadImage("icon_page_back")
+            binding.title.setTextColor(getColor(R.color.color_page_text))
+            binding.more.loadImage("top_menu_more")
+            binding.download.loadImage("top_menu_download")
         }
     }
 
@@ -81,18 +81,18 @@ class TopMenuLayout @JvmOverloads constructor(
             // Download shows only when it is enabled and the user is not VIP. The ratio label then
             // follows isShowOff on its own.
             if (settings.isShowDownload() && !UserInfoProvider.isVip()){
-                binding.firstIcon.visible(true)
-                binding.actionButton.visible(settings.isShowOff())
+                binding.download.visible(true)
+                binding.ratio.visible(settings.isShowOff())
                 if (settings.discount > 0){
                     // A discount of 30 reads "30%OFF". Zero or a negative value falls back to a
                     // plain "OFF".
-                    binding.actionButton.text = String.format(Locale.getDefault(),"%d%%OFF", settings.discount)
+                    binding.ratio.text = String.format(Locale.getDefault(),"%d%%OFF", settings.discount)
                 }else{
-                    binding.actionButton.text = "OFF"
+                    binding.ratio.text = "OFF"
                 }
             }else{
-                binding.firstIcon.visible(false)
-                binding.actionButton.visible(false)
+                binding.download.visible(false)
+                binding.ratio.visible(false)
             }
         }
     }
