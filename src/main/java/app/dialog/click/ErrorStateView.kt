@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.zy.multistatepage.MultiStateContainer
 
-import com.dalvidor.stories.R
+import net.aihelp.R
 
 import app.widget.state.PageState
 import app.image.loadImage

@@ -13,18 +13,21 @@ import androidx.appcompat.widget.SwitchCompat;
  * Binding base for an avatar item bound to a BookInfo.
  */
 public abstract class AvatarItemBinding extends ViewDataBinding {
-    public final ShapeableImageView cover;
+    public final ShapeableImageView avatarView;
     public final SwitchCompat toggle;
+    // The same views under their layout ids, the names the callers use.
+    public final ShapeableImageView cover;
     /**
      * The bound item. Subclasses set it through setItem.
      */
     public BookInfo item;
 
     public AvatarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeableImageView cover, SwitchCompat toggle) {
+        ShapeableImageView avatarView, SwitchCompat toggle) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.cover = cover;
+      this.avatarView = avatarView;
       this.toggle = toggle;
+      this.cover = avatarView;
     }
 
     /**

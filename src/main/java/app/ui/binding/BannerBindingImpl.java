@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import com.dalvidor.stories.R;
+import androidx.databinding.library.R;
 
 import com.youth.banner.Banner;
 

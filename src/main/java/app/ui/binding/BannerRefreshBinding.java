@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ratingbar.CustomerRatingBar;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 public class BannerRefreshBinding extends HomeBinding {
 

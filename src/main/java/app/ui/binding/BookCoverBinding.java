@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import ratingbar.CustomerRatingBar;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 /**
  * A cover card binding with no variables. Slot 2 is keyed by a resource id from a library R class

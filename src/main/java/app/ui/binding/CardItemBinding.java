@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 /**
  * Binding for a card layout: index 0 is the root FrameLayout, indexes 1 to 5 come from

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import com.dalvidor.stories.R;
+import androidx.databinding.library.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 

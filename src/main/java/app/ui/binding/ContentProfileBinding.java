@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 import androidx.databinding.DataBindingComponent;
 

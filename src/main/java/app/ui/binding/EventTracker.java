@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 /**
  * Binding for a large detail layout with seventeen tagged children; it has no variables, so only

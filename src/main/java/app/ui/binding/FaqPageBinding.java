@@ -12,7 +12,7 @@ import com.hjq.shape.view.ShapeTextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 public class FaqPageBinding extends ShapeTextGuidelineBinding {
 

@@ -18,53 +18,70 @@ import app.widget.StatusBarPaddingLayout;
 import widget.SvgaView;
 
 /**
- * Base of fragment_home's binding: the home page's title bar with search and gift, the refreshing
- * column list, and the floating ad.
+ * Base with twelve public views for a page with a refreshing list, tabs and a status bar padding
+ * layout.
  */
 public abstract class FloatAdBinding extends ViewDataBinding {
+    public final FrameLayout customContent;
+    public final ShapeLinearLayout customTabs;
+    public final ShapeFrameLayout flowContainer;
+    public final ImageView iconLeft;
+    public final ImageView iconRight;
+    public final ImageView image;
+    public final RecyclerView itemList;
+    public final SmartRefreshLayout refreshLayout;
+    public final ShapeView shapeView;
+    public final ShapeableImageView shapeableImage;
+    public final SvgaView floatSvga;
+    public final ShapeImageView homeSearchIcon;
+    public final StatusBarPaddingLayout topLayout;
+    // The same views under their layout ids, the names the callers use.
     public final ImageView closeIcon;
     public final ShapeableImageView floatImage;
     public final FrameLayout floatLayout;
-    public final SvgaView floatSvga;
     public final ShapeView giftDot;
-    public final ShapeImageView homeSearchIcon;
     public final ImageView ivGift;
     public final ImageView ivTitle;
-    public final RecyclerView itemList;
-    public final SmartRefreshLayout refreshLayout;
     public final ShapeFrameLayout searchIv;
     public final ShapeLinearLayout searchLayout;
-    public final StatusBarPaddingLayout topLayout;
 
     public FloatAdBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeIcon
-        , ShapeableImageView floatImage
-        , FrameLayout floatLayout
+        , ImageView image
+        , ShapeableImageView shapeableImage
+        , FrameLayout customContent
         , SvgaView floatSvga
-        , ShapeView giftDot
-        , ShapeImageView homeSearchIcon
-        , ImageView ivGift
-        , ImageView ivTitle
+        , ShapeView shapeView
+        , ShapeImageView closeIcon
+        , ImageView iconLeft
+        , ImageView iconRight
         , RecyclerView itemList
         , SmartRefreshLayout refreshLayout
-        , ShapeFrameLayout searchIv
-        , ShapeLinearLayout searchLayout
+        , ShapeFrameLayout flowContainer
+        , ShapeLinearLayout customTabs
         , StatusBarPaddingLayout topLayout
         ) {
         // The local field count tells the base class how many observable fields to track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
-        this.floatImage = floatImage;
-        this.floatLayout = floatLayout;
-        this.floatSvga = floatSvga;
-        this.giftDot = giftDot;
-        this.homeSearchIcon = homeSearchIcon;
-        this.ivGift = ivGift;
-        this.ivTitle = ivTitle;
+        this.customContent = customContent;
+        this.customTabs = customTabs;
+        this.flowContainer = flowContainer;
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+        this.image = image;
         this.itemList = itemList;
         this.refreshLayout = refreshLayout;
-        this.searchIv = searchIv;
-        this.searchLayout = searchLayout;
+        this.shapeView = shapeView;
+        this.shapeableImage = shapeableImage;
+        this.floatSvga = floatSvga;
+        this.homeSearchIcon = closeIcon;
         this.topLayout = topLayout;
+        this.closeIcon = image;
+        this.floatImage = shapeableImage;
+        this.floatLayout = customContent;
+        this.giftDot = shapeView;
+        this.ivGift = iconLeft;
+        this.ivTitle = iconRight;
+        this.searchIv = flowContainer;
+        this.searchLayout = customTabs;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import com.dalvidor.stories.R;
+import androidx.databinding.library.R;
 
 import com.hjq.shape.view.ShapeTextView;
 

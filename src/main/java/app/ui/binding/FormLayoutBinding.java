@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 import androidx.databinding.DataBindingComponent;
 

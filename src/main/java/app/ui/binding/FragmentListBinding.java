@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 /**
  * Binding for a 16-view layout: index 0 is the root ConstraintLayout, indexes 1 to 15 come from

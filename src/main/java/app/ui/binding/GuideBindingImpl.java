@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 public class GuideBindingImpl extends HeaderBinding {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 import androidx.databinding.DataBindingComponent;
 

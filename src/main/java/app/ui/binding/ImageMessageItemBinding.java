@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 /**
  * Binding for a layout with four views: index 0 is the root passed to the parent as a

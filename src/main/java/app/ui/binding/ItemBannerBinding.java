@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 /**
  * Binding for a banner item: index 0 is the root passed to the parent, indexes 1 to 4 come from

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dalvidor.stories.R;
+import androidx.databinding.library.R;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 

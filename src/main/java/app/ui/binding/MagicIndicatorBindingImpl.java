@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.viewpager.widget.ViewPager;

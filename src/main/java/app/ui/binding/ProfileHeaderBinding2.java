@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 import androidx.databinding.DataBindingComponent;
 

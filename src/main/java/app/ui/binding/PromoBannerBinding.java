@@ -23,12 +23,17 @@ public abstract class PromoBannerBinding extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
+  public final ShapeTextView ctaButton;
+
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public final RoundedImageView bannerImage;
+  // The same views under their layout ids, the names the callers use.
   public final ShapeTextView emailLogin;
-
   public final ImageView facebookLogin;
-
   public final ImageView googleLogin;
-
   public final RoundedImageView topImage;
 
   static {
@@ -36,14 +41,18 @@ public abstract class PromoBannerBinding extends ViewDataBinding {
   }
 
   public PromoBannerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeTextView emailLogin, ImageView facebookLogin,
-      ImageView googleLogin,
-      TextView subtitleText, RoundedImageView topImage) {
+      int _localFieldCount, ShapeTextView ctaButton, ImageView leftIcon,
+      ImageView rightIcon,
+      TextView subtitleText, RoundedImageView bannerImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emailLogin = emailLogin;
-    this.facebookLogin = facebookLogin;
-    this.googleLogin = googleLogin;
-    this.topImage = topImage;
+    this.ctaButton = ctaButton;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.bannerImage = bannerImage;
+    this.emailLogin = ctaButton;
+    this.facebookLogin = leftIcon;
+    this.googleLogin = rightIcon;
+    this.topImage = bannerImage;
   }
 
   /** Inflates layout_force_login into this binding, the way a binding class's inflate does. */

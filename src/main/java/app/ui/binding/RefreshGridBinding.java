@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 import androidx.databinding.DataBindingComponent;
 

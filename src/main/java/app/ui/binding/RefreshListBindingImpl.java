@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 /**
  * Root is a ConstraintLayout; slot 0 is the root and slots 1 to 5 are its children.

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import com.dalvidor.stories.R;
 
 /**
  * Binds the select-item layout; every view comes from one pass over the root, and the base class

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dalvidor.stories.R;
+import com.luck.picture.lib.R;
 
 import androidx.databinding.DataBindingComponent;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.lihang.ShadowLayout;
-import com.dalvidor.stories.R;
+import com.luck.picture.lib.R;
 
 import androidx.databinding.DataBindingComponent;
 

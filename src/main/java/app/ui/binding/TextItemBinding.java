@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import com.dalvidor.stories.R;
+import androidx.databinding.library.R;
 
 import common.databinding.layouts.databinding.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;

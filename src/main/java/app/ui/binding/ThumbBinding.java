@@ -23,26 +23,33 @@ public abstract class ThumbBinding
    */
   public static final int empty = 0;
 
-  public final FrameLayout frameRoot;
+  public final FrameLayout frameLayout;
 
-  public final ImageView ivBg;
+  public final ImageView imageView1;
 
-  public final ImageView ivRewardType;
+  public final ImageView imageView2;
 
   public final TextView labelText;
+  // The same views under their layout ids, the names the callers use.
+  public final FrameLayout frameRoot;
+  public final ImageView ivBg;
+  public final ImageView ivRewardType;
 
   /**
    * The two ImageView parameters share a type, so swapping them at a call site still compiles.
    */
   public ThumbBinding(
-      Object object, View view, int i, FrameLayout frameRoot,
-      ImageView ivBg, ImageView ivRewardType,
+      Object object, View view, int i, FrameLayout frameLayout,
+      ImageView imageView1, ImageView imageView2,
       TextView labelText) {
     super(object, view, i);
-    this.frameRoot = frameRoot;
-    this.ivBg = ivBg;
-    this.ivRewardType = ivRewardType;
+    this.frameLayout = frameLayout;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
     this.labelText = labelText;
+    this.frameRoot = frameLayout;
+    this.ivBg = imageView1;
+    this.ivRewardType = imageView2;
   }
 
   /** Inflates dialog_reward_info into this binding, the way a binding class's inflate does. */

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import md.LB;
 
-import com.dalvidor.stories.R;
+import net.aihelp.R;
 
 import androidx.databinding.DataBindingComponent;
 import common.databinding.layouts.databinding.binding.BindingAdapters;
