@@ -3,6 +3,7 @@ package vx
 import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.app.Application
+import android.content.Context
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.pm.ApplicationInfo
@@ -380,5 +381,9 @@ open class LY : Application(), ViewModelStoreOwner {
     companion object {
         @JvmStatic
         lateinit var instance: LY
+
+        /** The application's context, as the analytics callers name it. */
+        val context: Context
+            get() = instance
     }
 }

@@ -4,7 +4,7 @@ import app.image.getString as getString2
 import com.umeng.analytics.MobclickAgent
 import app.util.ActivityTracker
 import app.main.module.common.analytics.AnalyticsTracker as EventReporter
-import core.AppContext
+import vx.LY
 
 object AnalyticsTracker {
     /**
@@ -14,7 +14,7 @@ object AnalyticsTracker {
     fun trackEvent(eventId: String, param: String) {
         val map = HashMap<String, Any?>()
         map[param] = "1"
-        MobclickAgent.onEventObject(AppContext.context, eventId, map)
+        MobclickAgent.onEventObject(LY.context, eventId, map)
         EventReporter.logEvent(eventId, param, "1")
         EventTracker.logEvent(eventId, param, "1")
     }
@@ -23,10 +23,10 @@ object AnalyticsTracker {
         // Only these four values send a Umeng event. Any other value skips Umeng but is still
         // reported to the other two sinks below.
         when (value) {
-            "Email" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821071))
-            "Guest" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821074))
-            "Facebook" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821072))
-            "Google" -> MobclickAgent.onEvent(AppContext.context, getString2(2131821073))
+            "Email" -> MobclickAgent.onEvent(LY.context, getString2(2131821071))
+            "Guest" -> MobclickAgent.onEvent(LY.context, getString2(2131821074))
+            "Facebook" -> MobclickAgent.onEvent(LY.context, getString2(2131821072))
+            "Google" -> MobclickAgent.onEvent(LY.context, getString2(2131821073))
         }
         EventReporter.logEvent("LogIn", "LogIn", value)
         EventTracker.logEvent("LogIn", "LogIn", value)
@@ -34,7 +34,7 @@ object AnalyticsTracker {
 
     fun trackDiscoverClick(str: String?) {
         val hashMapOf = EventTracker.eventParams("click", str)
-        MobclickAgent.onEventObject(AppContext.context, "Discover", hashMapOf)
+        MobclickAgent.onEventObject(LY.context, "Discover", hashMapOf)
         EventReporter.logEvent("Discover", "click", str)
         EventTracker.logEvent("Discover", "click", str)
     }
@@ -52,7 +52,7 @@ object AnalyticsTracker {
                 val eventId = ActivityTracker.getApp().getString(2131821110)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                MobclickAgent.onEventObject(LY.context, eventId, map)
                 EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
@@ -60,7 +60,7 @@ object AnalyticsTracker {
                 val eventId = ActivityTracker.getApp().getString(2131821112)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                MobclickAgent.onEventObject(LY.context, eventId, map)
                 EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
@@ -68,7 +68,7 @@ object AnalyticsTracker {
                 val eventId = ActivityTracker.getApp().getString(2131821111)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                MobclickAgent.onEventObject(LY.context, eventId, map)
                 EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
@@ -76,7 +76,7 @@ object AnalyticsTracker {
                 val eventId = ActivityTracker.getApp().getString(2131821109)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                MobclickAgent.onEventObject(LY.context, eventId, map)
                 EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
@@ -84,7 +84,7 @@ object AnalyticsTracker {
                 val eventId = ActivityTracker.getApp().getString(2131821108)
                 val map = HashMap<String, Any?>()
                 map[key] = value
-                MobclickAgent.onEventObject(AppContext.context, eventId, map)
+                MobclickAgent.onEventObject(LY.context, eventId, map)
                 EventReporter.logEvent(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }

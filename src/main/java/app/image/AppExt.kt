@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.reflect.KClass
 import androidx.core.view.drawToBitmap
-import core.AppContext
+import vx.LY
 import java.io.File
 
 /**
@@ -47,7 +47,7 @@ internal fun Any?.toJson(): String = gsonLazy.value.toJson(this)
  * @receiver Int
  * @return Int
  */
-internal fun @receiver:ColorRes Int.getColor(): Int = ContextCompat.getColor(AppContext.instance, this)
+internal fun @receiver:ColorRes Int.getColor(): Int = ContextCompat.getColor(LY.instance, this)
 
 @JvmName("colorOf")
 internal fun getColor(@ColorRes id: Int): Int = id.getColor()
@@ -57,13 +57,13 @@ internal fun getColor(@ColorRes id: Int): Int = id.getColor()
  * @receiver Int
  * @return Drawable?
  */
-internal fun @receiver:DrawableRes Int.getDrawable(): Drawable? = ContextCompat.getDrawable(AppContext.instance, this)
+internal fun @receiver:DrawableRes Int.getDrawable(): Drawable? = ContextCompat.getDrawable(LY.instance, this)
 
 @JvmName("drawableOf")
 internal fun getDrawable(@DrawableRes id: Int): Drawable? = id.getDrawable()
 
 @JvmName("getString2")
-internal fun getString(@StringRes id: Int): String = AppContext.instance.resources.getString(id)
+internal fun getString(@StringRes id: Int): String = LY.instance.resources.getString(id)
 
 /**
  * A null url skips the load and leaves the view untouched.
@@ -124,9 +124,9 @@ fun loadBlurImage(view: ImageView, path: String, radius: Int) {
  * from it.
  */
 internal fun startActivityNewTask(clz:Class<*> ){
-    val intent = Intent(AppContext.instance, clz)
+    val intent = Intent(LY.instance, clz)
     intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-    AppContext.instance.startActivity(intent)
+    LY.instance.startActivity(intent)
 }
 
 /**

@@ -22,7 +22,7 @@ import app.reader.config.ReadingPreferences
 import app.image.getColor
 import app.image.getBitmapDrawable as drawableByName
 import app.image.loadLocalImage as setImageByName
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import app.bookdialog.MagicTabClickListener
 import app.ui.binding.BaseHomeBinding
 import app.widget.shape.util.setShapeColor as applySolidColor

@@ -20,7 +20,7 @@ import app.image.loadImage
 import app.image.showToast
 import app.main.module.common.listener.FennoLin as SimpleSeekBarChangeListener
 import app.reader.config.ReadingPreferences
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import app.ui.binding.PlayerBinding
 import app.widget.shape.util.setShapeColor
 import com.dalvidor.stories.R

@@ -1,7 +1,7 @@
 package app.reader
 
 import app.book.background.BookBackgroundManager
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 
 class ChapterLoadAction(private val host: BookReadActivity) : () -> Unit {
     override fun invoke() {

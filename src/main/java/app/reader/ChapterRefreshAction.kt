@@ -1,6 +1,6 @@
 package app.reader
 
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 
 /**
  * The integer argument is unused; every call opens the welfare task dialog.

@@ -2,7 +2,7 @@ package app.reader
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition

@@ -1,6 +1,6 @@
 package app.reader
 
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 
 /**
  * Closes the reader activity when invoked; takes no arguments.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalvidor.stories.R
 import app.bookdialog.ShareBookDialog
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.init.AIHelpSupport

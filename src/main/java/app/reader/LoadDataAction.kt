@@ -3,7 +3,7 @@ package app.reader
 import app.bookinfo.viewmodel.UpdateRequestBlock as BookReadLoadTask
 import app.bookinfo.viewmodel.BookReadViewModel3
 import app.kotlinx.coroutines.launchRequest as launchLoad
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 
 /**
  * Starts the read load task on the activity's current view model.

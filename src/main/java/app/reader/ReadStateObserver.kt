@@ -9,7 +9,7 @@ import app.reader.config.ReadingPreferences
 import app.reader.page.animation.PageAnimation.Direction
 import app.model.ChapterItem
 import app.model.LoadState
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import wb.pageAdapter
 
 class ReadStateObserver(val activity: BookReadActivity) : Observer<Any> {

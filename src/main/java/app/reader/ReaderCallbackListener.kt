@@ -12,7 +12,7 @@ import core.AppContext
 import com.umeng.analytics.MobclickAgent
 import app.menu.ChapterUnlockView
 import app.model.NamedRatio
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import wb.pageAdapter
 import wb.payViewModel
 

@@ -9,7 +9,7 @@ import app.bookdialog.UnlockMoreChaptersDialog
 import app.novel.reader.read.viewmodel.BookReadViewModel
 import app.bookinfo.viewmodel.UpdateRequestBlock
 import app.reader.config.ReadingPreferences
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import wb.*
 import app.kotlinx.coroutines.launchRequest
 import app.menu.ActionMenuView

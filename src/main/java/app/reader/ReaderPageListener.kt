@@ -10,7 +10,7 @@ import app.image.startActivity as toStartActivity
 import app.image.showToast
 import app.menu.PageRecyclerView
 import app.reader2.BookInfoActivity2
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 import wb.*
 import com.dalvidor.stories.R
 

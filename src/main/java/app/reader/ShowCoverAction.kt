@@ -1,6 +1,6 @@
 package app.reader
 
-import wb.MH as BookReadActivity
+import app.reader2.BookReadActivity
 
 /**
  * Defers to the activity once the status bar is ready.

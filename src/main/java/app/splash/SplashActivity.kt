@@ -22,10 +22,10 @@ import app.web2app.provider.DeepLinkProvider
 import app.common.core.helper.manager.LaunchFlags
 import app.web2app.provider.EventTracker as LogUploader
 import app.datastore.utils.ProxyDetector
-import app.datastore.utils.ErrorCodeHandler
+import app.datastore.utils.ErrorCodeHandler as RequestExceptionHandler
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
-import app.main.module.common.listener.ArrivalCallback
+import app.main.module.common.listener.ArrivalCallback as NavCallbackAdapter
 import com.blankj.utilcode.util.ActivityUtils
 import app.profile.provider.UserInfoProvider
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
     private fun downloadRes(url: String) {
         // Failures during download are routed to the handler, so fetchConfig only runs if
         // downloadRes completes without throwing.
-        lifecycleScope.launch(ErrorCodeHandler(-3, "", false)) {
+        lifecycleScope.launch(RequestExceptionHandler(-3, "", false)) {
             mViewModel.downloadRes(url)
             fetchConfig()
         }
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
             LogUploader.runCoroutine()
         }
         val onFinish: () -> Unit = {
-            CoroutineScope(Dispatchers.Main).launch(ErrorCodeHandler(-3, "", false)) {
+            CoroutineScope(Dispatchers.Main).launch(RequestExceptionHandler(-3, "", false)) {
                 web2AppInitCoroutine()
             }
             // Resources are downloaded once per app version
@@ -118,22 +118,22 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                 InstallTracker.getInstallData(this) { }
             }
         }
-        val skipLayout: ShapeLinearLayout = mBinding.rootLayout
+        val skipLayout: ShapeLinearLayout = mBinding.skipLayout
         skipLayout.setMargins(
             0,
             10.dp + notchHeight,
             10.dp,
             0
         )
-        mBinding.iconImage.setImageResource(R.mipmap.splash_ad)
-        val adView: ImageView = mBinding.iconImage
+        mBinding.splashImageAd.setImageResource(R.mipmap.splash_ad)
+        val adView: ImageView = mBinding.splashImageAd
         // Tapping the ad and tapping skip both stop the countdown before navigating, so it cannot
         // fire a second navigation afterwards.
         adView.clickWithDebounce {
             releaseInterval()
             checkConfigAndNavigate()
         }
-        mBinding.rootLayout.clickWithDebounce {
+        mBinding.skipLayout.clickWithDebounce {
             releaseInterval()
             checkConfigAndNavigate()
         }
@@ -194,7 +194,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                     ARouter.getInstance()
                         .build("/login/login")
                         .withString("come_from", "/splash/splash")
-                        .navigation(this, ArrivalCallback {
+                        .navigation(this, NavCallbackAdapter {
                             finish()
                         })
                 } else {

@@ -15,11 +15,16 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public final ShapeLinearLayout rootLayout;
     public final ImageView iconImage;
     public final TextView labelText;
+    // The splash's names for the root (its skip button) and the icon (its ad image).
+    public final ShapeLinearLayout skipLayout;
+    public final ImageView splashImageAd;
 
     public IconLabelBinding(Object bindingComponent, View root, int localFieldCount, ShapeLinearLayout rootLayout2, ImageView iconView, TextView labelView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout2;
         this.iconImage = iconView;
         this.labelText = labelView;
+        this.skipLayout = rootLayout2;
+        this.splashImageAd = iconView;
     }
 }

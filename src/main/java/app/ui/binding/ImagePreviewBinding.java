@@ -34,8 +34,8 @@ public class ImagePreviewBinding extends ThumbBinding {
       // Slot indexes must match viewIdMap: 1 and 2 are the images, 3 the TextView.
       super(bindingComponent, root, 0, (FrameLayout)bindings[0], (ImageView)bindings[1], (ImageView)bindings[2], (TextView)bindings[3]);
       this.dirtyFlags = -1L;
-      // frameRoot is set by the superclass constructor from slot 0.
-      this.frameRoot.setTag(null);
+      // frameLayout is set by the superclass constructor from slot 0.
+      this.frameLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this) {
          // One pending bit forces a first rebind after construction.
