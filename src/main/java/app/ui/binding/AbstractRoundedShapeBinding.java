@@ -14,6 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class AbstractRoundedShapeBinding extends ViewDataBinding {
 
     public final ShapeConstraintLayout shapeLayout;
+    // The root, as ProfileHeaderBinding2 names it.
+    public final ShapeConstraintLayout rootLayout;
 
     /**
      * Only shapeLayout is kept; the image and title arguments are accepted but not stored.
@@ -21,5 +23,6 @@ public abstract class AbstractRoundedShapeBinding extends ViewDataBinding {
     public AbstractRoundedShapeBinding(Object bindingComponent, View view, int localFieldCount, RoundedImageView roundedImage, ShapeConstraintLayout shapeLayout, TextView titleText) {
         super(bindingComponent, view, localFieldCount);
         this.shapeLayout = shapeLayout;
+        this.rootLayout = shapeLayout;
     }
 }

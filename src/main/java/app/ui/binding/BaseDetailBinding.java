@@ -15,6 +15,9 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         com.hjq.shape.view.ShapeTextView actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
+        this.nameText = titleText;
+        this.introText = authorText;
+        this.typeText = actionButton;
         this.coverImage = coverImage;
         this.authorText = authorText;
         this.actionButton = actionButton;
@@ -29,4 +32,8 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final com.google.android.material.imageview.ShapeableImageView coverImage;
     public final android.widget.TextView authorText;
     public final com.hjq.shape.view.ShapeTextView actionButton;
+    // The texts as BookItemBinding2 names them.
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView introText;
+    public final com.hjq.shape.view.ShapeTextView typeText;
 }

@@ -29,6 +29,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
         this.topTitle = topTitle;
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;
+        this.rootLayout = bottomLayout;
         this.bottomIcon = bottomIcon;
         this.bottomTitle = bottomTitle;
         this.recyclerView = recyclerView;
@@ -49,4 +50,6 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
     public final android.widget.ImageView footerIcon;
     public final android.widget.TextView footerTitle;
     public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    // The root, as IndicatorTabsBinding names it.
+    public final com.hjq.shape.layout.ShapeLinearLayout rootLayout;
 }

@@ -13,6 +13,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         android.widget.ImageView iconView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
+        this.nameText = titleText;
         this.iconView = iconView;
     }
     public app.model.ChapterUnlock chapterUnlock;
@@ -24,4 +25,6 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public final android.widget.TextView titleText;
     public final android.widget.ImageView iconView;
+    // The title, as UserInfoBinding names it.
+    public final android.widget.TextView nameText;
 }

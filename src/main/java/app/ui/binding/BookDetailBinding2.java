@@ -59,11 +59,11 @@ public class BookDetailBinding2 extends BookSummaryBinding {
             );
         // Clearing the tags on data-driven views lets them be told apart from the root tag set
         // below.
-        this.labelText.setTag(null);
+        this.label.setTag(null);
         this.mboundView0 = (ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.footerText.setTag(null);
-        this.titleText.setTag(null);
+        this.score.setTag(null);
+        this.title.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 0x2 is the initial full bind; bit 0x1 marks a new book.

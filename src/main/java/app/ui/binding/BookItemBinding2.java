@@ -37,11 +37,11 @@ public class BookItemBinding2 extends BaseDetailBinding {
    private BookItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[1], (ShapeableImageView)bindings[4], (TextView)bindings[3], (ShapeTextView)bindings[2]);
       this.mDirtyFlags = -1L;
-      this.titleText.setTag((Object)null);
-      this.authorText.setTag((Object)null);
+      this.nameText.setTag((Object)null);
+      this.introText.setTag((Object)null);
       this.mboundView0 = (ShapeConstraintLayout)bindings[0];
       this.mboundView0.setTag((Object)null);
-      this.actionButton.setTag((Object)null);
+      this.typeText.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // 0x1: book changed, 0x2: initial full bind
       synchronized(this) {
@@ -85,9 +85,9 @@ public class BookItemBinding2 extends BaseDetailBinding {
       }
 
       if((3L & dirtyFlags) != 0L) {
-         BindingAdapters.setText(this.titleText, bookName);
-         BindingAdapters.setText(this.authorText, intro);
-         BindingAdapters.setText(this.actionButton, type);
+         BindingAdapters.setText(this.nameText, bookName);
+         BindingAdapters.setText(this.introText, intro);
+         BindingAdapters.setText(this.typeText, type);
       }
    }
 

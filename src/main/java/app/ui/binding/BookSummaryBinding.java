@@ -29,6 +29,10 @@ public abstract class BookSummaryBinding extends ViewDataBinding {
     public BookshelfBook mBook;
 
     public final TextView titleText;
+    // The texts as BookDetailBinding2 names them.
+    public final TextView label;
+    public final TextView score;
+    public final TextView title;
 
     /**
      * The placeholder cover, placeholder text and both button rows are accepted but not stored as
@@ -43,6 +47,9 @@ public abstract class BookSummaryBinding extends ViewDataBinding {
       this.coverImage = coverImage;
       this.iconOne = iconOne;
       this.labelText = labelText;
+      this.label = labelText;
+      this.score = footerText;
+      this.title = titleText;
       this.iconTwo = iconTwo;
       this.footerText = footerText;
     }

@@ -22,6 +22,8 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
   public final ShapeTextView actionButton;
 
   public final ConstraintLayout contentLayout;
+  // The root, as ItemCardBinding2 names it.
+  public final ConstraintLayout rankLayout;
 
   public EmptyStateBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, TextView messageText, ImageView firstIcon,
@@ -35,5 +37,6 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
     this.thirdIcon = thirdIcon;
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
+    this.rankLayout = contentLayout;
   }
 }

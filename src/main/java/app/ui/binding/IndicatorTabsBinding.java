@@ -64,9 +64,9 @@ public class IndicatorTabsBinding extends BaseHomeBinding {
                 , (TextView) bindings[7]
                 , (MagicIndicator) bindings[11]
         );
-        // bottomLayout (the root) comes from the superclass; the root's own tag is cleared and then replaced by
+        // rootLayout comes from the superclass; the root's own tag is cleared and then replaced by
         // this binding.
-        this.bottomLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1;

@@ -17,6 +17,8 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final TextView mTitleView;
     public final ConstraintLayout mContentLayout;
     public final TextView mSubtitleView;
+    // The root, as SettingsItemBinding names it.
+    public final ConstraintLayout rootLayout;
 
     /**
      * Several fields take an argument with a different name, and actionButton and descriptionView
@@ -32,6 +34,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         mSecondaryButton = titleView;
         mTitleView = contentLayout;
         mContentLayout = subtitleLayout;
+        this.rootLayout = mContentLayout;
         mSubtitleView = subtitleView;
     }
 }

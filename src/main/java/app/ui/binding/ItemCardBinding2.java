@@ -39,8 +39,8 @@ public class ItemCardBinding2 extends EmptyStateBinding2 {
         (android.widget.ImageView) bindings[3], (com.hjq.shape.view.ShapeTextView) bindings[6],
         (androidx.legacy.widget.Space) bindings[5],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
-    // The root is reached through the inherited content layout field rather than a local one.
-    this.contentLayout.setTag(null);
+    // The root is reached through the inherited rank layout field rather than a local one.
+    this.rankLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // One dirty bit stands for the initial binding, because there are no variables.

@@ -23,6 +23,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
    public final TextView registerButton;
    public final TextView subTitle;
    public final AppCompatEditText username;
+   // The root, as ProfileEditBinding names it.
+   public final ConstraintLayout formLayout;
 
    /**
     * subTitle, textView and the first TextView parameters differ: subTitle and textView are never
@@ -39,6 +41,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       this.forgotPassword = forgotPassword;
       // The final AppCompatEditText argument becomes code; it comes after the ConstraintLayout.
       this.loginLayout = constraintLayout;
+      this.formLayout = loginLayout;
       this.code = editText4;
    }
 }

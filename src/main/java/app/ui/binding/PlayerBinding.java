@@ -30,6 +30,8 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public final ImageView imageView7;
     public final ImageView imageView8;
     public final MagicIndicator indicator;
+    // The root, as PlayerControlsBinding names it.
+    public final ShapeLinearLayout rootLayout;
     /**
      * Subclasses must pass the views in exactly this order, because each argument is stored
      * straight into its matching field.
@@ -53,6 +55,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
         this.imageView6 = imageView6;
         this.relativeLayout2 = relativeLayout2;
         this.shapeLayout = shapeLayout;
+        this.rootLayout = shapeLayout;
         this.imageView7 = imageView7;
         this.imageView8 = imageView8;
         this.indicator = indicator;

@@ -69,7 +69,7 @@ public class PlayerControlsBinding extends PlayerBinding {
             , (MagicIndicator) bindings[12]
             );
         // Clears the root's layout tag so the tag is not read as a binding marker later.
-        this.shapeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

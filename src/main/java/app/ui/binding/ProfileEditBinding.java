@@ -43,7 +43,7 @@ public class ProfileEditBinding extends LoginFormBinding {
       // layout's view types makes these casts fail at inflation.
       super(bindingComponent, root, 0, (ImageView)bindings[1], (AppCompatEditText)bindings[6], (TextView)bindings[2], (AppCompatEditText)bindings[3], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[10], (ShapeTextView)bindings[8], (TextView)bindings[7], (ConstraintLayout)bindings[0], (AppCompatEditText)bindings[5]);
       this.dirtyFlags = -1L;
-      this.loginLayout.setTag((Object)null);
+      this.formLayout.setTag((Object)null);
       // Tagging the root with this binding lets it be found again from the view instead of binding
       // the same layout twice.
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -38,7 +38,7 @@ public class ProfileHeaderBinding2 extends AbstractRoundedShapeBinding {
             , (ShapeConstraintLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        this.shapeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // One dirty bit makes the first pending check report true until it is cleared.

@@ -16,7 +16,7 @@ import app.widget.StatusBarPaddingLayout;
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
    public final ImageView emptyIcon;
-   public String mLabel;
+   public String label;
    public final RecyclerView recyclerView;
    public final SmartRefreshLayout refreshLayout;
 

@@ -58,7 +58,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
 
     @Override
     public void setLabel(String label) {
-        this.mLabel = label;
+        this.label = label;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public class RefreshListBinding3 extends RecyclerRefreshBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String label = this.mLabel;
+        String label = this.label;
         // The text is written on the first bind (bit 2) or after a label change (bit 1); a null
         // label is passed through as it is.
         if ((j & 3) != 0) {

@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds eight slots whose root is the parent's mContentLayout.
+ * Binds eight slots whose root is the parent's rootLayout.
  */
 public class SettingsItemBinding extends ItemBaseBinding {
 
@@ -47,7 +47,7 @@ public class SettingsItemBinding extends ItemBaseBinding {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[3]
             );
-        this.mContentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // One pending bit forces the first pass.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes a text variable that only subclasses assign through setText.
  */
 public abstract class TextBinding extends ViewDataBinding {
-    public java.lang.String mText;
+    public java.lang.String text;
 
     public TextBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

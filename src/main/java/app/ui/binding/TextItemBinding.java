@@ -47,7 +47,7 @@ public class TextItemBinding extends TextBinding {
          this.dirtyFlags = 0L;
       }
 
-      String value = this.mText;
+      String value = this.text;
       // Only pushes text when bit 1 or 2 is set, e.g. dirty 2 after construction or 1 after
       // setText.
       if ((dirty & 3L) != 0L) {
@@ -64,7 +64,7 @@ public class TextItemBinding extends TextBinding {
 
    @Override
    public void setText(String text) {
-      this.mText = text;
+      this.text = text;
       synchronized(this) {
          // Mark only the text bit; requestRebind then schedules the pass that applies it.
          this.dirtyFlags |= 1L;

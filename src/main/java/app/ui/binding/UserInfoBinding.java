@@ -34,7 +34,7 @@ public class UserInfoBinding extends BaseItemBinding {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1],
         (android.widget.ImageView) bindings[2]);
     // Clears the name view's tag after it has been bound.
-    this.titleText.setTag(null);
+    this.nameText.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
