@@ -7,7 +7,7 @@ import com.dalvidor.stories.common.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import md.LB;
+import app.model.UserProfile;
 
 import app.profile.RechargeActivity;
 
@@ -21,7 +21,7 @@ public final class CoinValueObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.owner;
         // A null profile would throw on the calls below, so observers must post non-null values.
-        LB userProfile = (LB) obj;
+        UserProfile userProfile = (UserProfile) obj;
         int i = RechargeActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ListScreenBinding) baseActivity.getMBinding()).subtitleText.setText(userProfile.coinValue());

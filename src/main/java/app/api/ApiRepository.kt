@@ -41,9 +41,9 @@ import com.umeng.analytics.MobclickAgent
 import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import md.LB
+import app.model.UserProfile
 import md.OK
-import md.RD
+import app.model.PixelEventRequest
 import rxhttp.retry
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
@@ -95,10 +95,10 @@ object ApiRepository {
      * The whole UserUuidList is serialized to JSON and sent as the POST body, not as query
      * parameters.
      */
-    suspend fun getWeb2AppLandingPage(request: UserUuidList): RD {
+    suspend fun getWeb2AppLandingPage(request: UserUuidList): PixelEventRequest {
         return RxHttp.postJson(ApiUrls.landingPageUrl)
             .addAll(GsonUtil.toJson(request))
-            .toAwait(wrapNS<RD>(typeOf<RD>().javaType))
+            .toAwait(wrapNS<PixelEventRequest>(typeOf<PixelEventRequest>().javaType))
             .await()
     }
 
@@ -526,9 +526,9 @@ suspend fun getWeb2AppIpAddress(): String {
     /**
      * Takes no arguments, so the request carries only what the endpoint URL itself holds.
      */
-    suspend fun getProfile(): LB {
+    suspend fun getProfile(): UserProfile {
         return RxHttp.get(ApiUrls.accountProfileUrl)
-            .toAwait(wrapNS<LB>(typeOf<LB>().javaType))
+            .toAwait(wrapNS<UserProfile>(typeOf<UserProfile>().javaType))
             .await()
     }
 
@@ -582,9 +582,9 @@ suspend fun getWeb2AppIpAddress(): String {
         RxHttp.postJson(ApiUrls.accountLoginOauthUrl).add("account", account).add("type", type)
             .toAwaitNS<UserProfile2>().await()
 
-    suspend fun getUserProfile(): LB = getProfile()
+    suspend fun getUserProfile(): UserProfile = getProfile()
 
-    suspend fun fetchProfileFromServer(): LB = getProfile()
+    suspend fun fetchProfileFromServer(): UserProfile = getProfile()
 
     suspend fun awardMsg(): RewardRecord = RxHttp.get(ApiUrls.emailAwardMsgUrl).toAwaitNS<RewardRecord>().await()
 
@@ -607,7 +607,7 @@ suspend fun getWeb2AppIpAddress(): String {
     suspend fun createPayUrlSpongeBob(orderId: String): String =
         RxHttp.postJson(ApiUrls.spongeBobCreatePayUrl).add("orderId", orderId).toAwaitNS<String>().await()
 
-    suspend fun sendPixelEvent(request: UserUuidList): RD = getWeb2AppLandingPage(request)
+    suspend fun sendPixelEvent(request: UserUuidList): PixelEventRequest = getWeb2AppLandingPage(request)
 
     suspend fun deleteBookShelf(bookId: Int): Any = deleteBookShelf(arrayListOf(bookId))
 

@@ -8,7 +8,7 @@ import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.model.UserProfile2
 import app.util.ActivityTracker
-import md.LB
+import app.model.UserProfile
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.Locale
@@ -27,7 +27,7 @@ class RequestHeaderInterceptor : Interceptor {
             builder.header("token", JsonUtils.fromJson(loginInfo, UserProfile2::class.java).token)
             val accountInfo = DataStoreUtils.get("account_info", "")
             if (accountInfo.isNotBlank()) {
-                builder.header("userId", JsonUtils.fromJson(accountInfo, LB::class.java).userId.toString())
+                builder.header("userId", JsonUtils.fromJson(accountInfo, UserProfile::class.java).userId.toString())
             }
         }
         val tm = ActivityTracker.getApp().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.book.background.BookBackgroundManager;
 import app.menu.ChapterUnlockView;
 import app.model.ChapterItem;
-import md.LB;
+import app.model.UserProfile;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class CoinBalanceObserver implements Observer {
     public final void onChanged(Object obj) {
         int i;
         ChapterUnlockView lu = this.host;
-        LB lb = (LB) obj;
+        UserProfile lb = (UserProfile) obj;
         i = ChapterUnlockView.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(lu, "this$0");
         lu.binding.actionButton.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins, ").append(lb.getBonus()).append(" Bonus").toString());

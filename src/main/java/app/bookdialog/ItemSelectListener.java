@@ -9,7 +9,7 @@ import app.profile.provider.UserInfoProvider;
 import app.reader.ui.click.UnlockItemAdapter;
 
 import app.model.ChapterUnlockRule;
-import md.LB;
+import app.model.UserProfile;
 
 public final class ItemSelectListener implements OnItemClickListener {
     public final UnlockItemAdapter adapter;
@@ -31,7 +31,7 @@ public final class ItemSelectListener implements OnItemClickListener {
             this.adapter.setSelectedPosition(position);
             this.adapter.notifyItemChanged(position, "select");
             ChapterUnlockRule rule = this.adapter.getData().get(position);
-            LB profile = UserInfoProvider.INSTANCE.getAccountInfo();
+            UserProfile profile = UserInfoProvider.INSTANCE.getAccountInfo();
             // With no signed-in user the label keeps its previous text.
             if (profile != null) {
                 // A cost equal to the balance still counts as affordable; otherwise a string

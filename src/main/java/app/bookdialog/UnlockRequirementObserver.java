@@ -3,7 +3,7 @@ package app.bookdialog;
 import androidx.lifecycle.Observer;
 
 import app.model.ChapterUnlockRule;
-import md.LB;
+import app.model.UserProfile;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import app.ui.binding.TabBarBinding2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class UnlockRequirementObserver implements Observer {
     public final void onChanged(Object obj) {
         int i;
         UnlockMoreChaptersDialog dialog = this.host;
-        LB lb = (LB) obj;
+        UserProfile lb = (UserProfile) obj;
         i = UnlockMoreChaptersDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         ((TabBarBinding2) dialog.getBinding()).prie.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.book.background.BookBackgroundManager;
 
 import wb.MH;
-import md.LB;
+import app.model.UserProfile;
 
 /**
  * When a user profile arrives, it refreshes page unlocking and redraws pages.
@@ -16,7 +16,7 @@ public final class ChapterListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MH mFragment = this.fragment;
-        LB userProfile = (LB) obj;
+        UserProfile userProfile = (UserProfile) obj;
         // A null profile or an empty page list skips both the unlock launch and the redraw.
         if (userProfile != null && !mFragment.getPageAdapter().getData().isEmpty()) {
             BookBackgroundManager.INSTANCE.launchPageUnlock(mFragment.mBookId);

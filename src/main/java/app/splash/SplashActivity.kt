@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (CacheViewModel.getInstance().getBoolean("need_upload_log", false)) {
+        if (CacheViewModel.instance.getBoolean("need_upload_log", false)) {
             LogUploader.runCoroutine()
         }
         val onFinish: () -> Unit = {
@@ -92,7 +92,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                 web2AppInitCoroutine()
             }
             // Resources are downloaded once per app version
-            if (!CacheViewModel.getInstance().getBoolean("download_success" + ActivityTracker.appVersion(), false)) {
+            if (!CacheViewModel.instance.getBoolean("download_success" + ActivityTracker.appVersion(), false)) {
                 mViewModel.launchWithResult(
                     onSuccess = {
                         downloadRes(it)
@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                 fetchConfig()
             }
         }
-        CacheViewModel.getInstance().putString("device", EventTracker.deviceId())
+        CacheViewModel.instance.putString("device", EventTracker.deviceId())
         // onFinish runs only after the task's completion callback, so startup preparation and
         // resource or config loading wait for it.
         Coroutine(false, Mutex(), lifecycleScope, Dispatchers.Default, CoroutineDsl().apply {

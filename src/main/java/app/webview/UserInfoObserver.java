@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.dialog.observers.guarded.StateData;
 import app.profile.provider.UserInfoProvider;
 import dialog.NewUserDialog;
-import md.LB;
+import app.model.UserProfile;
 
 public final class UserInfoObserver implements Observer {
 
@@ -25,7 +25,7 @@ public final class UserInfoObserver implements Observer {
         // Acts only on a successful result with a profile and existing login info; otherwise
         // nothing happens.
         if (stateData.state == StateData.State.SUCCESS) {
-            LB profile = (LB) stateData.data;
+            UserProfile profile = (UserProfile) stateData.data;
             if (profile != null) {
                 UserInfoProvider userInfoProvider = UserInfoProvider.instance;
                 if (userInfoProvider.getLoginInfo() != null) {

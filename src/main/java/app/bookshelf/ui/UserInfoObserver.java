@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import md.LB;
+import app.model.UserProfile;
 
 import app.image.ImageExtKt;
 
@@ -22,7 +22,7 @@ public final class UserInfoObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         final LibraryFragment libraryFragment = this.owner;
-        LB userInfo = (LB) obj;
+        UserProfile userInfo = (UserProfile) obj;
         int i = LibraryFragment.TAB_HOME;
         Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         RoundedImageView roundedImageView = ((AbstractMainBinding) libraryFragment.getBinding()).header;

@@ -3,10 +3,10 @@ package app.h5.viewmodel
 import activity.observer.BaseViewModel
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.dialog.observers.guarded.StateLiveData
-import md.LB
+import app.model.UserProfile
 
 class LoginStateHolder : BaseViewModel() {
-  val loginResult = StateLiveData<LB>()
+  val loginResult = StateLiveData<UserProfile>()
   /**
    * Unit payload: observers only need the event's state, not data.
    */

@@ -11,7 +11,7 @@ import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.model.UserProfile2
-import md.LB
+import app.model.UserProfile
 import app.util.ActivityTracker
 import app.reader.crypto.FileUtils
 import app.web2app.provider.DefaultLaunchBlock
@@ -38,7 +38,7 @@ object UserInfoProvider {
     @JvmField
     val instance: UserInfoProvider = this
 
-    val accountInfoLiveData = MutableLiveData<LB>()
+    val accountInfoLiveData = MutableLiveData<UserProfile>()
     val loginInfoLiveData = MutableLiveData<UserProfile2>()
 
     fun getToday(): String {
@@ -64,12 +64,12 @@ object UserInfoProvider {
         return userId
     }
 
-    val accountInfo: LB? @JvmName("accountInfo") get() = getAccountInfo()
+    val accountInfo: UserProfile? @JvmName("accountInfo") get() = getAccountInfo()
 
-    fun getAccountInfo(): LB? {
+    fun getAccountInfo(): UserProfile? {
         val userInfoStr = DataStoreUtils.get("account_info", "")
         // A blank or missing entry yields null, so callers get null rather than an empty profile.
-        return if (userInfoStr.isBlank())null else  JsonUtils.fromJson(userInfoStr ,LB::class.java )
+        return if (userInfoStr.isBlank())null else  JsonUtils.fromJson(userInfoStr ,UserProfile::class.java )
     }
 
     fun getLoginInfo(): UserProfile2? {
@@ -88,7 +88,7 @@ object UserInfoProvider {
         DataStoreUtils.put("is_visitor_login", visitorLogin)
     }
 
-    fun saveAccountInfo(userAccountInfo: LB) {
+    fun saveAccountInfo(userAccountInfo: UserProfile) {
         Logger.log("UserInfoProvider saveAccountInfo: $userAccountInfo")
         DataStoreUtils.put("account_info", JsonUtils.toJson(userAccountInfo))
         accountInfoLiveData.postValue(userAccountInfo)

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import md.LB;
+import app.model.UserProfile;
 
 /**
  * Base for the profile layout; subclasses supply the views and bind mUser through setUser.
@@ -24,7 +24,7 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
    public final ImageView backgroundImage;
    public final ConstraintLayout container;
    public final AppCompatEditText emailInput;
-   public LB mUser;
+   public UserProfile mUser;
    public final TextView hintText;
    public final AppCompatTextView captionText;
    public final AppCompatEditText nicknameInput;
@@ -53,5 +53,5 @@ public abstract class UserProfileBaseBinding extends ViewDataBinding {
    /**
     * Implementations store the user, mark it dirty and request a rebind.
     */
-   public abstract void setUser(LB user);
+   public abstract void setUser(UserProfile user);
 }

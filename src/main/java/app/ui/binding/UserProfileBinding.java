@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import md.LB;
+import app.model.UserProfile;
 
 import net.aihelp.R;
 
@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import common.databinding.layouts.databinding.binding.BindingAdapters;
 
 /**
- * Binds a user profile's (LB) nickname, email and birthday into views 1 to 3; indices 4 to 13 are looked
+ * Binds a UserProfile's nickname, email and birthday into views 1 to 3; indices 4 to 13 are looked
  * up by id only.
  */
 public class UserProfileBinding extends UserProfileBaseBinding {
@@ -78,7 +78,7 @@ public class UserProfileBinding extends UserProfileBaseBinding {
          this.mDirtyFlags = 0L;
       }
 
-      LB user = this.mUser;
+      UserProfile user = this.mUser;
       String nickname;
       String email;
       String birthday;
@@ -121,7 +121,7 @@ public class UserProfileBinding extends UserProfileBaseBinding {
    }
 
    @Override
-   public void setUser(LB user) {
+   public void setUser(UserProfile user) {
       this.mUser = user;
       synchronized(this) {
          // OR keeps the initial-bind bit if it is still pending.

@@ -10,7 +10,7 @@ import app.util.ActivityTracker
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
 import app.dialog.observers.guarded.SingleLiveEvent
-import app.image.getString
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.kotlinx.coroutines.defaultScope
 import app.livedata.EventLiveData
 import app.profile.provider.UserInfoProvider
@@ -18,7 +18,7 @@ import app.storage.utils.getObject
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
-import app.model.RemoteConfig
+import app.model.OU
 
 object AppUpdateProvider {
 
@@ -30,7 +30,7 @@ object AppUpdateProvider {
 
 
     fun checkAppUpdate(showError: Boolean, showUpdateDialog: Boolean) {
-        val remoteConfig: RemoteConfig?
+        val remoteConfig: OU?
 
         // Prefer the config held in memory, otherwise read the stored one
         val oldConfig = LoginGate.oldConfig
@@ -43,7 +43,7 @@ object AppUpdateProvider {
                 "config",
                 "",
                 "OU: ",
-                RemoteConfig::class.java
+                OU::class.java
             )
         }
 
@@ -54,7 +54,7 @@ object AppUpdateProvider {
         if (config == null) {
             Logger.log("AppUpdateProvider 没有获取到配置数据,不升级")
             updateStatus.postValue(Unit)
-            val errorMessage = getString(2131820896)
+            val errorMessage = StringUtils.getString(2131820896)
             if (showError) {
                 ToastUtils.showShort(errorMessage)
             }
@@ -121,7 +121,7 @@ object AppUpdateProvider {
                 if (countDown.resolveActivity(ActivityTracker.getContext().packageManager) != null) {
                     ActivityTracker.getContext().startActivity(countDown)
                 } else {
-                    ToastUtils.showShort(getString(2131820903))
+                    ToastUtils.showShort(StringUtils.getString(2131820903))
                 }
             }
         } else {
@@ -129,7 +129,7 @@ object AppUpdateProvider {
             if (countDown.resolveActivity(ActivityTracker.getContext().packageManager) != null) {
                 ActivityTracker.getContext().startActivity(countDown)
             } else {
-                ToastUtils.showShort(getString(2131820903))
+                ToastUtils.showShort(StringUtils.getString(2131820903))
             }
         }
         context?.invoke(true)

@@ -6,8 +6,8 @@ import app.profile.provider.UserInfoProvider
 import app.ClickLogger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import kotlinx.coroutines.CoroutineScope
-import md.RD
-import md.RD.Web2AppEvent
+import app.model.PixelEventRequest
+import app.model.PixelEventRequest.Web2AppEvent
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS
 
@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.toAwaitNS
  * Sends a registration event only when a positive user id is known, then stores the
  * "leadSingleReport" flag; nothing is sent when the id stays zero or below.
  */
-suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: RD) {
+suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: PixelEventRequest) {
         //判断用户是否登录
         var currentUserId = UserInfoProvider.userId
 

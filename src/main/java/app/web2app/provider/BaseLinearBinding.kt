@@ -4,7 +4,7 @@ import api.ApiUrls
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger as ClickLogger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import md.RD
+import app.model.PixelEventRequest
 import app.profile.provider.UserInfoProvider
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS
@@ -12,13 +12,13 @@ import rxhttp.wrapper.param.toAwaitNS
 /**
  * 上报阅读事件
  */
-suspend fun reportBookReadEvent(rd: RD, bookId: String) {
+suspend fun reportBookReadEvent(rd: PixelEventRequest, bookId: String) {
     // Logged-in users (non-zero userId) are identified by userId; otherwise the id from
     // Web2AppProvider.startReport() is used.
     val externalId = if (UserInfoProvider.getUserId() != 0L) UserInfoProvider.getUserId() else Web2AppProvider.startReport()
-    rd.metaEventType = RD.Web2AppEvent.BOOK_READ.eventType
+    rd.metaEventType = PixelEventRequest.Web2AppEvent.BOOK_READ.eventType
     // A null eventJson skips every field below, yet rd is still posted.
-    rd.eventJson?.eventName = RD.Web2AppEvent.BOOK_READ.eventName
+    rd.eventJson?.eventName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
     // Seconds, not milliseconds: 12345678 ms becomes 12345.
     rd.eventJson?.eventTime = System.currentTimeMillis() / 1000
     rd.eventJson?.actionSource = "app"
@@ -32,7 +32,7 @@ suspend fun reportBookReadEvent(rd: RD, bookId: String) {
     rd.eventJson?.userData?.em = UserInfoProvider.getAccountInfo()?.contactEmail ?: ""
     // 使用邮箱作为emails的单个元素
     rd.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.getAccountInfo()?.contactEmail ?: "")
-    rd.eventJson?.customData?.contentName = RD.Web2AppEvent.BOOK_READ.eventName
+    rd.eventJson?.customData?.contentName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
     rd.eventJson?.customData?.contentCategory = "book"
     rd.eventJson?.customData?.contentIds = mutableListOf(bookId)
     rd.eventJson?.customData?.status = "finish"

@@ -1,7 +1,7 @@
 package app.web2app.provider
 
 import app.datastore.utils.CoroutineDsl
-import md.RD
+import app.model.RD
 
 class H5InvokeLauncher(
     val request: RD,

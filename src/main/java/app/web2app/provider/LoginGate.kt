@@ -7,6 +7,7 @@ import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.main.ui.component.forcelogin.ForceLoginDialog
 import app.profile.provider.UserInfoProvider
+import app.model.OU
 import app.model.RemoteConfig
 
 /**
@@ -15,7 +16,7 @@ import app.model.RemoteConfig
  */
 object LoginGate {
     @JvmField
-    var oldConfig: RemoteConfig? = null
+    var oldConfig: OU? = null
     @JvmField
     var vestEnabled = true
 
@@ -49,7 +50,7 @@ object LoginGate {
             val cacheData =
                 SharedPrefsHelper.getInstance().sharedPreferences.getString("config", "")
             "OU: $cacheData"
-            JsonUtils.fromJson(cacheData, RemoteConfig::class.java)?.config
+            JsonUtils.fromJson(cacheData, OU::class.java)?.config
         }
     }
 }

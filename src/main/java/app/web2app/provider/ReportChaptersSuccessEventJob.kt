@@ -4,10 +4,10 @@ import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import api.ApiUrls
 import app.image.toJson
-import md.RD
+import app.model.PixelEventRequest
 import app.profile.provider.UserInfoProvider
 
-class ReportChaptersSuccessEventJob(private val reportBean: RD, private val bookId: String) {
+class ReportChaptersSuccessEventJob(private val reportBean: PixelEventRequest, private val bookId: String) {
     suspend fun run() {
         // A user id of 0 counts as not logged in, so the id from Web2AppProvider.startReport() is
         // reported as the external id instead.
@@ -16,7 +16,7 @@ class ReportChaptersSuccessEventJob(private val reportBean: RD, private val book
         } else {
             UserInfoProvider.instance.getUserId()
         }
-        val eventType = RD.Web2AppEvent.CHAPTERS_UNLOCK_SUCCESS
+        val eventType = PixelEventRequest.Web2AppEvent.CHAPTERS_UNLOCK_SUCCESS
         reportBean.metaEventType = eventType.eventType
         reportBean.eventJson?.eventName = eventType.eventName
         // Event time is in whole seconds, e.g. 1700000000123 ms becomes 1700000000.

@@ -3,19 +3,19 @@ package app.web2app.provider
 import app.ClickLogger.databinding.databinding.Logger
 import api.ApiUrls
 import app.image.toJson
-import md.RD
+import app.model.PixelEventRequest
 import app.profile.provider.UserInfoProvider
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitNS
 
 internal suspend fun SelectToggleHandler(
-    pixelEventRequest: RD,
+    pixelEventRequest: PixelEventRequest,
     product: String,
     sku: String,
     price: String,
     orderId: String
 ) {
-    val web2AppEvent = RD.Web2AppEvent.PURCHASE
+    val web2AppEvent = PixelEventRequest.Web2AppEvent.PURCHASE
     // Event type and name both come from the PURCHASE constant so they stay paired.
     pixelEventRequest.metaEventType = web2AppEvent.eventType
     // Every eventJson write is skipped silently when eventJson or a nested object is null.
@@ -40,7 +40,7 @@ internal suspend fun SelectToggleHandler(
     pixelEventRequest.eventJson?.customData?.status = "finish"
     // One contents item mirrors numItems = 1, with the same price and sku as above.
     pixelEventRequest.eventJson?.customData?.contents = mutableListOf(
-        RD.ContentsItem(
+        PixelEventRequest.ContentsItem(
             1,
             "book",
             price,

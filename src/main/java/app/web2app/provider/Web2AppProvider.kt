@@ -14,7 +14,7 @@ import app.util.ActivityTracker
 import com.blankj.utilcode.util.EncryptUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
-import md.RD
+import app.model.RD
 
 object Web2AppProvider {
     /**

@@ -8,6 +8,8 @@ import java.util.Set;
 /** The app's default SharedPreferences (the splash reads back what the profile and config code write here). */
 public final class SharedPrefsHelper {
     private static final SharedPrefsHelper INSTANCE = new SharedPrefsHelper();
+    /** The same instance, as Kotlin callers read it (SharedPrefsHelper.instance). */
+    public static final SharedPrefsHelper instance = INSTANCE;
 
     public static SharedPrefsHelper getInstance() {
         return INSTANCE;

@@ -7,7 +7,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.image.ImageLoaderKt;
-import md.LB;
+import app.model.UserProfile;
 import app.profile.provider.UserInfoProvider;
 
 import app.ui.binding.AbstractMainBinding2;
@@ -23,7 +23,7 @@ public final class UserInfoObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MineFragment fragment = owner;
-        LB user = (LB) obj;
+        UserProfile user = (UserProfile) obj;
         int i = MineFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 绑定头像、昵称、UserID

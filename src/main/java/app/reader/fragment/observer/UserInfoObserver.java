@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.dialog.observers.guarded.StateData;
 import app.profile.provider.UserInfoProvider;
-import md.LB;
+import app.model.UserProfile;
 import dialog.NewUserDialog;
 
 /**
@@ -27,7 +27,7 @@ public final class UserInfoObserver implements Observer {
     public final void onChanged(Object obj) {
         StateData state = (StateData) obj;
         if (state.state == StateData.State.SUCCESS) {
-            LB lb = (LB) state.data;
+            UserProfile lb = (UserProfile) state.data;
             if (lb != null) {
                 UserInfoProvider provider = UserInfoProvider.INSTANCE;
                 if (provider.getLoginInfo() != null) {

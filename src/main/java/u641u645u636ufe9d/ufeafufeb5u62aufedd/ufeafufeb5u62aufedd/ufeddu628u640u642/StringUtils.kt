@@ -5,6 +5,10 @@ import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 
 object StringUtils {
+    /** The string resource [id] in the app's locale. */
+    @JvmStatic
+    fun getString(id: Int): String = app.image.getString(id)
+
     /** A builder holding [start], for the caller to append to. */
     @JvmStatic
     fun startBuilder(start: String): StringBuilder = StringBuilder(start)

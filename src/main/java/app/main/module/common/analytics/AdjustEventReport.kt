@@ -22,13 +22,15 @@ object AdjustEventReport {
         )
     }
 
-    fun trackEvent(eventToken: String) {
-        Logger.log("AdjustEventReport trackEvent: " + eventToken)
+    fun trackReport(eventToken: String) {
+        Logger.log("AdjustEventReport trackReport: " + eventToken)
         val adjustEvent = AdjustEvent(eventToken)
         adjustEvent.addCallbackParameter("userId", UserInfoProvider.instance.getUserId().toString())
         Adjust.trackEvent(adjustEvent)
     }
 
+    /** trackReport under the name its other callers use. */
+    fun trackEvent(eventToken: String) = trackReport(eventToken)
 
     /**
      * The id is a string resource holding the event token, resolved through the current activity.
@@ -38,11 +40,11 @@ object AdjustEventReport {
         // For ids in the once-only list, a stored flag keyed by the token text stops repeats. The
         // flag is written before sending, so a send that fails is not retried.
         if (ids.indexOf(id) >= 0) {
-            if (SharedPrefsHelper.getInstance().get(ActivityTracker.currentActivity.getString(id), false)) {
+            if (SharedPrefsHelper.instance.get(ActivityTracker.currentActivity.getString(id), false)) {
                 ActivityTracker.currentActivity.getString(id)
                 return
             } else {
-                SharedPrefsHelper.getInstance().put(ActivityTracker.currentActivity.getString(id), true)
+                SharedPrefsHelper.instance.put(ActivityTracker.currentActivity.getString(id), true)
             }
         }
         val adjustEvent = AdjustEvent(ActivityTracker.currentActivity.getString(id))
@@ -78,37 +80,37 @@ object AdjustEventReport {
         // and the 10th reports once.
         when (count) {
             1 -> {
-                trackEvent(AppConstants.EVENT_1_CHAPTER)
+                trackReport(AppConstants.EVENT_1_CHAPTER)
             }
             2 -> {
-                trackEvent(AppConstants.EVENT_2_CHAPTER)
+                trackReport(AppConstants.EVENT_2_CHAPTER)
             }
             3 -> {
-                trackEvent(AppConstants.EVENT_3_CHAPTER)
+                trackReport(AppConstants.EVENT_3_CHAPTER)
             }
             4 -> {
-                trackEvent(AppConstants.EVENT_4_CHAPTER)
+                trackReport(AppConstants.EVENT_4_CHAPTER)
             }
             5 -> {
-                trackEvent(AppConstants.EVENT_5_CHAPTER)
+                trackReport(AppConstants.EVENT_5_CHAPTER)
             }
             6 -> {
-                trackEvent(AppConstants.EVENT_6_CHAPTER)
+                trackReport(AppConstants.EVENT_6_CHAPTER)
             }
             10 -> {
-                trackEvent(AppConstants.EVENT_10_CHAPTER)
+                trackReport(AppConstants.EVENT_10_CHAPTER)
             }
             15 -> {
-                trackEvent(AppConstants.EVENT_15_CHAPTER)
+                trackReport(AppConstants.EVENT_15_CHAPTER)
             }
             20 -> {
-                trackEvent(AppConstants.EVENT_20_CHAPTER)
+                trackReport(AppConstants.EVENT_20_CHAPTER)
             }
             50 -> {
-                trackEvent(AppConstants.EVENT_50_CHAPTER)
+                trackReport(AppConstants.EVENT_50_CHAPTER)
             }
             100 -> {
-                trackEvent(AppConstants.EVENT_100_CHAPTER)
+                trackReport(AppConstants.EVENT_100_CHAPTER)
             }
             else -> {
 

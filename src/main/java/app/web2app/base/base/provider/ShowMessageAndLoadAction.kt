@@ -1,12 +1,12 @@
 package app.web2app.base.base.provider
 
-import md.RD
+import app.model.PixelEventRequest
 
 /**
  * Launches a coroutine that shows the message and loads the action.
  * @param rd the request passed on to the action.
  */
-fun showMessageAndLoadAction(rd: RD, title: String, subtitle: String, message: String, detail: String) {
+fun showMessageAndLoadAction(rd: PixelEventRequest, title: String, subtitle: String, message: String, detail: String) {
 	launch {
 		onRequest {
 			showMessageAndLoad(rd, title, subtitle, message, detail)

@@ -1,10 +1,13 @@
-package md
+package app.model
+
+/** The same class under the short name some callers import. */
+typealias RD = PixelEventRequest
 
 /**
  * Holds one conversion event to report: defaults of -1 for the type fields and empty strings for
  * ids mean "not set". metaEventType is meant to hold a Web2AppEvent.eventType value.
  */
-data class RD(
+data class PixelEventRequest(
     // meta 上报事件Id
     var metaEventType: Int = -1,
     val uuidList: MutableList<String> = mutableListOf(),

@@ -1,10 +1,13 @@
-package md
+package app.model
+
+/** The same class under the short name one caller imports. */
+typealias LB = UserProfile
 
 /**
  * Data class, so equality and hashing cover every field, including the mutable avatar, email,
  * emailRegister and birthday; changing those alters equality.
  */
-data class LB(
+data class UserProfile(
     val userId: Long,
     var avatar: String,
     val gender: Int,
