@@ -222,4 +222,15 @@ object ApiUrls {
     @JvmField val payLogUploadUrl = payLogUploadV3Url
     @JvmField val startVideoUrl = videoStartUrl
     @JvmField val REPORT_EVENT_URL = reportEventUrl
+    @JvmField val verifyPatrickUrl = patrickVerifyUrl
+    @JvmField val useBonusUnlockUrl = bonusUnlockUrl
+    @JvmField val uploadTimeUrl = readTimeUploadUrl
+    @JvmField val getProductIdUrl = payProductIdUrl
+    @JvmField val getOrderUrl = payGetOrderUrl
+    @JvmField val uploadImg = UPLOAD_NC_IMG
+    @JvmField val searchHintUrl = searchBookHintUrl
+    @JvmField val signAwardUrl = signUrl
+    @JvmField val orderStateUrl = payOrderStateUrl
+    @JvmField val createPayUrl = patrickCreatePayUrl
+    @JvmField val columnDetailUrl = v3ColumnDetailUrl
 }

@@ -2,6 +2,7 @@
 
 package app.api
 
+import app.api.ApiEndpoints
 import api.ApiUrls
 import app.ClickLogger.databinding.databinding.Logger
 import app.model.AwardInfo
@@ -200,7 +201,7 @@ object ApiRepository {
      * 提交订单号进行校验
      */
     suspend fun verifyPatrick(orderId: String): Boolean =
-        RxHttp.postJson(ApiUrls.patrickVerifyUrl)
+        RxHttp.postJson(ApiEndpoints.verifyPatrickUrl)
             .add("orderId", orderId)
             .toAwait(wrapNS<Boolean>(typeOf<Boolean>().javaType))
             .await()
@@ -209,7 +210,7 @@ object ApiRepository {
      * 使用奖励解锁指定书籍
      */
     suspend fun useBonusUnlockState(bookId: Int): Boolean =
-        RxHttp.postJson(ApiUrls.bonusUnlockUrl)
+        RxHttp.postJson(ApiEndpoints.useBonusUnlockUrl)
             .addQuery("bookId", bookId)
             .toAwait(wrapNS<Boolean>(typeOf<Boolean>().javaType))
             .await()
@@ -218,7 +219,7 @@ object ApiRepository {
      * 上传阅读时长
      */
     suspend fun uploadReadTime(body: Map<String, Any>): String =
-        RxHttp.postJson(ApiUrls.readTimeUploadUrl)
+        RxHttp.postJson(ApiEndpoints.uploadTimeUrl)
             .addAll(body)
             .toAwait(wrapNS<String>(typeOf<String>().javaType))
             .await()
@@ -227,7 +228,7 @@ object ApiRepository {
      * 阅读历史
      */
     suspend fun readHistory(limit: Int, offset: Int): PageResult<BookRecord> =
-        RxHttp.get(ApiUrls.readHistoryUrl)
+        RxHttp.get(ApiEndpoints.readHistoryUrl)
             .addQuery("limit", limit)
             .addQuery("offset", offset)
             .toAwait(wrapNS<PageResult<BookRecord>>(typeOf<PageResult<BookRecord>>().javaType))
@@ -294,7 +295,7 @@ suspend fun getWeb2AppIpAddress(): String {
     suspend fun googleProductList(paymentType: Int): List<ProductInfo> {
         // retry(2) re-issues the request up to two more times on failure, so a caller may wait for
         // three attempts before the error is thrown.
-        return RxHttp.get(ApiUrls.payProductIdUrl)
+        return RxHttp.get(ApiUrls.getProductIdUrl)
             .add("paymentType", paymentType)
             .toAwait<List<ProductInfo>>()
             .retry(2)
@@ -350,7 +351,7 @@ suspend fun getWeb2AppIpAddress(): String {
         paymentType: Int,
         bikiniBottomType: Int
     ): String {
-        return RxHttp.get(ApiUrls.payGetOrderUrl)
+        return RxHttp.get(ApiUrls.getOrderUrl)
             .addQuery("chargeType", chargeType)
             .addQuery("productType", productType)
             .addQuery("vo", vo)
@@ -368,7 +369,7 @@ suspend fun getWeb2AppIpAddress(): String {
      * @return 上传结果
      */
     suspend fun uploadImage(file: File?): PathPair {
-        val viewModel = RxHttp.postForm(ApiUrls.UPLOAD_NC_IMG)
+        val viewModel = RxHttp.postForm(ApiUrls.uploadImg)
 
         // A null file still sends the form POST, just with no "image" part, so the caller gets
         // whatever the server returns for an empty upload.
@@ -383,7 +384,7 @@ suspend fun getWeb2AppIpAddress(): String {
     }
 
     suspend fun searchHint(keyword: String): PageResult<SearchKeyword> {
-        val request = RxHttp.get(ApiUrls.searchBookHintUrl)
+        val request = RxHttp.get(ApiUrls.searchHintUrl)
             .addQuery("keyword", keyword)
 
         // typeOf keeps the generic arguments, so the parser gets PageResult<SearchKeyword> and not
@@ -394,7 +395,7 @@ suspend fun getWeb2AppIpAddress(): String {
     }
 
     suspend fun onReceiveSignAward(): TaskInfo {
-        val request = RxHttp.postJson(ApiUrls.signUrl)
+        val request = RxHttp.postJson(ApiUrls.signAwardUrl)
 
         val type = typeOf<TaskInfo>().javaType
 
@@ -403,7 +404,7 @@ suspend fun getWeb2AppIpAddress(): String {
     }
 
     suspend fun orderState(orderNo: String): Int {
-        val request = RxHttp.get(ApiUrls.payOrderStateUrl)
+        val request = RxHttp.get(ApiUrls.orderStateUrl)
             .addQuery("orderNo", orderNo)
 
         val type = typeOf<Int>().javaType
@@ -416,7 +417,7 @@ suspend fun getWeb2AppIpAddress(): String {
 
     suspend fun getPayUrl(orderId: String): String {
         // postJson sends orderId as a field of a JSON body, not as a query parameter.
-        val request = (RxHttp.postJson(ApiUrls.patrickCreatePayUrl))
+        val request = (RxHttp.postJson(ApiUrls.createPayUrl))
             .add("orderId", orderId)
 
         val type = typeOf<String>().javaType
@@ -502,7 +503,7 @@ suspend fun getWeb2AppIpAddress(): String {
         homepageCode: Int,
         placeCode: Int
     ): HomepageResponse.Column {
-        return RxHttp.get(ApiUrls.v3ColumnDetailUrl)
+        return RxHttp.get(ApiUrls.columnDetailUrl)
             .also { builder ->
                 builder.add("homepageCode", homepageCode)
                 builder.add("placeCode", placeCode)

@@ -1,6 +1,6 @@
 package app.billing.googlepay
 
-import api.ApiUrls
+import app.api.ApiEndpoints
 import app.profile.provider.UserInfoProvider
 import rxhttp.retry
 import rxhttp.wrapper.param.RxHttp
@@ -12,7 +12,7 @@ import rxhttp.wrapper.param.toAwaitResponse
  */
 suspend fun uploadPayLog(orderId: String, isPurchased: Boolean, messageBuilder: StringBuilder) {
     val status = if (isPurchased) 0 else 1
-    RxHttp.postJson(ApiUrls.payLogUploadUrl)
+    RxHttp.postJson(ApiEndpoints.payLogUploadUrl)
         .add("orderId", orderId)
         .add("userId", UserInfoProvider.instance.getUserId())
         .add("status", status)

@@ -1,6 +1,6 @@
 package app.web2app.provider
 
-import api.ApiUrls
+import app.api.ApiEndpoints
 import app.ext.toJsonStr
 import app.profile.provider.UserInfoProvider
 import app.ClickLogger
@@ -61,7 +61,7 @@ suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: PixelEventRequest) 
             // as reported.
             ClickLogger.log("Web2AppProvider reportLeadEvent: 上报注册事件 $web2AppBean")
             //上报注册
-            RxHttp.postJson(ApiUrls.reportEventUrl).addAll(web2AppBean.toJsonStr()).toAwaitNS<Unit>().await()
+            RxHttp.postJson(ApiEndpoints.reportEventUrl).addAll(web2AppBean.toJsonStr()).toAwaitNS<Unit>().await()
 
             //标记注册事件已上报
             SharedPrefsHelper.getInstance().putBoolean("leadSingleReport",true);

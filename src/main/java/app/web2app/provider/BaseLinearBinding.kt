@@ -1,5 +1,6 @@
 package app.web2app.provider
 
+import app.api.ApiEndpoints
 import api.ApiUrls
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger as ClickLogger

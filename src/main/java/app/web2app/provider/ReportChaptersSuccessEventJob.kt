@@ -2,7 +2,7 @@ package app.web2app.provider
 
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import api.ApiUrls
+import app.api.ApiEndpoints
 import app.image.toJson
 import app.model.PixelEventRequest
 import app.profile.provider.UserInfoProvider
@@ -33,7 +33,7 @@ class ReportChaptersSuccessEventJob(private val reportBean: PixelEventRequest, p
         reportBean.eventJson?.customData?.contentCategory = "book"
         reportBean.eventJson?.customData?.contentIds = mutableListOf(bookId)
         reportBean.eventJson?.customData?.status = "finish"
-        ApiUrls.reportEventUrl.postJson(reportBean.toJson()).await()
+        ApiEndpoints.reportEventUrl.postJson(reportBean.toJson()).await()
         // The book is recorded as reported only after the post is awaited.
         Logger.log("Web2AppProvider saveUnlockBookIdReportState: 保存当前id上报状态 $bookId")
         // 本地记录已上报该书

@@ -1,7 +1,7 @@
 package app.web2app.provider
 
 import app.ClickLogger.databinding.databinding.Logger
-import api.ApiUrls
+import app.api.ApiEndpoints
 import app.image.toJson
 import app.model.PixelEventRequest
 import app.profile.provider.UserInfoProvider
@@ -49,7 +49,7 @@ internal suspend fun SelectToggleHandler(
     )
     Logger.log("Web2AppProvider reportPurchaseEvent: 上报购买事件 $pixelEventRequest")
     // Network or server errors propagate to the caller; nothing is caught here.
-    RxHttp.postJson(ApiUrls.REPORT_EVENT_URL)
+    RxHttp.postJson(ApiEndpoints.REPORT_EVENT_URL)
         .addAll(pixelEventRequest.toJson())
         .toAwaitNS<Unit>()
         .await()

@@ -1,6 +1,6 @@
 package com.dalvidor.stories.welfaretask.viewmodel
 
-import api.ApiUrls
+import app.api.ApiEndpoints
 import app.model.TaskAward
 import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import rxhttp.toAwaitNS
@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.RxHttp
  * call.
  */
 internal suspend fun WelfareTaskViewModel.receiveAward(taskId:Int){
-    val paramsRequest= RxHttp.postJson(ApiUrls.receiveAwardUrl)
+    val paramsRequest= RxHttp.postJson(ApiEndpoints.receiveAwardUrl)
         .add("taskId", taskId)
 
     //获取服务端数据
