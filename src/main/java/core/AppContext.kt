@@ -12,5 +12,9 @@ class AppContext {
 
         val context: Context
             get() = instance
+
+        /** The application, for Kotlin callers that ask for it as a call. */
+        @JvmName("application")
+        fun getInstance(): Application = instance
     }
 }

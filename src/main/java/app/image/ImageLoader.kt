@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import core.AppContext
+import vx.AppContext
 import java.io.File
 
 /**
@@ -34,12 +34,12 @@ fun ImageView.loadLocalImage(path: String) {
             .load(bitmap)
             .placeholder(
                 BitmapDrawable(
-                    AppContext.instance.getResources(), bitmap
+                    AppContext.getInstance().getResources(), bitmap
                 )
             )
             .error(
                 BitmapDrawable(
-                    AppContext.instance.getResources(), bitmap
+                    AppContext.getInstance().getResources(), bitmap
                 )
             )
             .into(this)
@@ -92,7 +92,7 @@ fun setBackgroundImage(view: ImageView, path: String) {
  */
 fun getBitmapDrawable(path: String): BitmapDrawable? {
     val bitmap = loadCachedBitmap(path) ?: return null
-    return BitmapDrawable(AppContext.instance.getResources(), bitmap)
+    return BitmapDrawable(AppContext.getInstance().getResources(), bitmap)
 }
 
 /**
@@ -102,10 +102,10 @@ fun getBitmapDrawable(path: String): BitmapDrawable? {
 fun loadWithFallback(view: ImageView, url: String?, placeholderPath: String?, errorPath: String?) {
     try {
         val placeholder = if (!placeholderPath.isNullOrBlank())
-            loadCachedBitmap(placeholderPath)?.let { BitmapDrawable(AppContext.instance.getResources(), it) }
+            loadCachedBitmap(placeholderPath)?.let { BitmapDrawable(AppContext.getInstance().getResources(), it) }
         else null
         val error = if (!errorPath.isNullOrBlank())
-            loadCachedBitmap(errorPath)?.let { BitmapDrawable(AppContext.instance.getResources(), it) }
+            loadCachedBitmap(errorPath)?.let { BitmapDrawable(AppContext.getInstance().getResources(), it) }
         else null
         Glide.with(view).load(url)
             .placeholder(placeholder)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import core.AppContext
+import vx.AppContext
 
 object ImagePicker {
     fun takePhoto(cutting: Boolean=true,resultInvoke: (Any?) -> Unit){

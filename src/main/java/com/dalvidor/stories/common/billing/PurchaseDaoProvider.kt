@@ -2,7 +2,7 @@ package com.dalvidor.stories.common.billing
 
 import app.db.history.PurchaseDao
 import com.dalvidor.stories.common.db.AppDataBase
-import core.AppContext
+import vx.AppContext
 
 /** Provides the [PurchaseDao] from the application database. */
 internal object PurchaseDaoProvider : Function0<PurchaseDao> {
