@@ -34,9 +34,10 @@ import app.web2app.provider.LogHeaderWriter
 import app.web2app.provider.RechargeManager
 import com.app.core.common.utils.CrashHandler
 import app.datastore.utils.DataStoreUtils
-import app.datastore.utils.ErrorCodeHandler
+import app.datastore.utils.ErrorCodeHandler as ErrorResult
 import com.app.core.common.utils.ProcessUtils
 import app.datastore.utils.dataStore
+import com.blankj.utilcode.util.StringUtils as ResUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elvishew.xlog.LogConfiguration
 import com.elvishew.xlog.LogLevel as XLogLevel
@@ -111,7 +112,7 @@ open class LY : Application(), ViewModelStoreOwner {
     fun initUi() {
         // Starts on Main and switches straight to IO for the whole body; ErrorResult is passed as
         // a context element of the launch.
-        CoroutineScope(Dispatchers.Main).launch(ErrorCodeHandler(-3, "", false)) {
+        CoroutineScope(Dispatchers.Main).launch(ErrorResult(-3, "", false)) {
             withContext(Dispatchers.IO) {
                 ToastUtils.getDefaultMaker()
                     .setMode("dark")
@@ -156,9 +157,9 @@ open class LY : Application(), ViewModelStoreOwner {
     private fun setUp() {
         AIHelpSupport.init(
             ActivityTracker.currentActivity,
-            getString(2131820592),
+            ResUtils.getString(2131820592),
             "helpdesk.example",
-            getString(2131820581),
+            ResUtils.getString(2131820581),
             "OPTIONAL"
         )
         AIHelpSupport.setOnAIHelpInitializedCallback(AIHelpInitListener.INSTANCE)
@@ -195,7 +196,7 @@ open class LY : Application(), ViewModelStoreOwner {
 
             val logConfiguration = LogConfiguration.Builder()
                 .logLevel(XLogLevel.ALL)
-                .tag(getString(2131821060))
+                .tag(ResUtils.getString(2131821060))
                 .build()
             val androidPrinter = AndroidPrinter(true)
             // Log files roll at 31457280 bytes (30 MiB) with up to 40 backups; files unmodified
@@ -267,7 +268,7 @@ open class LY : Application(), ViewModelStoreOwner {
 
 
             val application = ActivityTracker.currentActivity
-            val appKey = getString(2131820578)
+            val appKey = ResUtils.getString(2131820578)
             val environment = AdjustConfig.ENVIRONMENT_PRODUCTION
             val config2 = AdjustConfig(application, appKey, environment)
             // The stored device id, else a newly generated one

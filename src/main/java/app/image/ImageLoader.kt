@@ -21,16 +21,16 @@ import java.io.File
 val drawableDir =
     StorageDirs.getRootDir().toString() + File.separator + "drawable" + File.separator
 
-fun ImageView.loadBookCover(coverUrl: String?) {
-    loadWithFallback(this, coverUrl, "image_book_cover_place", "image_book_cover_place")
+fun loadBookCover(view: ImageView, coverUrl: String?) {
+    loadWithFallback(view, coverUrl, "image_book_cover_place", "image_book_cover_place")
 }
 
-fun ImageView.loadLocalImage(path: String) {
+fun loadLocalImage(view: ImageView, path: String) {
     runCatching {
         val bitmap = loadCachedBitmap(path)
         // The same bitmap is reused as placeholder and error image, so that one image is what
         // appears in those states.
-        Glide.with(this)
+        Glide.with(view)
             .load(bitmap)
             .placeholder(
                 BitmapDrawable(
@@ -42,12 +42,12 @@ fun ImageView.loadLocalImage(path: String) {
                     AppContext.getInstance().getResources(), bitmap
                 )
             )
-            .into(this)
+            .into(view)
     }.onFailure { Logger.error("加载图片失败", it) }
 }
 
-fun ImageView.loadAvatar(url: String?) {
-    loadWithFallback(this, url, "icon_user_avatar_default", "icon_user_avatar_default")
+fun loadAvatar(view: ImageView, url: String?) {
+    loadWithFallback(view, url, "icon_user_avatar_default", "icon_user_avatar_default")
 }
 
 fun loadImageIntoView(view: ImageView, path: String) {
@@ -116,10 +116,10 @@ fun loadWithFallback(view: ImageView, url: String?, placeholderPath: String?, er
     }
 }
 
-fun View.setBackgroundFromPath(path: String) {
+fun setBackgroundFromPath(view: View, path: String) {
     try {
         // Any Throwable is swallowed here, so a failed decode never reaches the caller.
-        background = BitmapDrawable(AppContext.instance.getResources(), loadCachedBitmap(path))
+        view.background = BitmapDrawable(AppContext.getInstance().getResources(), loadCachedBitmap(path))
     } catch (t: Throwable) {
         // ignore load error
     }
@@ -127,3 +127,9 @@ fun View.setBackgroundFromPath(path: String) {
 
 /** Sets the downloaded image [name] as this view's background, as [setBackgroundImage] does. */
 fun ImageView.setBackgroundLogo(name: String) = setBackgroundImage(this, name)
+
+// The loaders above on their receivers, the way Kotlin callers use them.
+@JvmName("loadBookCoverOn") fun ImageView.loadBookCover(coverUrl: String?) = loadBookCover(this, coverUrl)
+@JvmName("loadLocalImageOn") fun ImageView.loadLocalImage(path: String) = loadLocalImage(this, path)
+@JvmName("loadAvatarOn") fun ImageView.loadAvatar(url: String?) = loadAvatar(this, url)
+@JvmName("setBackgroundFromPathOn") fun View.setBackgroundFromPath(path: String) = setBackgroundFromPath(this, path)

@@ -9,7 +9,6 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import com.blankj.utilcode.util.Utils
-import com.dalvidor.stories.R
 
 data class BookRecord(
 
@@ -58,24 +57,24 @@ data class BookRecord(
         val diffMin = TimeUnit.MINUTES.toMillis(1)
         // A future timestamp gives a negative diff and also lands here.
         if (diff < diffMin) {
-            return Utils.getApp().getString(R.string.just_now)
+            return Utils.getApp().getString(com.alvaza.lib.R.string.just_now)
         }
 
         val diffHour = TimeUnit.HOURS.toMillis(1)
         if (diff < diffHour) {
             if (diff / TimeUnit.MINUTES.toMillis(1) == 1L) {
-                return Utils.getApp().getString(R.string.one_minutes_ago)
+                return Utils.getApp().getString(com.alvaza.lib.R.string.one_minutes_ago)
             }
-            return Utils.getApp().getString(R.string.n_minutes_ago, diff / TimeUnit.MINUTES.toMillis(1))
+            return Utils.getApp().getString(com.alvaza.lib.R.string.n_minutes_ago, diff / TimeUnit.MINUTES.toMillis(1))
         }
 
         // Reached only when at least an hour has passed, so the hour count is at least 1.
         if (isToday(lastTime)) {
             if (diff / TimeUnit.HOURS.toMillis(1) == 1L) {
-                return Utils.getApp().getString(R.string.one_hours_ago)
+                return Utils.getApp().getString(com.alvaza.lib.R.string.one_hours_ago)
             }
             return Utils.getApp().getString(
-                R.string.n_hours_ago, diff / TimeUnit.HOURS.toMillis(1)
+                com.alvaza.lib.R.string.n_hours_ago, diff / TimeUnit.HOURS.toMillis(1)
             )
         }
 
@@ -86,7 +85,7 @@ data class BookRecord(
         // through to the cross-year format.
         if (target[Calendar.YEAR] == now[Calendar.YEAR] && now[Calendar.DAY_OF_YEAR] - target[Calendar.DAY_OF_YEAR] == 1) {
             val timeStr = lastTime.formatDate("HH:mm")
-            return Utils.getApp().getString(R.string.yesterday_s, timeStr)
+            return Utils.getApp().getString(com.alvaza.lib.R.string.yesterday_s, timeStr)
         }
 
         val now2 = Calendar.getInstance().apply { timeInMillis = lastTime }

@@ -2,7 +2,7 @@ package app.payment.ui
 
 import android.view.View
 import android.widget.ImageView
-import com.dalvidor.stories.R
+import app.R
 import app.image.loadImage as loadResImage
 import app.model.RechargeProduct
 import com.chad.library.adapter.base.BaseQuickAdapter

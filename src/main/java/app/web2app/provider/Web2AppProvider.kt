@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import com.dalvidor.stories.R
+import app.R
 import app.datastore.utils.launch
 import app.image.getString as getString2
 import kotlinx.coroutines.withContext as runWithContext
