@@ -65,6 +65,7 @@ object UserInfoProvider {
     }
 
     val accountInfo: UserProfile? @JvmName("accountInfo") get() = getAccountInfo()
+    val userId: Long @JvmName("userId") get() = getUserId()
 
     fun getAccountInfo(): UserProfile? {
         val userInfoStr = DataStoreUtils.get("account_info", "")

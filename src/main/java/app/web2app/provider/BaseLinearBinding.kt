@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.toAwaitNS
 suspend fun reportBookReadEvent(rd: PixelEventRequest, bookId: String) {
     // Logged-in users (non-zero userId) are identified by userId; otherwise the id from
     // Web2AppProvider.startReport() is used.
-    val externalId = if (UserInfoProvider.getUserId() != 0L) UserInfoProvider.getUserId() else Web2AppProvider.startReport()
+    val externalId = if (UserInfoProvider.userId != 0L) UserInfoProvider.userId else Web2AppProvider.startReport()
     rd.metaEventType = PixelEventRequest.Web2AppEvent.BOOK_READ.eventType
     // A null eventJson skips every field below, yet rd is still posted.
     rd.eventJson?.eventName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
@@ -28,11 +28,11 @@ suspend fun reportBookReadEvent(rd: PixelEventRequest, bookId: String) {
     // 使用externalId作为externalIds的单个元素
     rd.eventJson?.userData?.externalIds = mutableListOf(externalId.toString())
     // 设置externalId（单个）
-    rd.eventJson?.userData?.externalId = UserInfoProvider.getUserId().toString()
+    rd.eventJson?.userData?.externalId = UserInfoProvider.userId.toString()
     // 设置邮箱（使用联系邮箱，联系邮箱为null时使用空字符串）
-    rd.eventJson?.userData?.em = UserInfoProvider.getAccountInfo()?.contactEmail ?: ""
+    rd.eventJson?.userData?.em = UserInfoProvider.accountInfo?.contactEmail ?: ""
     // 使用邮箱作为emails的单个元素
-    rd.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.getAccountInfo()?.contactEmail ?: "")
+    rd.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.accountInfo?.contactEmail ?: "")
     rd.eventJson?.customData?.contentName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
     rd.eventJson?.customData?.contentCategory = "book"
     rd.eventJson?.customData?.contentIds = mutableListOf(bookId)

@@ -3,7 +3,7 @@ package app.web2app.provider
 import app.api.ApiRepository
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
-import app.kotlinx.coroutines.defaultScope
+import app.kotlinx.coroutines.createScope
 import app.model.RechargeProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -18,7 +18,7 @@ suspend fun PaymentPurchaseCoroutine(
     RechargeManager.pendingUrl = order
     // Build the DSL for the order and hand it to its own Coroutine
     val mutex = Mutex()
-    val scope = defaultScope()
+    val scope = createScope()
     val context = Dispatchers.IO
     val dsl = CoroutineDsl()
     PaymentLaunchBlock(order, callback).invoke(dsl)

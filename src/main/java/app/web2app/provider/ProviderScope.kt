@@ -1,11 +1,11 @@
 package app.web2app.provider
 
-import app.kotlinx.coroutines.defaultScope
+import app.kotlinx.coroutines.createScope
 import kotlinx.coroutines.CoroutineScope
 
 internal object ProviderScope {
     /**
      * Created once per process and shared by every provider launch.
      */
-    val scope: CoroutineScope = defaultScope()
+    val scope: CoroutineScope = createScope()
 }

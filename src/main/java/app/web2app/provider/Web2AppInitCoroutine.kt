@@ -18,7 +18,7 @@ suspend fun web2AppInitCoroutine() {
     val ip = ApiRepository.getWeb2AppIpAddress()
     // All whitespace is removed, so "Pixel 7 Pro" becomes "Pixel7Pro".
     val deviceModel = Build.MODEL?.trim()?.replace("\\s*".toRegex(), "") ?: ""
-    val web2App = Web2AppProvider
+    val web2App = Web2AppProvider.instance
     // ".00" keeps two decimals and drops a leading zero. A density of 2.625 becomes "2.62" under
     // half-even rounding, and 0.75 becomes ".75".
     val density = DecimalFormat(".00").format(Resources.getSystem().displayMetrics.density)
@@ -41,8 +41,8 @@ suspend fun web2AppInitCoroutine() {
         StringUtils.startBuilder("devicePixelRadio=").append(density).append("&ip=").append(ip).append("&language=")
             .append(language).append("&osVersion=").append(osVersion).toString()
 
-    val uuidRaw = web2App.uuidEncrypt(userUuidOriUrl)
-    val uuidShort = web2App.uuidEncrypt(userUuidShortUrl)
+    val uuidRaw = web2App.encryptUuid(userUuidOriUrl)
+    val uuidShort = web2App.encryptUuid(userUuidShortUrl)
     val userInfo = UserInfoProvider.instance
     val userId = userInfo.getUserId()
     // A user id of 0 means no logged-in user: startReport makes a fresh event id (the id sent stays 0).

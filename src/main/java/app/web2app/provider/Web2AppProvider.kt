@@ -17,10 +17,16 @@ import kotlinx.coroutines.Dispatchers
 import app.model.RD
 
 object Web2AppProvider {
+    /** The provider itself, as callers that hold it as an instance name it. */
+    val instance: Web2AppProvider get() = this
+
+    /** uuidEncrypt, for the start-up code that asks for it by this name. */
+    fun encryptUuid(uuid: String): String = uuidEncrypt(uuid)
+
     /**
      * AES 加密 uuid，结果转为小写十六进制字符串
      */
-    fun uuidEncrypt(uuid: String): String {
+    private fun uuidEncrypt(uuid: String): String {
         Logger.d("Web2AppProvider uuidEncrypt() called with: uuid = $uuid")
         // The key is the first 16 UTF-8 bytes of the literal, an AES-128 key size, and the 16-byte
         // IV matches the AES block size that CBC requires.
