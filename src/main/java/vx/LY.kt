@@ -310,7 +310,7 @@ open class LY : Application(), ViewModelStoreOwner {
                 .enablePendingPurchases()
                 .setListener(GooglePayManager.purchasesUpdatedListener)
                 .build()
-            GooglePayManager.billingClient.startConnection(GooglePayManager.billingStateListener)
+            GooglePayManager.billingClient.startConnection(GooglePayManager.billingClientStateListener)
             AutoSizeConfig.getInstance().setOnAdaptListener(
                 AdaptListener()
             ) //屏幕适配

@@ -167,7 +167,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
         resourceId: String? = null,
         showWhite: Boolean = false
     ) {
-        statusContainer.showState(ErrorStateView::class.java, true) {
+        statusContainer.show(ErrorStateView::class.java, true) {
             it.showMessage(message)
             it.showIcon(resourceId)
             val root = it.rootView
@@ -192,7 +192,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
     }
 
     open fun showEmptyPage() {
-        statusContainer.showState(EmptyPageView::class.java, true) {
+        statusContainer.show(EmptyPageView::class.java, true) {
         }
     }
 
@@ -202,7 +202,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> : F
         resourceId: String? = null,
         resBackgroundId: Int? = null
     ) {
-        statusContainer.showState(EmptyStateView::class.java, true) {
+        statusContainer.show(EmptyStateView::class.java, true) {
             it.showMessage(message)
             it.showIcon(resourceId)
             val root = it.rootView

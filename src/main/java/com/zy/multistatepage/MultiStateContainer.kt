@@ -58,6 +58,10 @@ class MultiStateContainer @JvmOverloads constructor(
         }
     }
 
+    /** showState and currentState under the names the base pages call them by. */
+    fun <T : PageState> show(clazz: Class<T>, animate: Boolean, listener: StateListener<T>) = showState(clazz, animate, listener)
+    @JvmName("currentStateOrNull") fun getCurrentState(): PageState? = currentState
+
     /**
      * 切换到指定的状态
      */

@@ -197,7 +197,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     open fun hiddenEmptyUi() {
         try {
-            uiStatusManger.currentState?.let {
+            uiStatusManger.getCurrentState()?.let {
                 // This return leaves hiddenEmptyUi when the current state is not the empty view.
                 if (it !is EmptyStateView) return
                 it.rootView.visibility = View.GONE
@@ -210,7 +210,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     open fun hiddenErrorUi() {
         try {
-            uiStatusManger.currentState?.let {
+            uiStatusManger.getCurrentState()?.let {
                 // This return leaves hiddenErrorUi when the current state is not the error view.
                 if (it !is ErrorStateView) return
                 it.rootView.visibility = View.GONE

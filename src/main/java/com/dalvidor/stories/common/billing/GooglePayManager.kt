@@ -142,6 +142,8 @@ object GooglePayManager {
             }
         }
     }
+    /** The connection listener under the name the application start-up uses. */
+    val billingClientStateListener: BillingClientStateListener get() = billingStateListener
     val scope by lazy { CoroutineScope(Dispatchers.IO) }
     var isProcessing = AtomicBoolean(false)
     /**
