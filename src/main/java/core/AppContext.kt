@@ -12,5 +12,7 @@ class AppContext {
 
         val context: Context
             get() = instance
+
+        fun get(): Context = instance
     }
 }

@@ -23,13 +23,13 @@ import track.ErrorObserver
 import track.HelpDialog
 import track.LoadingObserver
 import track.PageTracker
-import core.ui.coroutines.addItemDecorationSafe
+import app.common.ext.setupRecyclerView as addItemDecorationSafe
 import core.ui.coroutines.hideKeyboard
 import app.kotlinx.coroutines.launchSafely
-import core.ui.coroutines.setOnClick
+import app.kotlinx.coroutines.setOnClick
 import core.app.main.image.DelayedBlock
 import app.image.getString as getString2
-import core.app.main.image.setIconByName
+import app.image.loadIcon as setIconByName
 import core.data.common.text.utils.BookIdConverter
 import core.AppContext
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import common.ext.dp
+import core.ext.setVisible
 
 /** The application and its open activities. */
 object ActivityTracker {
@@ -74,4 +75,8 @@ object ActivityTracker {
     /** [value] dp in pixels. */
     @JvmStatic
     fun dp(value: Int): Int = value.dp
+
+    /** Shows the view, or hides it (gone). */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
 }

@@ -16,6 +16,7 @@ import stories.module.featured.ui.viewmodel.RatingListViewModel
 import stories.module.featured.util.setImageFromAssets
 import stories.module.featured.widget.adapter.pager.FragmentListPagerAdapter
 import stories.module.featured.widget.adapter.pager.TitleNavigatorAdapter
+import com.dalvidor.stories.R
 
 @Route(path = "/featured/ratingList")
 class MQ : BaseActivity<ActivityNewBookAndRatingListBinding, RatingListViewModel>(){

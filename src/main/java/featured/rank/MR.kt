@@ -5,15 +5,16 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
-import common.ext.click
-import stories.common.ext.fastLazy
+import app.common.ext.setDebouncedClick as click
+import kotlin.lazy as fastLazy
 import stories.common.ext.setOnLoadMore
 import stories.common.ext.setOnRefresh
-import stories.common.ext.setupList
+import app.common.ext.setupRecyclerView as setupList
 import stories.module.featured.databinding.ActivityClassifyBinding
 import stories.module.featured.ui.adapter.book.ClassifyBookAdapter
 import stories.module.featured.ui.viewmodel.ClassifyViewModel
 import stories.module.featured.util.setImageFromAssets
+import com.dalvidor.stories.R
 
 @Route(path = "/featured/classify")
 class MR : BaseActivity<ActivityClassifyBinding, ClassifyViewModel>() {
@@ -78,8 +79,8 @@ class MR : BaseActivity<ActivityClassifyBinding, ClassifyViewModel>() {
         mViewModel.dismissLoadingDialog(true)
     }
 
-    override val stateTargetView: View
-        get() = mBinding.bookList
+    override fun getStateTargetView(): View =
+        mBinding.bookList
 
 
     private val adapter by fastLazy { ClassifyBookAdapter() }

@@ -1,8 +1,8 @@
 package featured.rank
 
 import app.ext.core.doOnLoadMore
-import app.ext.core.doOnRefresh
-import app.ext.core.setOnSingleClickListener
+import app.common.util.onRefresh as doOnRefresh
+import app.common.ext.setDebouncedClick as setOnSingleClickListener
 import app.common.ext.setupRecyclerView
 import app.ui.binding.RecyclerRefreshBinding
 import app.ui.core.bookshelf.list.item.CacheAdapter
@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
 import com.dalvidor.stories.featured.view.view.RankHeaderView
+import com.dalvidor.stories.R
+import core.ext.setVisible
 
 /**
  * 推荐页面
@@ -56,7 +58,7 @@ class RankActivity : BaseActivity<RecyclerRefreshBinding, BookListViewModel>() {
         }
         // The header is added before the adapter is attached to the list.
         adapter.addHeaderView(headerView)
-        ufeddu62cufeedu642.u636u62aufeedu630.ufeddu628u640u642.ﺯﻩﺏﻁ(headerView, false)
+        headerView.setVisible(false)
 
         mBinding.bookList.setupRecyclerView(adapter = adapter)
         mBinding.close.setOnSingleClickListener {

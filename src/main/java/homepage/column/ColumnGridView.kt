@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.umeng.analytics.MobclickAgent
 import app.model.HomeColumnItem
 import app.ui.binding.ListBaseBinding
-import app.image.getColor
+import app.ui.databinding.res.getColor
 import app.discover.click.BookItemAdapter
 import app.ui.databinding.analytics.event.EventRecorder
 import app.analytics.EventTracker
 import app.recycler.decoration.divider.ItemDecorations
+import app.core.util.analytics.eventParams
 import common.binding.BindingUtils
 import common.ext.click
 import common.ext.dp
-import core.AppContext
+import base.AppContext
 
 class ColumnGridView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -53,7 +54,7 @@ class ColumnGridView @JvmOverloads constructor(
         mBinding.more.click {
             item?.columnInfo?.let { column ->
                 val event = column.name?.replace(" ", "")?.trim()
-                MobclickAgent.onEventObject(AppContext.context, "Discover", EventTracker.eventParams("click", event))
+                MobclickAgent.onEventObject(AppContext.get(), "Discover", eventParams("Discover", "eventId", "click", "key", "click", event))
                 EventRecorder.recordUmengEvent("Discover", "click", event)
                 // The same click goes to three trackers, and only the last one also opens the
                 // classify page with this column's codes.

@@ -2,17 +2,16 @@ package app.discover.click
 
 import android.widget.ImageView
 import app.common.util.parseScore
-import app.common.ext.setDebouncedClick as throttleClick
+import app.common.util.throttleClick
 import app.model.BookSummary
-import app.image.BaseBookAdapter
-import app.image.loadImage
-import common.ext.dp
-import core.ext.setVisible
+import app.ui.databinding.BaseBookAdapter
+import app.discover.ext.loadImage
+import app.discover.util.ActivityTracker
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import net.aihelp.R
 import ratingbar.CustomerRatingBar
 
-class BookItemAdapter : BaseBookAdapter<Any>(R.layout.item_book_info) {
+class BookItemAdapter : app.ui.databinding.BaseBookAdapter(R.layout.item_book_info) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val item = item as BookSummary
@@ -27,9 +26,9 @@ class BookItemAdapter : BaseBookAdapter<Any>(R.layout.item_book_info) {
 
         // Pad the first two and the last two items
         when (holder.bindingAdapterPosition) {
-            0, 1 -> holder.itemView.setPadding(10.dp, 0, 0, 0)
-            data.lastIndex, data.lastIndex - 1 -> holder.itemView.setPadding(0, 0, 10.dp, 0)
-            else -> holder.itemView.setPadding(0, 0, 0, 0)
+            0, 1 -> ActivityTracker.setPadding(holder.itemView, ActivityTracker.dp(10), 0, 0, 0)
+            data.lastIndex, data.lastIndex - 1 -> ActivityTracker.setPadding(holder.itemView, 0, 0, ActivityTracker.dp(10), 0)
+            else -> ActivityTracker.setPadding(holder.itemView, 0, 0, 0, 0)
         }
         holder.itemView.throttleClick(listener = BookInfoClickListener(item, this))
     }

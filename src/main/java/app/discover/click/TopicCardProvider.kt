@@ -1,20 +1,21 @@
 package app.discover.click
 
 import android.widget.ImageView
+import com.alibaba.android.arouter.launcher.ARouter
 import app.image.BaseBookAdapter
 import app.image.loadImageWithPlaceholder
-import app.common.ext.setDebouncedClick as clickWithTrigger
-import common.ext.dp
+import app.util.databinding.clickWithTrigger
+import app.util.dp
 import app.util.setMargins
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.model.BookCategory
+import app.model.PB
 import net.aihelp.R
 
 /**
  * 题材卡片
  */
-class TopicCardProvider : BaseBookAdapter<BookCategory>(R.layout.discover_item_topic_card) {
-    override fun convert(holder: BaseViewHolder, item: BookCategory) {
+class TopicCardProvider : BaseBookAdapter<PB>(R.layout.discover_item_topic_card) {
+    override fun convert(holder: BaseViewHolder, item: PB) {
         holder.getView<ImageView>(R.id.image).loadImageWithPlaceholder(
             item.cover, "fantacy_icon", "fantacy_icon"
         )
@@ -28,13 +29,13 @@ class TopicCardProvider : BaseBookAdapter<BookCategory>(R.layout.discover_item_t
         } else {
             setMargins(holder.itemView, 0, 0, dp(10), 0)
         }
-        // The parent list position is passed along so the opened page knows which section it came
-        // from.
+        // The genre opens on the genre page (GenresActivity), its tab chosen by cid and type.
         holder.itemView.clickWithTrigger {
-            DiscoverPageActivity.start(
-                findParentPosition(),
-                item,
-            )
+            ARouter.getInstance().build("/genres/genres")
+                .withInt("cid", item.cid)
+                .withInt("type", item.type)
+                .withString("genres", item.name)
+                .navigation(context)
         }
 
     }

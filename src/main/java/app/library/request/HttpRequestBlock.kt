@@ -8,7 +8,7 @@ import app.api.RequestBuilder
 class HttpRequestBlock(private val viewModel: BannerViewModel) :
     (RequestBuilder) -> Unit {
     override fun invoke(p1: RequestBuilder) {
-        p1.block {
+        p1.block = {
             PopWindowLoader(viewModel)
         }
         p1.errorHandler = LogErrorHandler

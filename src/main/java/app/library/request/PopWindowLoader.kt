@@ -2,6 +2,6 @@ package app.library.request
 
 suspend fun PopWindowLoader(viewModel: BannerViewModel) {
     // If getPopWindow throws, banners keep their previous value.
-    val list = RequestScope.ApiRepository.getPopWindow(1)
+    val list = app.api.ApiRepository.getPopWindow(1)
     viewModel.banners.value = list.items
 }

@@ -1,6 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -25,5 +29,10 @@ public abstract class BannerBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.indicator = indicator;
+    }
+
+    /** Inflates the banner row (home_banner_layout) into root. */
+    public static BannerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.dalvidor.stories.R.layout.home_banner_layout, root, attachToRoot);
     }
 }

@@ -21,6 +21,10 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         super(context, attrs);
     }
 
+    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }

@@ -1,6 +1,7 @@
 package app.featured.rating.book
 
-import app.analytics.EventLogger
+import app.main.module.common.analytics.AnalyticsTracker as EventLogger
+import com.dalvidor.stories.R
 import app.analytics.EventTracker
 import app.api.ApiRepository
 import core.AppContext
@@ -24,10 +25,20 @@ suspend fun addToLibrary(bookId: Int, viewModel: RatingBookListViewModel, onComp
         val map = HashMap<String, Any>()
         map["AddToLibrary_task"] = "1"
         MobclickAgent.onEventObject(AppContext.context, "EarnBonus_Click", map)
-        EventLogger.log("EarnBonus_Click", "AddToLibrary_task", "1")
+        EventLogger.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
         EventTracker.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
     }
     // Reached only if addToShelf returns normally; a thrown error skips this reset and onComplete.
     viewModel.loadingState.value = false
     onComplete()
+}
+
+/** The request block that adds book [bookId] to the shelf (addToLibrary); the continuation is unused. */
+class AddToLibraryContinuation(
+    private val bookId: Int,
+    private val viewModel: RatingBookListViewModel,
+    private val onComplete: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addToLibrary(bookId, viewModel, onComplete)
 }

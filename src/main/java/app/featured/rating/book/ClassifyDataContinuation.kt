@@ -14,3 +14,12 @@ suspend fun classifyData(request: RatingViewModel, isFirst: Boolean){
     }
     request.resultLiveData.value = Pair(isFirst, res)
 }
+
+/** The request block that loads a page into [request] (classifyData); the continuation is unused. */
+class ClassifyDataContinuation(
+    private val request: RatingViewModel,
+    private val isFirst: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = classifyData(request, isFirst)
+}

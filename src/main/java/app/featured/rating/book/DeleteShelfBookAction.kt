@@ -1,6 +1,6 @@
 package app.featured.rating.book
 
-import app.web2app.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import app.web2app.provider.IdRegistry
 
 class DeleteShelfBookAction(
@@ -13,7 +13,7 @@ class DeleteShelfBookAction(
         // If the delete throws, every later step is skipped and the id stays registered.
         app.api.ApiRepository.deleteBookShelf(bookId)
         IdRegistry.removeId(bookId)
-        ToastUtils.showShort(app.image.getString2(2131821051))
+        ToastUtils.showShort(app.image.getString(2131821051))
         viewModel.loadingState.value = false
         onDeleted()
     }

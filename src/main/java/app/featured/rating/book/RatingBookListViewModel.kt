@@ -4,7 +4,8 @@ import activity.observer.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import app.account.email.verify.EmailVerifyRequest
 import app.api.ApiRepository
-import app.core.network.errorMessage
+import app.kotlinx.coroutines.errorMessageOf as errorMessage
+import app.kotlinx.coroutines.launchRequest
 import app.core.network.launch
 import app.web2app.provider.IdRegistry
 import app.model.BookshelfBook
@@ -37,11 +38,23 @@ class RatingBookListViewModel : BaseViewModel() {
         }
     }
 
+    /** Adds book [bookId] to the shelf, then runs [onComplete]. */
+    fun addToLibrary(bookId: Int, onComplete: () -> Unit) {
+        loadingState.value = true
+        launchRequest(RatingRequestBuilder(bookId, this, onComplete))
+    }
+
+    /** Takes book [bookId] off the shelf, then runs [onDeleted]. */
+    fun removeFromLibrary(bookId: Int, onDeleted: () -> Unit) {
+        loadingState.value = true
+        launchRequest(DeleteShelfBookBlock(bookId, this, onDeleted))
+    }
+
     private suspend fun loadRatingBooks(
         page: Int,
         reset: Boolean
     ) {
-        val result = ApiRepository.discoverV3ColumnDetail(
+        val result = ApiRepository.getRatingList(
             0,
             page,
             pageSize,

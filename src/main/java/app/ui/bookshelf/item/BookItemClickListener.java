@@ -11,9 +11,9 @@ import app.model.BookSummary;
  */
 public final class BookItemClickListener implements View.OnClickListener {
     public final BookSummary $item;
-    public final CacheAdapter this$0;
+    public final RankedRatingItemBinder this$0;
 
-    public BookItemClickListener(BookSummary bookSummary, CacheAdapter cacheAdapter) {
+    public BookItemClickListener(BookSummary bookSummary, RankedRatingItemBinder cacheAdapter) {
         this.$item = bookSummary;
         this.this$0 = cacheAdapter;
     }

@@ -12,9 +12,9 @@ import app.model.BookSummary;
  */
 public final class BookItemOwnerClickListener implements View.OnClickListener {
     public final BookSummary $item;
-    public final EmailVerifyRequest this$0;
+    public final StarRatingItemBinder this$0;
 
-    public BookItemOwnerClickListener(BookSummary bookSummary, EmailVerifyRequest emailVerificationRequest) {
+    public BookItemOwnerClickListener(BookSummary bookSummary, StarRatingItemBinder emailVerificationRequest) {
         this.$item = bookSummary;
         this.this$0 = emailVerificationRequest;
     }

@@ -10,9 +10,10 @@ import app.ui.binding.ItemBookBinding
 import app.common.ext.setDebouncedClick
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import common.ext.visible
+import com.dalvidor.stories.R
 
 class RankedRatingItemBinder : BaseItemBinder<BookSummary, BaseDataBindingHolder<ItemBookBinding>>(
-    R.layout.item_book
+    R.layout.layout_book_item_rank
 ) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemBookBinding>, item: BookSummary) {
@@ -23,7 +24,7 @@ class RankedRatingItemBinder : BaseItemBinder<BookSummary, BaseDataBindingHolder
             binding.readIcon.loadLocalImage("right_arrow_theme")
             binding.rankLayout.setBackgroundFromPath("rank_icon")
             binding.cover.loadBookCover(item.cover)
-            val textView = holder.getView<TextView>(R.id.textView)
+            val textView = holder.getView<TextView>(R.id.rank_tv)
             // A shown header adds one: position 4 with a header gives 5, displayed as "05";
             // without it, "04".
             val count = holder.bindingAdapterPosition + if (isHeaderShown()) 1 else 0
@@ -39,7 +40,7 @@ class RankedRatingItemBinder : BaseItemBinder<BookSummary, BaseDataBindingHolder
                 textView.visible(false)
                 binding.rankLayout.visible(false)
             }
-            holder.itemView.setDebouncedClick(clickListener = BookItemClickListener(item, this@RankedRatingItemBinder))
+            holder.itemView.setDebouncedClick(listener = BookItemClickListener(item, this@RankedRatingItemBinder))
             binding.executePendingBindings()
         }
     }

@@ -25,6 +25,6 @@ public final class BookOpenListener implements View.OnClickListener {
         Postcard postcard = ARouter.getInstance().build("/read/bookInfo");
         // A book id that does not parse as an int opens the info page with id 0.
         Integer bookId = StringsKt.toIntOrNull(searchResultAdapter.books.get(i).getBookId());
-        postcard.withInt("bookId", bookId == null ? 0 : bookId.intValue()).navigation(searchResultAdapter.context);
+        postcard.withInt("bookId", bookId == null ? 0 : bookId.intValue()).navigation(searchResultAdapter.getContext());
     }
 }

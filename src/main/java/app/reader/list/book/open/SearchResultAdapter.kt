@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.setClickListener
+import app.common.ext.setDebouncedClick as setClickListener
+import app.ui.binding.setBook
 import app.ui.binding.ItemBindingBase
 import app.image.getColor
 import app.image.loadImage
@@ -14,6 +15,7 @@ import app.model.BookshelfBook
 
 class SearchResultAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var books: List<BookshelfBook> = emptyList()
     var keyword: String = ""
 
@@ -65,8 +67,8 @@ class SearchResultAdapter(val context: Context) :
             }
             viewHolder.binding.root.setClickListener(
                 listener = BookOpenListener(
-                    adapter = this,
-                    position = position
+                    this,
+                    position
                 )
             )
 

@@ -1,0 +1,7 @@
+package app.util.databinding
+
+import android.view.View
+import app.common.ext.setDebouncedClick
+
+/** A debounced click (setDebouncedClick). */
+fun View.clickWithTrigger(interval: Long = 500L, onClick: (View) -> Unit) = setDebouncedClick(interval, onClick)

@@ -1,0 +1,4 @@
+package base
+
+/** The application context holder (core.AppContext). */
+typealias AppContext = core.AppContext

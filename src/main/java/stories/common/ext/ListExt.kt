@@ -1,0 +1,33 @@
+package stories.common.ext
+
+import androidx.viewpager.widget.ViewPager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/** Runs [block] on each pull to refresh; the header closes at once, the list shows what comes. */
+fun SmartRefreshLayout.setOnRefresh(block: () -> Unit) {
+    setOnRefreshListener {
+        block()
+        it.finishRefresh()
+    }
+}
+
+/** Runs [block] on each pull for more; the footer closes at once. */
+fun SmartRefreshLayout.setOnLoadMore(block: () -> Unit) {
+    setOnLoadMoreListener {
+        block()
+        it.finishLoadMore()
+    }
+}
+
+/** The indicator follows the pager's page events. */
+fun MagicIndicator.bindViewPager(pager: ViewPager) {
+    pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+            this@bindViewPager.onPageScrolled(position, positionOffset, positionOffsetPixels)
+
+        override fun onPageSelected(position: Int) = this@bindViewPager.onPageSelected(position)
+
+        override fun onPageScrollStateChanged(state: Int) = this@bindViewPager.onPageScrollStateChanged(state)
+    })
+}
