@@ -40,23 +40,26 @@ public class ApiServer {
     static final Gson GSON = new Gson();
 
     final HttpServer http;
+    final Discover discover = new Discover(this);
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
-    /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
+    /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
     final Object[][] catalogue = {
-        {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
-        {2, "Storm from the West", "8.7", 1, "Fantasy"},
-        {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama"},
-        {4, "Salt and Lanterns", "8.4", 1, "Romance"}};
+        {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
+        {2, "Storm from the West", "8.7", 1, "Fantasy", 30900, "A storm wakes the old powers of the coast."},
+        {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama", 8700, "One morning every boat in the harbour is gone."},
+        {4, "Salt and Lanterns", "8.4", 1, "Romance", 21500, "Two lantern makers share a stall by the sea."}};
     /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
     final Map<Integer, String> homepages = Map.of(200, "Discover");
     final Object[][] homeColumns = {
         {1, 5, "Popular", 0},
         {2, 2, "Genres", 0},
-        {3, 7, "Completed", 2}};
+        {3, 7, "Completed", 2},
+        {4, 3, "Most Read", 0},
+        {5, 4, "Top Rated", 0}};
     /** Per user (userId): the shelf, bookId -> {addTime, lastReadTime, progress}, and read history rows. */
     final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
     final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
@@ -161,6 +164,12 @@ public class ApiServer {
                     JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
                     if (po == null) { reply(ex, 404, "no such order", null); return; }
                     data = po.get("state").getAsInt() == 2; break;
+                // home, search, rank, classify and rating lists
+                case "nc-user-service/activity/getPopWindow": data = discover.popWindow(q); break;
+                case "nc-novel-service/search/book/hint": data = discover.searchHint(q); break;
+                case "nc-novel-service/search/book": data = discover.search(user(token), q); break;
+                case "nc-novel-service/discover/V3/column/detail": data = discover.columnBooks(user(token), q); break;
+                case "nc-novel-service/discover2/list": data = discover.ratingList(user(token), q); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -323,7 +332,7 @@ public class ApiServer {
         return null;
     }
 
-    /** A home page: a banner per catalogue book and its columns, whose books come with column/detail. */
+    /** A home page: a banner per catalogue book (its cmd opens the book) and its columns, whose books come with column/detail. */
     Object homeColumns(Map<String, String> q) {
         int code = Integer.parseInt(q.getOrDefault("homePageCode", "0"));
         if (!homepages.containsKey(code)) return 5003024;
@@ -334,6 +343,8 @@ public class ApiServer {
             m.put("title", b[1]);
             m.put("cover", "");
             m.put("categoryName", ((String) b[4]).split(",")[0]);
+            m.put("intro", b[6]);
+            m.put("cmd", Discover.NATIVE + "/read/bookInfo&bookId=" + b[0]);  // the banner opens its book
             banners.add(m);
         }
         List<Map<String, Object>> columns = new ArrayList<>();
@@ -424,6 +435,8 @@ public class ApiServer {
         m.put("score", b[2]);
         m.put("state", b[3]);
         m.put("category", ((String) b[4]).split(",")[0]);
+        m.put("intro", b[6]);
+        m.put("nowReadCount", String.valueOf(b[5]));
         m.put("chapterSize", chapters.length);
         m.put("onLibrary", onShelf.contains(b[0]));
         return m;

@@ -3,7 +3,12 @@ package home
 import activity.observer.BaseViewModel
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.discover.click.HomePagerAdapter
+import app.kotlinx.coroutines.launchRequest
+import app.library.request.BannerViewModel
+import app.library.request.HttpRequestBlock
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.binding.DualItemBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.R
@@ -25,6 +30,13 @@ class HomeActivity : BaseActivity<DualItemBinding, BaseViewModel>() {
         mBinding.secondItemModel.adapter = HomePagerAdapter(this)
         mBinding.firstItemModel.pager = mBinding.secondItemModel
         showPage(intent)
+        // The discover tab's pop window (activity/getPopWindow): its first item floats over the
+        // home page, which shows it on the show_pop event.
+        val popWindow = ViewModelProvider(this)[BannerViewModel::class.java]
+        popWindow.banners.observe(this) { items ->
+            items.firstOrNull()?.let { LiveEventBus.get<Any>("show_pop").post(it) }
+        }
+        popWindow.launchRequest(HttpRequestBlock(popWindow))
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
@@ -33,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
+ * tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key on a field), back, wait MS (the app's clock
+ * moves MS), texts, screenshot FILE.png, quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,7 @@ public class AppConsole {
         switch (w[0]) {
           case "tap": say(tap(line.trim().substring(4).trim())); break;
           case "type": say(type(w[1], w.length > 2 ? w[2] : "")); break;
+          case "enter": say(enter(w[1])); break;
           case "back":
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -71,7 +74,7 @@ public class AppConsole {
           case "screenshot": say(screenshot(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, type ID TEXT, back, wait MS, texts, screenshot FILE.png, quit");
+          default: say("commands: tap ID|TEXT, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, quit");
         }
       } catch (RuntimeException e) {
         say("error: " + e);
@@ -184,6 +187,15 @@ public class AppConsole {
     v.requestFocus();
     ((EditText) v).setText(text);
     return "typed into " + key;
+  }
+
+  /** Presses the keyboard's action key (search, done, ...) on a text field, as the field's IME options name it. */
+  private String enter(String key) {
+    View v = find(key);
+    if (!(v instanceof EditText)) throw new IllegalArgumentException(key + " is not a text field");
+    int action = ((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+    ((EditText) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+    return "pressed the keyboard's action key on " + key;
   }
 
   private void texts() {

@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.dalvidor.stories.home.view.fragment.HomeFragment;
 
-import android.content.Intent;
-
-import com.alibaba.android.arouter.launcher.ARouter;
+import app.image.AppExtKt;
+import app.genres.GenreSearchActivity;
 
 // 搜索点击
 public final class DefaultClickListener implements View.OnClickListener {
@@ -20,7 +19,6 @@ public final class DefaultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = HomeFragment.DEFAULT_INDEX;
         // Starts the search screen as a new task, so no fragment or activity is needed here.
-        // By its route until GenreSearchActivity compiles: AppExtKt.startActivityNewTask(GenreSearchActivity.class).
-        ARouter.getInstance().build("/genres/search").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+        AppExtKt.startActivityNewTask(GenreSearchActivity.class);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.core.bookshelf.list.item
 
+import android.view.View
 import app.model.BookSummary
 import app.ui.bookshelf.item.RankedRatingItemBinder
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -16,8 +17,11 @@ class CacheAdapter : BaseBinderAdapter() {
     fun submitList(books: List<BookSummary>? = null) {
         val header = headerLayout?.getChildAt(0) as? RankHeaderView
         val top = books?.firstOrNull()
+        val appears = top != null && header?.visibility != View.VISIBLE
         if (header != null && top != null) header.setData(top)
         header?.setVisible(top != null)
         setList(if (header != null) books?.drop(1) else books)
+        // A header that was hidden takes no height, so the list would keep its first row at the top.
+        if (appears) recyclerViewOrNull?.scrollToPosition(0)
     }
 }
