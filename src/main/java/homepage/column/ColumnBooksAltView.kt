@@ -4,17 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.databinding.DataBindingUtil
-import app.analytics.EventTracker
+import app.base.router.util.buildRoute
+import app.base.router.util.generateClickStr
 import kotlin.lazy as createLazy
 import app.common.ext.setupRecyclerView
 import app.ui.binding.ListFooterBinding2
-import app.main.module.common.analytics.AnalyticsTracker
-import app.discover.click.RankBookProvider
+import app.ui.home.report.analytics.AnalyticsTracker
+import app.ui.home.widget.column.adapter.ProfileClickListener
 import com.umeng.analytics.MobclickAgent
-import app.common.ext.setDebouncedClick as clickWithTrigger
+import lib.databinding.BindingHelper
+import lib.view.ext.clickWithTrigger
 import app.model.HomeColumnItem
-import core.AppContext
+import vx.AppContext
 
 class ColumnBooksAltView @JvmOverloads constructor(
     context: Context,
@@ -22,26 +23,33 @@ class ColumnBooksAltView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val mBinding = DataBindingUtil.inflate<ListFooterBinding2>(
+    private val mBinding = BindingHelper.inflate<ListFooterBinding2>(
         LayoutInflater.from(context),
         2131493035, // layout resource id
         this,
         true
     )
-    private val adapterLazy: Lazy<RankBookProvider> = createLazy { RankBookProvider() }
-    private val mAdapter: RankBookProvider
+    private val adapterLazy: Lazy<ProfileClickListener> = createLazy { ProfileClickListener() }
+    private val mAdapter: ProfileClickListener
         get() = adapterLazy.value
     var item: HomeColumnItem? = null
 
     init {
         // Unlike ColumnBooksView, no extra resource id is passed to the list setup.
-        mBinding.itemList.setupRecyclerView(mAdapter, 10f, hasFixedSize = false)
-        mBinding.title.clickWithTrigger { _ ->
+        mBinding.recyclerView.setupRecyclerView(mAdapter, 10f, hasFixedSize = false)
+        mBinding.more.clickWithTrigger { _ ->
             if (item?.columnInfo != null) {
                 val label: String? =
                     item?.columnInfo!!.name?.replace(" ", "")?.trim()
                 val click =
-                    hashMapOf<String, Any?>("eventId" to "Discover", "key" to "click", "click" to label)
+                    generateClickStr(
+                        "Discover",
+                        "eventId",
+                        "click",
+                        "key",
+                        "click",
+                        label
+                    )
                 MobclickAgent.onEventObject(
                     AppContext.context,
                     "Discover",
@@ -54,7 +62,12 @@ class ColumnBooksAltView @JvmOverloads constructor(
                 )
                 // Navigates to the classify screen carrying the column's title, homepageCode and
                 // placeCode.
-                EventTracker.build("Discover", "click", label, "/featured/classify")
+                buildRoute(
+                    "Discover",
+                    "click",
+                    label,
+                    "/featured/classify"
+                )
                     .withString("title", item?.columnInfo!!.name)
                     .withInt("homepageCode", item?.columnInfo!!.homepageCode)
                     .withInt("placeCode", item?.columnInfo!!.placeCode)
@@ -64,7 +77,7 @@ class ColumnBooksAltView @JvmOverloads constructor(
     }
 
     fun bindItem(item: HomeColumnItem) {
-        mBinding.empty.text = item.columnInfo?.name
+        mBinding.emptyView.text = item.columnInfo?.name
         // Without column info only the title is cleared; the previously stored item and list data
         // stay.
         item.columnInfo?.let { column ->

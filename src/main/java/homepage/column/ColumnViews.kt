@@ -5,3 +5,11 @@ import app.ui.binding.ListBaseBinding
 
 /** The column grid's "more" button (layout home_item_view4). */
 val ListBaseBinding.more: TextView get() = titleText
+
+/** The book column rows' views (layouts home_item_view5 and home_item_view6). */
+val app.ui.binding.ListHeaderBinding.recyclerView get() = itemList
+val app.ui.binding.ListHeaderBinding.more get() = title
+val app.ui.binding.ListHeaderBinding.emptyView get() = empty
+val app.ui.binding.ListFooterBinding2.recyclerView get() = itemList
+val app.ui.binding.ListFooterBinding2.more get() = title
+val app.ui.binding.ListFooterBinding2.emptyView get() = empty

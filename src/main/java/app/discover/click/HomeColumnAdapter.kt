@@ -1,14 +1,13 @@
 package app.discover.click
 
 import android.widget.ImageView
-import common.ext.dp
-import core.ext.setVisible
+import app.discover.util.ActivityTracker
 import app.model.HomepageResponse
-import app.image.BaseBookAdapter
-import app.image.getColor
-import app.image.loadImage
-import app.image.loadLocalImage as setImageByName
-import app.common.ext.setDebouncedClick as throttleClick
+import app.ui.databinding.BaseBookAdapter
+import app.discover.ext.getColor
+import app.discover.ext.loadImage
+import app.discover.ext.setImageByName
+import app.common.util.throttleClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.dalvidor.stories.R
@@ -17,15 +16,15 @@ import com.dalvidor.stories.R
  * Binds one homepage column card: up to three covers, a layout-type-specific background and badge,
  * and a throttled click handler.
  */
-class HomeColumnAdapter : BaseBookAdapter<Any>(R.layout.item_discover_column) {
+class HomeColumnAdapter : BaseBookAdapter(R.layout.item_discover_column) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         val item = item as HomepageResponse.Column
         // When the position is 0 and also the last index, the first branch wins, so a single
         // column gets only the left 20dp padding.
         when (holder.bindingAdapterPosition) {
-            0 -> holder.itemView.setPadding(20.dp, 0, 0, 0)
-            data.lastIndex -> holder.itemView.setPadding(0, 0, 20.dp, 0)
-            else -> holder.itemView.setPadding(0, 0, 0, 0)
+            0 -> ActivityTracker.setPadding(holder.itemView, ActivityTracker.dp(20), 0, 0, 0)
+            data.lastIndex -> ActivityTracker.setPadding(holder.itemView, 0, 0, ActivityTracker.dp(20), 0)
+            else -> ActivityTracker.setPadding(holder.itemView, 0, 0, 0, 0)
         }
         holder.setText(R.id.tv_card_title, item.name)
         val ivCover1 = holder.getView<ImageView>(R.id.iv_cover1)
@@ -34,29 +33,29 @@ class HomeColumnAdapter : BaseBookAdapter<Any>(R.layout.item_discover_column) {
         val bookInfoItems = item.bookInfoItems
         // Show up to three covers, hiding the slots without a book
         if (bookInfoItems.isNullOrEmpty()) {
-            ivCover1.setVisible(false)
-            ivCover2.setVisible(false)
-            ivCover3.setVisible(false)
+            ActivityTracker.setVisible(ivCover1, false)
+            ActivityTracker.setVisible(ivCover2, false)
+            ActivityTracker.setVisible(ivCover3, false)
         } else {
             // Three or more books show the first three covers; any further books are ignored.
             if (bookInfoItems.size > 2) {
-                ivCover1.setVisible(true)
-                ivCover2.setVisible(true)
-                ivCover3.setVisible(true)
-                ivCover1.loadImage(bookInfoItems.first().cover.orEmpty())
-                ivCover2.loadImage(bookInfoItems[1].cover.orEmpty())
-                ivCover3.loadImage(bookInfoItems[2].cover.orEmpty())
+                ActivityTracker.setVisible(ivCover1, true)
+                ActivityTracker.setVisible(ivCover2, true)
+                ActivityTracker.setVisible(ivCover3, true)
+                ivCover1.loadImage(bookInfoItems.first().cover)
+                ivCover2.loadImage(bookInfoItems[1].cover)
+                ivCover3.loadImage(bookInfoItems[2].cover)
             } else if (bookInfoItems.size > 1) {
-                ivCover1.setVisible(true)
-                ivCover2.setVisible(true)
-                ivCover3.setVisible(false)
-                ivCover1.loadImage(bookInfoItems.first().cover.orEmpty())
-                ivCover2.loadImage(bookInfoItems[1].cover.orEmpty())
+                ActivityTracker.setVisible(ivCover1, true)
+                ActivityTracker.setVisible(ivCover2, true)
+                ActivityTracker.setVisible(ivCover3, false)
+                ivCover1.loadImage(bookInfoItems.first().cover)
+                ivCover2.loadImage(bookInfoItems[1].cover)
             } else if (bookInfoItems.size > 0) {
-                ivCover1.setVisible(true)
-                ivCover2.setVisible(false)
-                ivCover3.setVisible(false)
-                ivCover1.loadImage(bookInfoItems.first().cover.orEmpty())
+                ActivityTracker.setVisible(ivCover1, true)
+                ActivityTracker.setVisible(ivCover2, false)
+                ActivityTracker.setVisible(ivCover3, false)
+                ivCover1.loadImage(bookInfoItems.first().cover)
             }
         }
         val shapeClItem = holder.getView<ShapeConstraintLayout>(R.id.cl_card)
@@ -69,8 +68,8 @@ class HomeColumnAdapter : BaseBookAdapter<Any>(R.layout.item_discover_column) {
                 shapeDrawableBuilder.intoBackground()
                 val ivCollect = holder.getView<ImageView>(R.id.iv_collect)
                 val params = ivCollect.layoutParams
-                params.width = 40.dp
-                params.height = 26.dp
+                params.width = ActivityTracker.dp(40)
+                params.height = ActivityTracker.dp(26)
                 // Reassigning layoutParams is what makes the view apply the new width and height.
                 ivCollect.layoutParams = params
                 ivCollect.setImageByName("book_count_100")
@@ -82,8 +81,8 @@ class HomeColumnAdapter : BaseBookAdapter<Any>(R.layout.item_discover_column) {
                 shapeDrawableBuilder.intoBackground()
                 val ivCollect = holder.getView<ImageView>(R.id.iv_collect)
                 val params = ivCollect.layoutParams
-                params.width = 32.dp
-                params.height = 27.dp
+                params.width = ActivityTracker.dp(32)
+                params.height = ActivityTracker.dp(27)
                 ivCollect.layoutParams = params
                 ivCollect.setImageByName("book_count_30")
                 holder.setText(R.id.tv_collect_desc, "Books with average\nrating of 4.5 and\nabove.")

@@ -1,0 +1,4 @@
+package lib.databinding
+
+/** Data binding's inflater (DataBindingUtil). */
+typealias BindingHelper = androidx.databinding.DataBindingUtil

@@ -1,0 +1,4 @@
+package vx
+
+/** The application context holder (core.AppContext). */
+typealias AppContext = core.AppContext
