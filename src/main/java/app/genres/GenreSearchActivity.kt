@@ -23,15 +23,16 @@ import track.ErrorObserver
 import track.HelpDialog
 import track.LoadingObserver
 import track.PageTracker
-import app.common.ext.setupRecyclerView as addItemDecorationSafe
+import support.track.ActivityTracker
+import core.ui.coroutines.addItemDecorationSafe
 import core.ui.coroutines.hideKeyboard
-import app.kotlinx.coroutines.launchSafely
-import app.kotlinx.coroutines.setOnClick
+import core.ui.coroutines.launchSafe
+import core.ui.coroutines.setOnClick
 import core.app.main.image.DelayedBlock
-import app.image.getString as getString2
-import app.image.loadIcon as setIconByName
+import core.app.main.image.getString2
+import core.app.main.image.setIconByName
 import core.data.common.text.utils.BookIdConverter
-import core.AppContext
+import app.AppContext
 
 @Route(path = "/genres/search")
 class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
@@ -71,7 +72,8 @@ class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
         mBinding.historyList.adapter = searchResultAdapter
         mBinding.searchResultList.addItemDecorationSafe(resultItemDecoration, 10.0f)
 
-        mBinding.searchInput.addTextChangedListener(
+        ActivityTracker.addTextWatcher(
+            mBinding.searchInput,
             HelpDialog(
                 this
             )
@@ -84,7 +86,7 @@ class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
         mViewModel.error.observe(this, ErrorObserver(this))
         mViewModel.results.observe(this, AnalyticsTracker(this))
 
-        MobclickAgent.onEvent(AppContext.context, getString2(R.string.tag_search_view))
+        MobclickAgent.onEvent(AppContext.getContext(), getString2(R.string.tag_search_view))
 
         // 检查是否有传递的搜索参数
         showSearchResult = intent.getBooleanExtra("result", false)
@@ -105,7 +107,7 @@ class GenreSearchActivity : BaseActivity<SearchHeaderBinding, CacheFragment>() {
         } else {
             // The keyboard is shown only on a fresh search screen, not when opened with results.
             // Focus and the soft input wait 200 ms.
-            lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false), block = DelayedBlock({
+            lifecycleScope.launchSafe(ErrorCodeHandler(-3, "", false), block = DelayedBlock({
                 mBinding.searchInput.requestFocus()
                 val view: View = mBinding.searchInput
                 KeyboardUtils.showSoftInput(view)

@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import android.content.res.Configuration
 import androidx.core.os.ConfigurationCompat
 import com.blankj.utilcode.util.ActivityUtils
@@ -75,6 +77,10 @@ object ActivityTracker {
     /** [value] dp in pixels. */
     @JvmStatic
     fun dp(value: Int): Int = value.dp
+
+    /** Calls [watcher] on the field's text changes. */
+    @JvmStatic
+    fun addTextWatcher(view: TextView, watcher: TextWatcher) = view.addTextChangedListener(watcher)
 
     /** Shows the view, or hides it (gone). */
     @JvmStatic

@@ -28,6 +28,11 @@ class ColumnViewModel : BaseViewModel() {
     //下游数据集
     val sharedColumns: SharedFlow<HomepageResponse> = columns
 
+    /** The home page reads the column list, each column's detail and the request messages under these names. */
+    val homeDataFlow get() = sharedColumns
+    val columnFlow get() = currentColumn
+    val liveEvent get() = messageState
+
     /** Loads the home page [columnId]'s columns and then each column's detail. */
     fun loadIndex(columnId: Int) {
         rxHttpRequest {

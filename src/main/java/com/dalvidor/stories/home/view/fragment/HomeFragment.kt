@@ -4,34 +4,32 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import common.ext.onClickDebounce
 import app.common.util.onRefresh
-import app.ClickLogger.databinding.databinding.Logger
+import app.log.core.util.Logger
 import activity.observer.BaseBindingFragment
 import app.web2app.provider.LoginGate
-import app.ui.binding.FloatAdBinding
+import app.ui.main.databinding.FloatAdBinding
 import app.discover.click.BannerItemAdapter
-import app.core.module.page.mine.event.FennoLin
+import app.ui.main.home.view.listener.FennoLin
 import app.home.banner.event.DefaultClickListener
 import app.home.banner.event.GiftDotObserver
 import app.home.banner.event.GlobalFlags
-import app.home.banner.event.HomeObserver
-import app.library.request.ColumnViewModel
+import app.ui.main.home.view.listener.HomeObserver
+import app.ui.main.home.viewmodel.AdjustEventType
 import app.ui.main.recommend.viewmodel.RecommendViewModel
-import androidx.lifecycle.lifecycleScope
-import app.datastore.utils.ErrorCodeHandler
-import app.kotlinx.coroutines.launchSafely
-import app.image.loadImage
+import app.ui.main.util.launchSafely
+import app.ui.main.util.loadImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalvidor.stories.R
 import app.model.HomeColumnItem
 import app.model.HomepageResponse
 import core.ext.setVisible
 import app.common.ext.setDebouncedClick
-import common.ext.onClickDebounce
 import java.util.ArrayList
 import java.util.HashSet
 
-class HomeFragment : BaseBindingFragment<FloatAdBinding, ColumnViewModel>() {
+class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
     companion object {
         const val TAG = "HomeFragment"
         const val DEFAULT_INDEX = 0
@@ -62,10 +60,10 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, ColumnViewModel>() {
 
     override fun initObserver() {
 
-        viewModel.messageState.observe(this, HomeObserver(this))
+        viewModel.liveEvent.observe(this, HomeObserver(this))
 
-        lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false)) {
-            viewModel.sharedColumns.collect { response ->
+        launchSafely {
+            viewModel.homeDataFlow.collect { response ->
                 mBinding.refreshLayout.finishRefresh()
                 val items = mutableListOf<HomeColumnItem>()
                 //banner
@@ -128,8 +126,8 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, ColumnViewModel>() {
                 }
             }
         }
-        lifecycleScope.launchSafely(ErrorCodeHandler(-3, "", false)) {
-            viewModel.currentColumn.collect { column ->
+        launchSafely {
+            viewModel.columnFlow.collect { column ->
                 if (column.placeCode != -1) {
                     // The item with id 98 collects the banners returned for the columns
                     var hotCardItem: HomeColumnItem? =

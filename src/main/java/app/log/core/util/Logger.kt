@@ -1,0 +1,4 @@
+package app.log.core.util
+
+/** The app's log (app.ClickLogger.databinding.databinding.Logger). */
+typealias Logger = app.ClickLogger.databinding.databinding.Logger
