@@ -13,3 +13,7 @@ val app.ui.binding.ListHeaderBinding.emptyView get() = empty
 val app.ui.binding.ListFooterBinding2.recyclerView get() = itemList
 val app.ui.binding.ListFooterBinding2.more get() = title
 val app.ui.binding.ListFooterBinding2.emptyView get() = empty
+
+/** The discover rows' "more" buttons (layouts home_item_view7 and home_item_view8). */
+val app.ui.binding.RecyclerListLayoutBinding.more get() = titleText
+val app.ui.binding.ListLayoutBinding.more get() = titleView

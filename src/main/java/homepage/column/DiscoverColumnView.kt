@@ -5,16 +5,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.common.ext.setupRecyclerView
+import app.base.ext.setupRecyclerView
 import com.dalvidor.stories.R
-import app.ui.binding.RecyclerListLayoutBinding
-import app.discover.click.CompactBookProvider
-import app.main.module.common.analytics.AnalyticsTracker
+import app.reader.main.databinding.ItemView7Binding
+import app.reader.main.ui.discover.adapter.CacheAdapter
+import app.reader.main.util.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import com.umeng.analytics.MobclickAgent
-import app.common.ext.setDebouncedClick
+import common.ext.setDebouncedClick
 import app.model.HomeColumnItem
-import core.AppContext
+import vx.AppContext
 
 /**
  * Homepage column that shows one row of books with a "more" button leading to the classify page
@@ -22,15 +22,15 @@ import core.AppContext
  */
 class DiscoverColumnView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int  = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
-	private val binding = DataBindingUtil.inflate<RecyclerListLayoutBinding>(LayoutInflater.from(context), R.layout.home_item_view7, this, true)
+	private val binding = DataBindingUtil.inflate<ItemView7Binding>(LayoutInflater.from(context), R.layout.home_item_view7, this, true)
 
-	private val mAdapter by lazy { CompactBookProvider() }
+	private val mAdapter by lazy { CacheAdapter() }
 
 	var item: HomeColumnItem? = null
 
 	init {
 		binding.recyclerView.setupRecyclerView(mAdapter, 10f, R.color.divider_color, includeEdge = false)
-		binding.titleText.setDebouncedClick {
+		binding.more.setDebouncedClick {
 			// A click before bind() has received a column with columnInfo does nothing, because
 			// item stays null.
 			if (item?.columnInfo != null) {
@@ -40,7 +40,7 @@ class DiscoverColumnView @JvmOverloads constructor(context: Context, attrs: Attr
 					// The same click is reported to three trackers in turn, all using the
 					// space-free column name as the value.
 					MobclickAgent.onEventObject(AppContext.context, "Discover", hashMapOf<String, Any?>("eventId" to "Discover", "key" to "click", "click" to value))
-					AnalyticsTracker.logEvent("Discover", "click", value)
+					AnalyticsTracker.track("Discover", "click", value)
 					EventTracker.build("Discover", "click", value, "/featured/classify")
 						.withString("title", it.name)
 						.withInt("homepageCode", it.homepageCode)

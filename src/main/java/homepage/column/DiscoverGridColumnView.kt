@@ -7,17 +7,17 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dalvidor.stories.R
-import app.ui.binding.ListLayoutBinding
-import app.image.getColor
+import app.reader.main.databinding.ItemView8Binding
+import app.reader.main.ext.getColor
 import app.discover.click.SimpleBookProvider
-import app.main.module.common.analytics.AnalyticsTracker
+import app.reader.main.util.analytics.AnalyticsTracker
 import app.analytics.EventTracker
 import com.fondesa.recyclerviewdivider.staggeredDividerBuilder
 import com.umeng.analytics.MobclickAgent
 import common.ext.dp
-import app.common.ext.setDebouncedClick
+import common.ext.setDebouncedClick
 import app.model.HomeColumnItem
-import core.AppContext
+import vx.AppContext
 
 /**
  * Homepage column that shows its books in a two-column staggered grid with a "more" button leading
@@ -25,7 +25,7 @@ import core.AppContext
  */
 class DiscoverGridColumnView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int  = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
-	private val binding = DataBindingUtil.inflate<ListLayoutBinding>(LayoutInflater.from(context), R.layout.home_item_view8, this, true)
+	private val binding = DataBindingUtil.inflate<ItemView8Binding>(LayoutInflater.from(context), R.layout.home_item_view8, this, true)
 
 	private val mAdapter by lazy { SimpleBookProvider() }
 
@@ -41,7 +41,7 @@ class DiscoverGridColumnView @JvmOverloads constructor(context: Context, attrs: 
 		// its own default color.
 		getColor(R.color.divider_color)?.let { dividerBuilder.color(it) }
 		dividerBuilder.size(10f.dp).build().addTo(recyclerView)
-		binding.titleView.setDebouncedClick {
+		binding.more.setDebouncedClick {
 		// A click before bind() has received a column with columnInfo does nothing, because item
 		// stays null.
 		if (item?.columnInfo != null) {
@@ -51,7 +51,7 @@ class DiscoverGridColumnView @JvmOverloads constructor(context: Context, attrs: 
 				// The same click is reported to three trackers in turn, all using the space-free
 				// column name as the value.
 				MobclickAgent.onEventObject(AppContext.context, "Discover", hashMapOf<String, Any?>("eventId" to "Discover", "key" to "click", "click" to value))
-				AnalyticsTracker.logEvent("Discover", "click", value)
+				AnalyticsTracker.track("Discover", "click", value)
 				EventTracker.build("Discover", "click", value, "/featured/classify")
 					.withString("title", it.name)
 					.withInt("homepageCode", it.homepageCode)

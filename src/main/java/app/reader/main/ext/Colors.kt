@@ -1,0 +1,4 @@
+package app.reader.main.ext
+
+/** The app colour [id]. */
+fun getColor(id: Int): Int = app.image.getColor(id)

@@ -1,0 +1,7 @@
+package app.reader.main.util.analytics
+
+/** A click event for the app's second analytics sink (Firebase). */
+object AnalyticsTracker {
+    fun track(eventId: String, key: String?, value: String?) =
+        app.main.module.common.analytics.AnalyticsTracker.logEvent(eventId, key, value)
+}

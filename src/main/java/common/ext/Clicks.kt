@@ -1,0 +1,7 @@
+package common.ext
+
+import android.view.View
+import app.common.ext.setDebouncedClick as debouncedClick
+
+/** A debounced click (app.common.ext.setDebouncedClick). */
+fun View.setDebouncedClick(interval: Long = 500L, onClick: (View) -> Unit) = debouncedClick(interval, onClick)
