@@ -5,3 +5,9 @@ import app.common.ext.setDebouncedClick as debouncedClick
 
 /** A debounced click (app.common.ext.setDebouncedClick). */
 fun View.setDebouncedClick(interval: Long = 500L, onClick: (View) -> Unit) = debouncedClick(interval, onClick)
+
+/** A plain click (click). */
+fun View.onClick(onClick: (View) -> Unit) = click(onClick)
+
+/** The screen's width in px. */
+fun screenWidth(): Int = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()

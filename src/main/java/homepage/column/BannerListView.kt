@@ -12,9 +12,9 @@ import app.ui.common.core.util.util.common.DiscoverClickListener
 import com.dalvidor.stories.R
 import com.dalvidor.stories.home.view.adapter.HomeItemView1Adapter
 import com.dalvidor.stories.home.view.widget.cardlayout.CardLayoutManager
-import androidx.databinding.DataBindingUtil.inflate
-import androidx.recyclerview.widget.ItemTouchHelper
-import core.ext.setVisible
+import core.ext.inflate
+import core.view.setViewVisible
+import core.widget.common.SwipeTouchHelper
 import listener.AnalyticsTracker
 import app.model.RecommendBookItem
 
@@ -42,14 +42,14 @@ class BannerListView @JvmOverloads constructor(
         recyclerView.layoutManager = CardLayoutManager()
         recyclerView.adapter = mAdapter
         recyclerView.itemAnimator = null
-        ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerView)
+        SwipeTouchHelper(itemTouchHelperCallback).attachToRecyclerView(recyclerView)
     }
 
     fun submitItems(items: List<RecommendBookItem>?) {
         // Null or empty input hides the whole view and leaves the adapter's current data
         // untouched.
         if (items.isNullOrEmpty()) {
-            binding.root.setVisible(false)
+            setViewVisible(binding.root, false)
         } else {
             val moddedItems = padItems(items)
             // Once the adapter holds data, a new list replaces it only while Flags.enabled is set.
@@ -68,11 +68,14 @@ class BannerListView @JvmOverloads constructor(
                 if (topBookId != null && GlobalFlags.flag)
                     UserBehaviorReport.showReport(topBookId, 1, false)
                 // items is non-empty in this branch, so this always makes the view visible.
-                binding.root.setVisible(items.isNotEmpty())
+                setViewVisible(binding.root, items.isNotEmpty())
             }
             Flags.enabled = false
         }
     }
+
+    /** The home page's name for [submitItems]. */
+    fun bindBanners(items: List<RecommendBookItem>?) = submitItems(items)
 
     // Repeats the items until there are at least four cards.
     private fun padItems(items: List<RecommendBookItem>): List<RecommendBookItem> {

@@ -17,3 +17,7 @@ val app.ui.binding.ListFooterBinding2.emptyView get() = empty
 /** The discover rows' "more" buttons (layouts home_item_view7 and home_item_view8). */
 val app.ui.binding.RecyclerListLayoutBinding.more get() = titleText
 val app.ui.binding.ListLayoutBinding.more get() = titleView
+
+/** The bottom navigation's tab icons (layout layout_home_bottom_navigation_new). */
+val app.ui.binding.ImagePairBinding.discoverIcon get() = buttonIconLeft
+val app.ui.binding.ImagePairBinding.libraryIcon get() = mainContentImage

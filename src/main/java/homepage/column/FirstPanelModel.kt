@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
-import common.ext.click as onClick
+import app.ext.common.onClick
 import app.ui.binding.ImagePairBinding
-import app.image.loadLocalImage
+import app.ui.common.util.loadLocalImage
 import com.dalvidor.stories.R
-import androidx.databinding.DataBindingUtil.inflate
+import core.ext.inflate
 
 class FirstPanelModel @JvmOverloads constructor(
     context: Context,
@@ -25,8 +25,8 @@ class FirstPanelModel @JvmOverloads constructor(
     )
 
     private val tabIcons = listOf(
-        binding.buttonIconLeft,
-        binding.mainContentImage
+        binding.discoverIcon,
+        binding.libraryIcon
     )
 
     var pager: ViewPager? = null
@@ -53,14 +53,14 @@ class FirstPanelModel @JvmOverloads constructor(
     private fun updateSelection() {
         when (mSelectedItem) {
             DISCOVER_TAB -> {
-                binding.buttonIconLeft.loadLocalImage("icon_home_library_selected")
-                binding.mainContentImage.loadLocalImage("icon_home_featured_normal")
+                binding.discoverIcon.loadLocalImage("icon_home_library_selected")
+                binding.libraryIcon.loadLocalImage("icon_home_featured_normal")
             }
             // Only indices 0 and 1 are handled here. Any other value leaves the icons unchanged
             // but is still passed to the pager.
             1 -> {
-                binding.buttonIconLeft.loadLocalImage("icon_home_library_normal")
-                binding.mainContentImage.loadLocalImage("icon_home_featured_selected")
+                binding.discoverIcon.loadLocalImage("icon_home_library_normal")
+                binding.libraryIcon.loadLocalImage("icon_home_featured_selected")
             }
         }
         // The pager is usually null during init, so a pager attached later is only synced on the

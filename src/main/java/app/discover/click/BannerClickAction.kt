@@ -2,15 +2,17 @@ package app.discover.click
 
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.main.module.common.analytics.AnalyticsTracker as ClickTracker
+import app.analytics.ClickTracker
 import app.analytics.EventTracker
-import core.AppContext
+import app.core.AppContext
 import app.model.RecommendBookItem
 import app.web2app.provider.UrlHandler
 import app.web2app.provider.UserBehaviorReport
 import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalvidor.stories.home.view.adapter.HomeBannerAdapter
+import com.dalvidor.stories.home.view.adapter.HomeBanner2Adapter
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -22,6 +24,13 @@ class BannerClickAction(
     private val viewHolder: BaseViewHolder,
     private val context: Context
 ) : (View) -> Unit {
+    /** A banner of the home banner rows. */
+    constructor(item: RecommendBookItem, viewHolder: BaseViewHolder, bannerAdapter: HomeBannerAdapter) :
+        this(item, viewHolder, bannerAdapter.context)
+
+    constructor(item: RecommendBookItem, viewHolder: BaseViewHolder, bannerAdapter: HomeBanner2Adapter) :
+        this(item, viewHolder, bannerAdapter.context)
+
     override fun invoke(view: View) {
         val cmd = item.cmd
         if (cmd != null) {
@@ -29,7 +38,7 @@ class BannerClickAction(
             // other commands go straight to the URL handler.
             if (cmd.contains("invite")) {
                 val params = EventTracker.eventParams("click", "banner_1")
-                MobclickAgent.onEventObject(AppContext.instance, "Banner", params)
+                MobclickAgent.onEventObject(AppContext.instance(), "Banner", params)
                 ClickTracker.logEvent("Banner", "click", "banner_1")
                 EventTracker.logEvent("Banner", "click", "banner_1")
             }

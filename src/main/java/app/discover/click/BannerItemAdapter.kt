@@ -2,7 +2,7 @@ package app.discover.click
 
 import app.model.HomeColumnItem
 import app.ui.adapter.BaseMultiItemAdapter
-import core.ext.setVisible as setViewVisible
+import app.utils.setViewVisible
 import app.web2app.provider.UserBehaviorReport
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
@@ -73,28 +73,28 @@ class BannerItemAdapter : BaseMultiItemAdapter<HomeColumnItem>() {
                     // Visibility is set back to true because recycled holders may have been hidden
                     // by an earlier empty item.
                     bannerView.binding.root.setViewVisible(true)
-                    bannerView.binding.topBanner.apply {
+                    bannerView.binding.bannerView.apply {
                         setDatas(banners)
                         // The caption starts with the first banner's title; banners is known
                         // non-empty here.
-                        bannerView.binding.bannerTitleView.text = banners.first().title
+                        bannerView.binding.indicatorText.text = banners.first().title
                         UserBehaviorReport.showReport(banners)
                     }
                     // A single banner gets no indicator: it is hidden and detached from the
                     // carousel.
                     if (banners.size == 1) {
-                        bannerView.binding.bannerAdapter1.setViewVisible(false)
-                        bannerView.binding.topBanner.removeIndicator()
+                        bannerView.binding.indicator.setViewVisible(false)
+                        bannerView.binding.bannerView.removeIndicator()
                         return
                     }
                     // Re-shown for recycled holders that previously held a one-banner item.
-                    bannerView.binding.bannerAdapter1.setViewVisible(true)
-                    bannerView.binding.topBanner.setIndicator(bannerView.binding.bannerAdapter1, false)
+                    bannerView.binding.indicator.setViewVisible(true)
+                    bannerView.binding.bannerView.setIndicator(bannerView.binding.indicator, false)
                 }
             }
             99 -> {
                 val discoverBannerw = helper.getView<BannerListView>(R.id.container_layout)
-                discoverBannerw.submitItems(item.bannerList)
+                discoverBannerw.bindBanners(item.bannerList)
             }
             else -> {
             }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.discover.click.BannerClickAction
-import app.image.loadBookCover
+import app.shared.ui.home.adapter.click.ApiUrls
+import app.shared.ui.image.loadBanner
 import app.model.RecommendBookItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
-import common.ext.click as onClick
+import common.ext.onClick
 import net.aihelp.R
 
 class HomeBanner2Adapter(val context: Context) :
@@ -23,10 +23,10 @@ class HomeBanner2Adapter(val context: Context) :
         size: Int
     ) {
         // A null cover becomes an empty string before loading, so loadBanner never receives null.
-        holder.getView<ImageView>(R.id.image).loadBookCover(data.cover.orEmpty())
+        holder.getView<ImageView>(R.id.image).loadBanner(data.cover.orEmpty())
         // The click action receives this bound item and holder, so a recycled holder acts on the
         // item from its latest bind.
-        holder.itemView.onClick { BannerClickAction(data, holder, context).invoke(it) }
+        holder.itemView.onClick { ApiUrls(data, holder, this).invoke(it) }
     }
 
     override fun onCreateHolder(

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.discover.click.BannerClickAction
-import app.image.loadBookCover
+import app.shared.ui.image.loadBanner
 import app.model.RecommendBookItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
-import common.ext.click as onClick
+import common.ext.onClick
 import net.aihelp.R
 
 /**
@@ -20,9 +20,9 @@ class HomeBannerAdapter(val context: Context) : BannerAdapter<RecommendBookItem,
 
     override fun onBindView(holder: BannerViewHolder, data: RecommendBookItem, position: Int, size: Int) {
         // Null cover is passed on as an empty string.
-        holder.getView<ImageView>(R.id.image).loadBookCover(data.cover.orEmpty())
+        holder.getView<ImageView>(R.id.image).loadBanner(data.cover.orEmpty())
         // The action is rebuilt on every bind so it always refers to the current item.
-        holder.itemView.onClick { BannerClickAction(data, holder, context).invoke(it) }
+        holder.itemView.onClick { BannerClickAction(data, holder, this).invoke(it) }
     }
 
     override fun onCreateHolder(

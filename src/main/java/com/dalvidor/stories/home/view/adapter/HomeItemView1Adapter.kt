@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.discover.click.ColumnClickAction
-import app.image.loadBookCover
-import app.image.loadLocalImage
+import app.shared.ui.image.loadCover
+import app.shared.ui.image.setImageId
 import app.model.RecommendBookItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
-import common.ext.dp2px
-import common.ext.click as onClick
-import com.blankj.utilcode.util.ScreenUtils
+import common.ext.dp
+import common.ext.onClick
+import common.ext.screenWidth
 import net.aihelp.R
 
 class HomeItemView1Adapter(val context: Context) : RecyclerView.Adapter<HomeItemView1Adapter.ViewHolder>() {
@@ -26,9 +26,9 @@ class HomeItemView1Adapter(val context: Context) : RecyclerView.Adapter<HomeItem
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val og = items[position]
-        holder.getView<ImageView>(R.id.image).loadBookCover(og.cover)
+        holder.getView<ImageView>(R.id.image).loadCover(og.cover)
         holder.setText(R.id.name, og.intro)
-        holder.getView<ImageView>(R.id.star1).loadLocalImage("home_right_arrow")
+        holder.getView<ImageView>(R.id.star1).setImageId("home_right_arrow")
         // Items that have not been through setData keep whatever background the layout already
         // has.
         if (og.itemBgColor1 != null && og.itemBgColor2 != null) {
@@ -55,7 +55,7 @@ class HomeItemView1Adapter(val context: Context) : RecyclerView.Adapter<HomeItem
         val params = holder.itemView.layoutParams
         // Each card is set to screen width minus 40dp on attach, so cards keep a fixed width
         // whatever the parent measured.
-        params.width = ScreenUtils.getScreenWidth() - dp2px(40F)
+        params.width = screenWidth() - dp(40F)
         holder.itemView.layoutParams = params
     }
 

@@ -1,0 +1,4 @@
+package core.widget.common
+
+/** Swipes and drags a list's items (ItemTouchHelper). */
+typealias SwipeTouchHelper = androidx.recyclerview.widget.ItemTouchHelper
