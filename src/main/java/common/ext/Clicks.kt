@@ -11,3 +11,6 @@ fun View.onClick(onClick: (View) -> Unit) = click(onClick)
 
 /** The screen's width in px. */
 fun screenWidth(): Int = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
+
+/** A click within [interval] ms of the last one is dropped (setDebouncedClick). */
+fun View.click(interval: Long, onClick: (View) -> Unit) = debouncedClick(interval, onClick)

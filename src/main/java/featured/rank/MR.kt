@@ -5,11 +5,11 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
-import app.common.ext.setDebouncedClick as click
-import kotlin.lazy as fastLazy
+import common.ext.click
+import stories.common.ext.fastLazy
 import stories.common.ext.setOnLoadMore
 import stories.common.ext.setOnRefresh
-import app.common.ext.setupRecyclerView as setupList
+import stories.common.ext.setupList
 import stories.module.featured.databinding.ActivityClassifyBinding
 import stories.module.featured.ui.adapter.book.ClassifyBookAdapter
 import stories.module.featured.ui.viewmodel.ClassifyViewModel

@@ -1,8 +1,8 @@
 package featured.rank
 
 import app.ext.core.doOnLoadMore
-import app.common.util.onRefresh as doOnRefresh
-import app.common.ext.setDebouncedClick as setOnSingleClickListener
+import app.ext.core.doOnRefresh
+import app.ext.core.setOnSingleClickListener
 import app.common.ext.setupRecyclerView
 import app.ui.binding.RecyclerRefreshBinding
 import app.ui.core.bookshelf.list.item.CacheAdapter

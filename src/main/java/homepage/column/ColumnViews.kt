@@ -21,3 +21,12 @@ val app.ui.binding.ListLayoutBinding.more get() = titleView
 /** The bottom navigation's tab icons (layout layout_home_bottom_navigation_new). */
 val app.ui.binding.ImagePairBinding.discoverIcon get() = buttonIconLeft
 val app.ui.binding.ImagePairBinding.libraryIcon get() = mainContentImage
+
+/** The genre column's views (layout home_item_view_genres). */
+val app.ui.binding.AbstractRecyclerBinding.leftIcon get() = roundedImage
+val app.ui.binding.AbstractRecyclerBinding.hotIcon get() = imageView
+val app.ui.binding.AbstractRecyclerBinding.more get() = titleText
+val app.ui.binding.AbstractRecyclerBinding.leftLayout get() = shapeLayout
+
+/** The route to [path], its click recorded (EventTracker.build). */
+fun app.analytics.EventTracker.trackRoute(eventId: String, key: String?, value: String?, path: String) = build(eventId, key, value, path)

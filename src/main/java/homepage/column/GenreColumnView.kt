@@ -5,18 +5,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.common.ext.setupRecyclerView
+import app.analytics.tracking.util.eventMap
+import app.common.ext.setup
 import app.analytics.EventTracker
-import app.main.module.common.analytics.AnalyticsTracker as PageTracker
-import app.discover.click.HelpDialog
+import app.ui.databinding.common.track.PageTracker
+import app.ui.databinding.discover.genre.adapter.HelpDialog
 import app.ui.binding.AbstractRecyclerBinding
-import app.image.loadIcon
-import core.AppContext
+import app.ui.databinding.util.loadIcon
+import application.App
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.analytics.MobclickAgent
-import app.common.ext.setDebouncedClick as throttleClick
-import app.model.BookCategory as GenreBO
-import app.model.HomeColumnItem as ColumnItem
+import lib.click.throttleClick
+import model.ColumnItem
+import model.GenreBO
 import java.util.ArrayList
 
 /**
@@ -42,31 +43,30 @@ class GenreColumnView @JvmOverloads constructor(
     var item: ColumnItem? = null
 
     init {
-        mBinding.roundedImage.loadIcon("fantacy_icon")
-        mBinding.imageView.loadIcon("hot_icon")
-        mBinding.recyclerView.setupRecyclerView(2, mAdapter)
-        mBinding.recyclerView.isNestedScrollingEnabled = false
+        mBinding.leftIcon.loadIcon("fantacy_icon")
+        mBinding.hotIcon.loadIcon("hot_icon")
+        mBinding.recyclerView.setup(2, mAdapter, nestedScroll = false)
         // The "more" button does nothing until an item with non-null columnInfo has been bound; it
         // then logs the click to analytics and opens the genres route.
-        mBinding.titleText.throttleClick {
+        mBinding.more.throttleClick {
             item?.apply {
                 if (columnInfo != null) {
                     val eventId = "Discover"
                     val key = "click"
-                    val map = EventTracker.eventParams(key, "Genres")
+                    val map = eventMap(eventId, "eventId", key, "key", "click", "Genres")
                     MobclickAgent.onEventObject(
-                        AppContext.context,
+                        App.getAppContext(),
                         eventId,
                         map
                     )
-                    PageTracker.logEvent("Discover", "click", "Genres")
-                    EventTracker.build("Discover", "click", "Genres", "/genres/genres")
+                    PageTracker.track("Discover", "click", "Genres")
+                    EventTracker.trackRoute("Discover", "click", "Genres", "/genres/genres")
                         .navigation(context)
                 }
             }
         }
         // Opens the genres screen preset to "fantasy", independent of the bound item.
-        mBinding.shapeLayout.throttleClick {
+        mBinding.leftLayout.throttleClick {
             ARouter.getInstance()
                 .build("/genres/genres")
                 .withString("genres", "fantasy")

@@ -1,6 +1,8 @@
 package stories.common.ext
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.common.ext.setupRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -31,3 +33,9 @@ fun MagicIndicator.bindViewPager(pager: ViewPager) {
         override fun onPageScrollStateChanged(state: Int) = this@bindViewPager.onPageScrollStateChanged(state)
     })
 }
+
+/** A list in one line with [spacing] dp between its items (setupRecyclerView). */
+fun RecyclerView.setupList(adapter: RecyclerView.Adapter<*>, spacing: Float) = setupRecyclerView(adapter, spacing)
+
+/** A value made on first use (lazy). */
+fun <T> fastLazy(initializer: () -> T): Lazy<T> = lazy(initializer)

@@ -1,6 +1,6 @@
 package app.featured.rating.book
 
-import app.main.module.common.analytics.AnalyticsTracker as EventLogger
+import app.analytics.EventLogger
 import com.dalvidor.stories.R
 import app.analytics.EventTracker
 import app.api.ApiRepository
@@ -25,7 +25,7 @@ suspend fun addToLibrary(bookId: Int, viewModel: RatingBookListViewModel, onComp
         val map = HashMap<String, Any>()
         map["AddToLibrary_task"] = "1"
         MobclickAgent.onEventObject(AppContext.context, "EarnBonus_Click", map)
-        EventLogger.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
+        EventLogger.log("EarnBonus_Click", "AddToLibrary_task", "1")
         EventTracker.logEvent("EarnBonus_Click", "AddToLibrary_task", "1")
     }
     // Reached only if addToShelf returns normally; a thrown error skips this reset and onComplete.

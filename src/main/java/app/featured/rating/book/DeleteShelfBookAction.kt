@@ -1,6 +1,6 @@
 package app.featured.rating.book
 
-import com.blankj.utilcode.util.ToastUtils
+import app.web2app.ToastUtils
 import app.web2app.provider.IdRegistry
 
 class DeleteShelfBookAction(

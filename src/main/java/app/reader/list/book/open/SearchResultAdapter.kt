@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.setDebouncedClick as setClickListener
+import app.common.ext.setClickListener
 import app.ui.binding.setBook
 import app.ui.binding.ItemBindingBase
 import app.image.getColor

@@ -9,9 +9,9 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import app.model.BookSummary
 import app.ui.binding.ProfileHeaderBinding
 import app.image.loadImage
-import app.image.loadLocalImage as setImageId
-import app.image.loadLocalImage as setImageTag
-import app.image.setBackgroundFromPath as setViewTag
+import app.shared.ui.image.setImageId
+import app.shared.ui.image.setImageTag
+import app.shared.ui.image.setViewTag
 import common.ext.click as onClick
 
 class RankHeaderView @JvmOverloads constructor(

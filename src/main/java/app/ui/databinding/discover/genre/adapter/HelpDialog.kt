@@ -1,0 +1,4 @@
+package app.ui.databinding.discover.genre.adapter
+
+/** The genre column's tiles (app.discover.click.HelpDialog). */
+typealias HelpDialog = app.discover.click.HelpDialog

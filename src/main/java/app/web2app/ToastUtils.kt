@@ -1,0 +1,4 @@
+package app.web2app
+
+/** Toasts (blankj ToastUtils). */
+typealias ToastUtils = com.blankj.utilcode.util.ToastUtils
