@@ -2,7 +2,7 @@ package app.discover.click
 
 import android.view.View
 import app.analytics.AnalyticsTracker
-import app.main.module.common.analytics.AnalyticsTracker as Analytics
+import app.analytics.Analytics
 import app.analytics.EventTracker
 import app.model.RecommendBookItem
 import app.web2app.provider.UrlHandler
@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.home.view.adapter.HomeItemView1Adapter
 import com.umeng.analytics.MobclickAgent
-import core.AppContext
+import vx.AppContext
 
 class ColumnClickAction(val item: RecommendBookItem, val holder: BaseViewHolder, val adapter: HomeItemView1Adapter) : (View) -> Unit {
     override fun invoke(view: View) {

@@ -6,10 +6,10 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.main.module.common.analytics.AnalyticsTracker;
-import app.analytics.EventTracker;
+import app.discover.feature.common.analytics.AnalyticsTracker;
+import app.shared.ext.tracking.TrackingHelper;
 
-import core.AppContext;
+import base.BaseApplication;
 
 import kotlin.text.StringsKt;
 
@@ -39,11 +39,11 @@ public final class ColumnClickListener implements View.OnClickListener {
         }
         // The same stripped label feeds Umeng, AnalyticsTracker and the tracked route, so all
         // three report one value; for example " Top Picks " becomes "TopPicks".
-        HashMap<String, Object> map=EventTracker.eventParams("click", label);
-        MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Discover", map);
-        AnalyticsTracker.logEvent("Discover", "click",label);
+        HashMap<String, Object> map=TrackingHelper.buildEventParams("Discover", "eventId", "click", "key", "click", label);
+        MobclickAgent.onEventObject(BaseApplication.Companion.getContext(), "Discover", map);
+        AnalyticsTracker.track("Discover", "click",label);
 
-        EventTracker.build("Discover","click",label,"/featured/Rank")
+        TrackingHelper.buildTrackedRoute("Discover","click",label,"/featured/Rank")
                 .withString("title",item.getName())
                 .withInt("homepageCode",item.getHomepageCode())
                 .withInt("placeCode", item.getPlaceCode())

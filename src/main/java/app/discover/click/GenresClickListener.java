@@ -7,10 +7,10 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.main.module.common.analytics.AnalyticsTracker;
+import app.discover.feature.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 
-import core.AppContext;
+import base.BaseApplication;
 
 import app.model.BookCategory;
 
@@ -30,10 +30,10 @@ public final class GenresClickListener implements View.OnClickListener {
         // the genre itself travels only in the route extras.
         HashMap<String, Object> map = new HashMap<>();
         map.put("click", "Genres");
-        MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Discover", map);
+        MobclickAgent.onEventObject(BaseApplication.Companion.getContext(), "Discover", map);
             // Umeng, AnalyticsTracker and EventTracker each record the click before navigation, so
             // all three count a tap even if routing fails.
-            AnalyticsTracker.logEvent("Discover", "click","Genres");
+            AnalyticsTracker.track("Discover", "click","Genres");
             EventTracker.logEvent("Discover","click","Genres");
             ARouter
                     .getInstance()
