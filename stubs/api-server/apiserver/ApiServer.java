@@ -86,6 +86,11 @@ public class ApiServer {
                 send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.startsWith("h5/")) {  // the app's web pages (WebPages): plain pages whose links are cmd links
+                String page = WebPages.page(this, path.substring(3), params(ex.getRequestURI().getRawQuery()), cookie(ex, "token"));
+                send(ex, page == null ? 404 : 200, page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("files/")) {
                 byte[] f = files.get(path.substring(6));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
@@ -860,6 +865,13 @@ public class ApiServer {
             m.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
         }
         return m;
+    }
+
+    /** A cookie the request carries, else null. */
+    static String cookie(HttpExchange ex, String name) {
+        for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
+            for (String c : header.split(";\\s*")) if (c.startsWith(name + "=")) return c.substring(name.length() + 1);
+        return null;
     }
 
     static JsonObject body(HttpExchange ex) throws IOException {

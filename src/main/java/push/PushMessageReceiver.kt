@@ -4,7 +4,7 @@ import android.content.Context
 import app.ClickLogger.databinding.databinding.Logger
 import app.web2app.provider.UrlHandler
 import bus.PushMessageHolder
-import app.util.ActivityTracker
+import common.tracker.ActivityTracker
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
 import org.json.JSONObject

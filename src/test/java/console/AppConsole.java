@@ -4,22 +4,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.alibaba.sdk.android.push.MessageReceiver;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -29,17 +48,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
- * Started activities are created and resumed, finished ones destroyed, as a device would.
+ * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png,
+ * push TITLE|SUMMARY|EXTRAS (a push message handed to the app as the push service hands it), quit.
+ * Started activities are created and resumed, finished ones destroyed, as a device would. A tap
+ * on a text that no view reads follows a link span, a link of the web page or a notification.
+ * Robolectric's WebView loads nothing: the device's web engine here fetches each page a WebView is
+ * asked for from the stand-in (which serves the app's web host, a page "#/ROUTE" as /h5/ROUTE),
+ * keeps its history and tells the page's clients, as a browser engine would; the support chat
+ * stand-in's log lines are shown as they come.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private final Map<WebView, Page> pages = new HashMap<>();
+  private int shownLogs;
+
+  /** What the web engine knows of a WebView: the load it last saw, its back count, its page. */
+  private static final class Page {
+    String seen;
+    int backs;
+    final List<String> lines = new ArrayList<>();
+    final Map<String, String> links = new LinkedHashMap<>();
+  }
 
   public static void main(String[] args) {
     Result result = new JUnitCore().run(AppConsole.class);
@@ -69,11 +106,12 @@ public class AppConsole {
           case "wait": say("waited " + w[1] + " ms"); settle(Long.parseLong(w[1])); continue;
           case "texts": texts(); break;
           case "screenshot": say(screenshot(w[1])); break;
+          case "push": say(push(line.trim().substring(4).trim())); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, type ID TEXT, back, wait MS, texts, screenshot FILE.png, quit");
+          default: say("commands: tap ID|TEXT, type ID TEXT, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, quit");
         }
-      } catch (RuntimeException e) {
+      } catch (Exception e) {
         say("error: " + e);
       }
       settle(0);
@@ -122,6 +160,9 @@ public class AppConsole {
         }
       }
       if (stack.isEmpty()) { say("the app has no activity left"); return; }
+      changed |= web();
+      List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AIHelp");
+      for (; shownLogs < logs.size(); shownLogs++) say("support chat: " + logs.get(shownLogs).msg);
       if (!changed) Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - moved));
@@ -171,8 +212,15 @@ public class AppConsole {
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) flatten(((ViewGroup) v).getChildAt(i), out);
   }
 
-  private String tap(String key) {
-    View v = find(key);
+  private String tap(String key) throws Exception {
+    View v;
+    try {
+      v = find(key);
+    } catch (IllegalArgumentException none) {
+      String done = tapElse(key);
+      if (done == null) throw none;
+      return done;
+    }
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
     return "tapped " + key;
@@ -189,6 +237,144 @@ public class AppConsole {
   private void texts() {
     say("on screen (" + top().getClass().getSimpleName() + "):");
     for (View root : windows()) collect(root);
+    for (WebView w : webViews()) {
+      pages.get(w).lines.forEach(l -> say("  [page] " + l));
+      pages.get(w).links.keySet().forEach(l -> say("  [link] " + l));
+    }
+    for (Notification n : notifications()) {
+      say("  [notification] " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+  }
+
+  /** A link span, a web page's link or a notification titled key; null when there is none. */
+  private String tapElse(String key) throws Exception {
+    for (View root : windows()) {
+      List<View> all = new ArrayList<>();
+      flatten(root, all);
+      for (View v : all) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) continue;
+        Spanned text = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+          if (key.equals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())) {
+            span.onClick(v);
+            return "tapped link " + key;
+          }
+        }
+      }
+    }
+    for (WebView w : webViews()) {
+      String href = pages.get(w).links.get(key);
+      if (href == null) continue;
+      WebViewClient client = shadowOf(w).getWebViewClient();
+      if (client == null || !client.shouldOverrideUrlLoading(w, request(href))) w.loadUrl(href);
+      return "followed link " + key + " (" + href + ")";
+    }
+    NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    for (StatusBarNotification shown : manager.getActiveNotifications()) {
+      Notification n = shown.getNotification();
+      if (key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+        n.contentIntent.send();
+        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(shown.getTag(), shown.getId());
+        return "opened notification " + key;
+      }
+    }
+    return null;
+  }
+
+  private List<Notification> notifications() {
+    return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+  }
+
+  /** Hands the app's push receiver a notification push, as the push service does. */
+  private String push(String message) {
+    String[] m = message.split("\\|", 3);
+    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MessageReceiver.ACTION_PUSH)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+        .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_NOTIFICATION)
+        .putExtra(MessageReceiver.EXTRA_TITLE, m[0])
+        .putExtra(MessageReceiver.EXTRA_SUMMARY, m.length > 1 ? m[1] : "")
+        .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, m.length > 2 ? m[2] : "{}"));
+    return "pushed " + m[0];
+  }
+
+  /** The WebViews on screen, each with what the web engine knows of it. */
+  private List<WebView> webViews() {
+    List<View> all = new ArrayList<>();
+    for (View root : windows()) flatten(root, all);
+    List<WebView> found = new ArrayList<>();
+    for (View v : all) {
+      if (v instanceof WebView) found.add((WebView) v);
+    }
+    found.forEach(w -> pages.computeIfAbsent(w, k -> new Page()));
+    return found;
+  }
+
+  /** The web engine's turn: a page each shown WebView was asked for (or went back to) is opened. */
+  private boolean web() {
+    boolean opened = false;
+    for (WebView w : webViews()) {
+      ShadowWebView s = shadowOf(w);
+      Page p = pages.get(w);
+      String last = s.getLastLoadedUrl();
+      if (last != null && !last.equals(p.seen)) {
+        p.seen = last;
+        if (last.startsWith("javascript:")) {
+          say("page ran " + last);
+        } else {
+          s.pushEntryToHistory(last);
+          opened |= open(w, p, last);
+        }
+      }
+      if (s.getGoBackInvocations() != p.backs) {
+        p.backs = s.getGoBackInvocations();
+        opened |= open(w, p, w.getOriginalUrl());
+      }
+    }
+    return opened;
+  }
+
+  /** Fetches the page from the stand-in and tells the WebView's clients it started, came in and finished. */
+  private boolean open(WebView w, Page p, String url) {
+    String host = System.getProperty("stories.api.host");
+    int route = url.indexOf("#/");
+    String address = route >= 0 ? host + "/h5/" + url.substring(route + 2) : url;
+    String html = "";
+    try {
+      HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
+      if (c.getResponseCode() == 200) html = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    } catch (java.io.IOException | IllegalArgumentException e) {
+      // no such page
+    }
+    Matcher title = Pattern.compile("<title>(.*?)</title>").matcher(html);
+    String pageTitle = title.find() ? title.group(1) : url;
+    p.lines.clear();
+    p.links.clear();
+    Matcher a = Pattern.compile("<a href=\"([^\"]*)\">(.*?)</a>").matcher(html);
+    while (a.find()) p.links.put(a.group(2), a.group(1).replace("&amp;", "&"));
+    for (String l : html.replaceAll("<head>.*?</head>|<a [^>]*>.*?</a>", "").split("<[^>]+>")) {
+      if (!l.isBlank()) p.lines.add(l.trim());
+    }
+    WebViewClient client = shadowOf(w).getWebViewClient();
+    WebChromeClient chrome = shadowOf(w).getWebChromeClient();
+    if (client != null) client.onPageStarted(w, url, null);
+    if (chrome != null) {
+      chrome.onProgressChanged(w, 100);
+      chrome.onReceivedTitle(w, pageTitle);
+    }
+    if (client != null) client.onPageFinished(w, url);
+    say(html.isEmpty() ? "page " + url + " did not load" : "page " + url + ": " + pageTitle);
+    return true;
+  }
+
+  private static WebResourceRequest request(String url) {
+    return new WebResourceRequest() {
+      @Override public Uri getUrl() { return Uri.parse(url); }
+      @Override public boolean isForMainFrame() { return true; }
+      @Override public boolean isRedirect() { return false; }
+      @Override public boolean hasGesture() { return true; }
+      @Override public String getMethod() { return "GET"; }
+      @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+    };
   }
 
   private void collect(View root) {

@@ -9,9 +9,8 @@ internal class DownloadRequestLambda(
 ) : (RequestBuilder) -> Unit {
 
     override fun invoke(request: RequestBuilder) {
-        // Passes null as the third argument; the file and view model are shared with the error
-        // handler.
-        request.block = DownloadSuspendLambda(file, viewModel, null)
+        // The upload (BannerDataObserver) and the error handler share the file and view model.
+        request.block = { BannerDataObserver(file, viewModel)() }
         request.errorHandler = ClearTokenOnErrorLambda(viewModel)
     }
 

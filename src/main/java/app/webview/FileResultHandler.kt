@@ -1,7 +1,7 @@
 package app.webview
 
-import app.ClickLogger.databinding.databinding.Logger
-import app.kotlinx.coroutines.launchRequest
+import app.ClickLogger.util.common.Logger
+import app.core.ext.launchTask
 import activity.observer.DownloadRequestLambda
 import app.h5.viewmodel.LoginStateHolder
 import java.io.File
@@ -12,11 +12,11 @@ class FileResultHandler(private val owner: H5WebFragment) : (File?) -> Unit {
         // launched.
         if (file == null) {
             Logger.log(owner.TAG + " onResult: null")
-            ((owner.getViewModel()) as LoginStateHolder).loginStatus.setValue(false)
+            ((owner.viewModel) as LoginStateHolder).loginStatus.setValue(false)
         } else {
             val loginState = (H5WebFragment.getViewModel(owner)) as LoginStateHolder
             // The download task runs with the same view model it reports to.
-            loginState.launchRequest(DownloadRequestLambda(file, loginState))
+            launchTask(loginState, DownloadRequestLambda(file, loginState))
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.webview
 
-import api.ApiUrls
+import app.api.ApiEndpoints
 import rxhttp.awaitResult
 import rxhttp.wrapper.param.RxHttp.postJson
 
 suspend fun submitFiveStar() {
-    val request = postJson(ApiUrls.fiveStarDoneUrl)
+    val request = postJson(ApiEndpoints.fiveStarDoneUrl)
     // The result is discarded, so callers learn nothing about the outcome.
     request.awaitResult<Unit>()
 }

@@ -2,6 +2,7 @@ package app.webview
 
 import android.content.Context
 import android.os.Build
+import android.os.Bundle
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.view.WindowManager
@@ -22,8 +23,8 @@ import app.image.loadImage
 import app.web2app.provider.UrlHandler
 import app.ui.core.web.viewmodel.WebPageViewModel
 import app.util.common.tools.DeviceInfo
-import app.ClickLogger.databinding.databinding.Logger
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.util.common.tools.Logger
+import app.util.common.tools.SharedPrefsHelper
 import app.util.common.tools.SoftInputLayoutListener
 import app.util.common.tools.ThreadHelper
 import app.util.common.tools.WindowHelper
@@ -35,6 +36,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
+    @JvmField
     var sourceUrl: String = ""
     var shouldLoad = true
     var viewCreated = false
@@ -46,7 +48,44 @@ class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
     val url: String by lazy { arguments?.getString("url") ?: "" }
 
     interface Callback {
-        fun onCallback()
+        fun onFinish()
+    }
+
+    /** What the error page's reload button runs (ReloadClickListener). */
+    interface ReloadListener {
+        fun onReload()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        fun newInstance(url: String, title: String) = H5WebFragment().apply {
+            arguments = Bundle().apply {
+                putString("url", url)
+                putString("title", title)
+            }
+        }
+
+        fun getBinding(fragment: H5WebFragment): WebPageBinding2 = fragment.binding
+
+        fun getViewModel(fragment: H5WebFragment): WebPageViewModel = fragment.viewModel
+    }
+
+    val TAG = "H5WebFragment"
+
+    /** The log tag InitObserver reads. */
+    @JvmField
+    val tag = TAG
+
+    /** The title the page was opened with; the page's own title shows only when it is blank. */
+    val mH5Title: String get() = title
+
+    val dataBinding: WebPageBinding2 get() = binding
+
+    /** The error page's reload: the page loads again. */
+    @JvmField
+    var reloadListener: ReloadListener? = object : ReloadListener {
+        override fun onReload() = updateH5Data()
     }
 
     var callback: Callback? = null
@@ -97,7 +136,7 @@ class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
         val phoneModelLog = "getPhoneModel: $phoneModel ${DeviceInfo.getPhoneModel()}"
         val deviceInfo = String.format("device-info=%s", phoneModel)
         val phone = if(accountInfo != null) String.format("phone=%s", accountInfo.phone) else ""
-        val tm = App.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val tm = App.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val carrier = tm.simCountryIso
         val carrierFilter = String.format("carrier-filter=%s", carrier)
         val langFilter = String.format("language-filter=%s", Locale.getDefault().language)
@@ -140,7 +179,7 @@ class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.web_page
+        return R.layout.fragment_h5
     }
 
     fun updateH5Data() {
@@ -166,6 +205,11 @@ class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
             binding.tvDebugText.text = it
             Logger.log(it)
         }
+        viewModel.token.observe(this, InitObserver(this))
+        viewModel.loginResult.observe(this, UserInfoObserver(this))
+        viewModel.eventLiveData.observe(this, ResultToastObserver.INSTANCE)
+        viewModel.notifySettingLiveData.observe(this, RefreshObserver(this))
+        binding.toolbar.setOnClickListener(ReloadClickListener(this))
     }
 
     override fun initView() {
@@ -258,6 +302,7 @@ class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
         viewModel.loadingLiveData.value = true
         ImagePicker.compress(url) {
             hideLoading()
+            FileResultHandler(this)(it)
         }
     }
 

@@ -18,7 +18,7 @@ import app.ui.databinding.databinding.analytics.Analytics
 import app.analytics.EventTracker
 import app.web2app.provider.UrlHandler
 
-import core.AppContext
+import vx.AppContext
 
 /**
  * Tracks load outcome for one fragment: onPageStarted sets the welfare/lottery/invite flags from

@@ -1,6 +1,6 @@
 package app.webview
 
-import app.kotlinx.coroutines.launchRequest
+import app.core.ext.launchTask
 import app.h5.viewmodel.HttpRequestConfigurer
 import app.h5.viewmodel.LoginStateHolder
 
@@ -8,6 +8,6 @@ class RetryAction(private val owner: H5WebFragment) : () -> Unit {
     override fun invoke() {
         val loginState = (H5WebFragment.getViewModel(owner)) as LoginStateHolder
         // Each call launches a new request task on the fragment's view model.
-        loginState.launchRequest(HttpRequestConfigurer(loginState))
+        launchTask(loginState, HttpRequestConfigurer(loginState))
     }
 }

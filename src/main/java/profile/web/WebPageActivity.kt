@@ -8,6 +8,7 @@ import app.ui.binding.AbstractFrameBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
 import app.webview.H5WebFragment
+import com.dalvidor.stories.R
 
 @Route(path = "/profile/web")
 class WebPageActivity : BaseActivity<AbstractFrameBinding, BaseViewModel>() {

@@ -14,6 +14,10 @@ public final class UserConfig {
         return userId;
     }
 
+    public String getUserName() {
+        return userName;
+    }
+
     public static final class Builder {
         private String userId;
         private String userName;

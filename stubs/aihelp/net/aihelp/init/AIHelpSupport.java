@@ -2,7 +2,7 @@
 // AIHelp dashboard account: it refuses to start with the app's placeholder domain and empty credentials,
 // and its help desk is an outside service. Only the members the app calls: init (logs the domain
 // and reports initialisation), the init callback, updateUserInfo (keeps the user) and showConversation (opens no
-// help desk here; it logs the request).
+// help desk here; it logs the conversation with the user's id and name).
 package net.aihelp.init;
 
 import android.content.Context;
@@ -36,7 +36,8 @@ public final class AIHelpSupport {
     }
 
     public static void showConversation(ConversationConfig config) {
-        Log.i(TAG, config.getConversationIntent() + " asked for" + (user == null ? "" : " by user " + user.getUserId())
+        Log.i(TAG, config.getConversationIntent() + " conversation opened for "
+                + (user == null ? "no user" : "user " + user.getUserId() + " (" + user.getUserName() + ")")
                 + ", welcome message: " + config.getWelcomeMessage());
     }
 }

@@ -13,7 +13,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import app.util.ActivityTracker
+import common.activity.ActivityTracker
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
-import core.AppContext
+import vx.AppContext
 
 object ImagePicker {
     fun takePhoto(cutting: Boolean=true,resultInvoke: (Any?) -> Unit){
@@ -126,14 +126,14 @@ object ImagePicker {
                     }
                     .setCompressListener(object : OnCompressListener {
                         // Any compression failure reaches the caller as null.
-                        override fun onError(e: Throwable?) {
+                        override fun onError(index: Int, e: Throwable?) {
                             result(null)
                         }
 
                         override fun onStart() {
                         }
 
-                        override fun onSuccess(file: File?) {
+                        override fun onSuccess(index: Int, file: File?) {
                             path1 = file
                             val options = BitmapFactory.Options()
                             // With inJustDecodeBounds, only the image size is read into options;

@@ -5,7 +5,7 @@ import app.api.RequestBuilder
 internal class HttpRequestConfigurer(private val viewModel: LoginStateHolder) : (RequestBuilder) -> Unit {
     override fun invoke(it: RequestBuilder) {
         // Both the success path and the error path report to the same viewModel.
-        it.block = { verifyEmailContinuation(viewModel) }
+        it.block = VerifyEmailContinuation(viewModel)
         it.errorHandler = VerifyEmailErrorHandler(viewModel)
     }
 }

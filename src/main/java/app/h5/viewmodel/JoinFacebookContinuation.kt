@@ -1,6 +1,6 @@
 package app.h5.viewmodel
 
-import api.ApiUrls
+import app.api.ApiUrls
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.wrapNS

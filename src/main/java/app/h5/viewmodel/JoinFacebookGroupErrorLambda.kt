@@ -1,6 +1,6 @@
 package app.h5.viewmodel
 
-import app.ClickLogger.databinding.databinding.Logger
+import app.ClickLogger.util.util.Logger
 
 internal object JoinFacebookGroupErrorLambda : (Throwable) -> Unit {
   override fun invoke(it: Throwable) {

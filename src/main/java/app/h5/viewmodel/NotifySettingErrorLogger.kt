@@ -1,6 +1,6 @@
 package app.h5.viewmodel
 
-import app.ClickLogger.databinding.databinding.Logger
+import app.ClickLogger.logging.Logger
 
 /**
  * Logs a failed notify-setting report.

@@ -1,11 +1,11 @@
 package app.h5.viewmodel
 
-import api.ApiUrls
+import app.api.ApiEndpoints
 import rxhttp.toClass
 import rxhttp.wrapper.param.RxHttp.get
 
 suspend fun startVideoAdContinuation(type: Int, onComplete: () -> Unit) {
-    get(ApiUrls.startVideoUrl)
+    get(ApiEndpoints.startVideoUrl)
         .addQuery("bookId", 0)
         .addQuery("chapter", 0)
         .addQuery("type", type)

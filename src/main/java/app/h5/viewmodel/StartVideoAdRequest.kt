@@ -10,7 +10,7 @@ class StartVideoAdRequest(
      * Supplies both the coroutine and the error handler, each sharing one viewModel.
      */
     override fun invoke(request: RequestBuilder) {
-        request.block = { fetchProfile(viewModel) }
+        request.block = ProfileFetchCoroutine(viewModel)
         request.errorHandler = ErrorResultLambda(viewModel)
     }
 }

@@ -1,7 +1,7 @@
 package app.h5.viewmodel
 
 import android.text.TextUtils
-import app.ClickLogger.databinding.databinding.Logger
+import app.ClickLogger.logging.Logger
 import app.dialog.observers.guarded.StateData
 
 internal class VerifyEmailErrorHandler(private val viewModel: LoginStateHolder) : (Throwable) -> Unit {

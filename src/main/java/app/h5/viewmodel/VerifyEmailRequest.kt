@@ -8,7 +8,7 @@ class VerifyEmailRequest(private val viewModel: RewardViewModel) : (RequestBuild
      * Errors go to NotifySettingErrorLogger, not back to the viewModel.
      */
     override fun invoke(request: RequestBuilder) {
-        request.block = { reportNotifySetting(viewModel) }
+        request.block = RewardRequestCoroutine(viewModel)
         request.errorHandler = NotifySettingErrorLogger
     }
 }

@@ -19,12 +19,11 @@ import com.yalantis.ucrop.UCropImageEngine;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.EventLogger.image.ApiUrls;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
-import app.EventLogger.image.request.target.EmailVerifyRequest;
-import app.EventLogger.image.request.transition.FennoLin;
-import app.EventLogger.image.util.CallbackExecutors;
-import app.helpers.lifecycle.CoroutineUtilsKt;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.util.ActivityTracker;
 
 /**
@@ -74,7 +73,7 @@ public class CropEngine implements CropFileEngine {
                 boolean shouldLoad = true;
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    boolean isDestroyedCompat = CoroutineUtilsKt.isActivityDestroyed(activity);
+                    boolean isDestroyedCompat = !ActivityUtils.isActivityAlive(activity);
                     shouldLoad = !isDestroyedCompat;
                 } else if (context instanceof ContextWrapper) {
                     ContextWrapper contextWrapper = (ContextWrapper) context;
@@ -82,13 +81,13 @@ public class CropEngine implements CropFileEngine {
                     // not unwrapped further.
                     Activity activity2 = contextWrapper.getBaseContext() instanceof Activity ? (Activity) contextWrapper.getBaseContext() : null;
                     if (activity2 != null) {
-                        boolean isDestroyedCompat2 = CoroutineUtilsKt.isActivityDestroyed(activity2);
+                        boolean isDestroyedCompat2 = !ActivityUtils.isActivityAlive(activity2);
                         shouldLoad = !isDestroyedCompat2;
                     }
                 }
                 if (shouldLoad) {
                     // Preview images are capped at 180x180.
-                    ApiUrls<Drawable> apply = Glide.with(context)
+                    RequestBuilder<Drawable> apply = Glide.with(context)
                             .load(url)
                             .override(180, 180);
                     apply.into(imageView);
@@ -97,12 +96,12 @@ public class CropEngine implements CropFileEngine {
 
             @Override
             public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call) {
-                ApiUrls<Bitmap> overrideRequest = Glide.with(context)
+                RequestBuilder<Bitmap> overrideRequest = Glide.with(context)
                         .asBitmap()
                         .load(url)
                         .override(maxWidth, maxHeight);
 
-                overrideRequest.into(new EmailVerifyRequest(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+                overrideRequest.into(new CustomTarget<Bitmap>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         if (call != null) {
@@ -111,12 +110,16 @@ public class CropEngine implements CropFileEngine {
                     }
 
                     @Override
-                    public void onResourceReady(Object resource, FennoLin transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         if (call != null) {
-                            call.onCall((Bitmap) resource);
+                            call.onCall(resource);
                         }
                     }
-                }, null, overrideRequest, CallbackExecutors.DIRECT);
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+                });
             }
         });
         // requireActivity throws if the fragment is not attached to an activity.

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import app.EventLogger.image.ApiUrls;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
-import app.EventLogger.image.load.resource.bitmap.BookReadViewModel3;
-import app.EventLogger.image.load.resource.bitmap.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * @description: 图片加载引擎接口
@@ -34,7 +35,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).pause();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -42,7 +43,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).resume();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -51,10 +52,10 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Grid thumbnails are capped at 200x200 and fade in.
-        ApiUrls<Drawable> imageRequest = Glide.with(context)
+        RequestBuilder<Drawable> imageRequest = Glide.with(context)
                 .load(url)
                 .override(200, 200);
-        imageRequest.fadeIn().into(imageView);
+        imageRequest.transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     @Override
@@ -63,7 +64,7 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // No size override here, unlike the grid and sized variants.
-        ApiUrls<Drawable> imageRequest = Glide.with(context)
+        RequestBuilder<Drawable> imageRequest = Glide.with(context)
                 .load(url);
         imageRequest.into(imageView);
     }
@@ -73,7 +74,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ApiUrls<Drawable> imageRequest = Glide.with(context)
+        RequestBuilder<Drawable> imageRequest = Glide.with(context)
                 .load(url)
                 .override(maxWidth, maxHeight);
         imageRequest.into(imageView);
@@ -85,13 +86,13 @@ public class GlideImageEngine implements ImageEngine {
             return;
         }
         // Album covers load as 180x180 bitmaps with a half-size thumbnail first, then center crop
-        // followed by BookReadViewModel3(8).
+        // followed by 8 px rounded corners.
         Glide.with(context)
                 .asBitmap()
-                .loadUrl(url)
+                .load(url)
                 .override(180, 180)
                 .thumbnail(0.5F)
-                .apply(new CenterCropTransform(), new BookReadViewModel3(8))
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .into(imageView);
     }
 }

@@ -28,6 +28,8 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
    public final AppCompatTextView webTitle;
    public final View webToolbar;
    public final WebView webView;
+   /** The web page's cover while a page comes in (viewCover, the same view as webToolbar). */
+   public final View loadingView;
 
    /**
     * Parameter names do not match their types or targets; follow position, e.g. the ImageView
@@ -47,5 +49,6 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
       this.webTitle = textView;
       this.webToolbar = toolbarView;
       this.webView = webView;
+      this.loadingView = toolbarView;
    }
 }

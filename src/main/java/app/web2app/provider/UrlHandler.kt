@@ -3,7 +3,7 @@ package app.web2app.provider
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.MutableLiveData
+import app.dialog.observers.guarded.SingleLiveEvent
 import app.ClickLogger.databinding.databinding.Logger
 import app.model.WebBridgeCall
 import app.util.ActivityTracker
@@ -18,8 +18,9 @@ object UrlHandler {
     // Set by the push handlers before they route a notification's cmd; it only adds a log line.
     var debugFlag = false
 
-    // H5 -> native calls; H5WebFragment observes it and starts Google billing.
-    val invokeResult = MutableLiveData<WebBridgeCall>()
+    // H5 -> native calls; H5WebFragment observes it and starts Google billing. Each call is told
+    // once: a web page opened later does not hear an earlier page's call.
+    val invokeResult = SingleLiveEvent<WebBridgeCall>()
 
     /**
      * Commands use the app's interaction scheme or "novelmanga" (the schemes Web2AppProvider

@@ -8,8 +8,9 @@ import com.elvishew.xlog.XLog
 object Logger {
 
     @JvmStatic
-    fun log(msg: String?) {
-        XLog.d(msg)
+    @JvmOverloads
+    fun log(msg: String?, tr: Throwable? = null) {
+        XLog.d(msg, tr)
     }
 
     @JvmStatic

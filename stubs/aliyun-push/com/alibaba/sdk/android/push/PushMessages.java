@@ -1,10 +1,16 @@
 // Part of the stand-in for Aliyun push (com.aliyun.ams:alicloud-android-push), which no registry
 // serves: reads a push intent (the format MessageReceiver describes) and calls the matching
-// callback. Shared by MessageReceiver and AliyunMessageIntentService.
+// callback. A notification is shown first, as the SDK shows it, on the app's notification channel;
+// opening it hands the same push back as TYPE_OPENED. Shared by MessageReceiver and
+// AliyunMessageIntentService.
 // The push service itself is Aliyun's server, which cannot be had here: this is a plain stand-in
 // that lets the project's code run. It sends and receives nothing over the network.
 package com.alibaba.sdk.android.push;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,6 +21,7 @@ import org.json.JSONObject;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class PushMessages {
@@ -56,6 +63,7 @@ final class PushMessages {
             message.setTraceInfo(intent.getStringExtra(MessageReceiver.EXTRA_TRACE_INFO));
             callbacks.onMessage(context, message);
         } else if (MessageReceiver.TYPE_NOTIFICATION.equals(type)) {
+            show(context, intent, title, summary);
             callbacks.onNotification(context, title, summary, toMap(extras));
         } else if (MessageReceiver.TYPE_OPENED.equals(type)) {
             callbacks.onNotificationOpened(context, title, summary, extras);
@@ -72,6 +80,34 @@ final class PushMessages {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Posts the notification on the app's (first) notification channel; opening it broadcasts the
+     * push again as TYPE_OPENED to the app's receiver. With no channel (the app made none) nothing
+     * shows.
+     */
+    private static void show(Context context, Intent push, String title, String summary) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<NotificationChannel> channels = manager.getNotificationChannels();
+        if (channels.isEmpty()) {
+            return;
+        }
+        String messageId = push.getStringExtra(MessageReceiver.EXTRA_MESSAGE_ID);
+        int id = String.valueOf(messageId != null ? messageId : title).hashCode();
+        Intent opened = new Intent(push).putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_OPENED)
+                .setPackage(context.getPackageName());
+        PendingIntent content = PendingIntent.getBroadcast(context, id, opened,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        int icon = context.getApplicationInfo().icon;
+        Notification notification = new Notification.Builder(context, channels.get(0).getId())
+                .setSmallIcon(icon != 0 ? icon : android.R.drawable.sym_def_app_icon)
+                .setContentTitle(title)
+                .setContentText(summary)
+                .setContentIntent(content)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(id, notification);
     }
 
     /** The extras JSON object as a map of strings; empty when absent or not a JSON object. */

@@ -1,0 +1,5 @@
+package app.utils
+
+import app.kotlinx.coroutines.errorMessageOf
+
+fun Throwable.getErrorMessage(): String = errorMessageOf(this)

@@ -1,0 +1,4 @@
+package application
+
+/** The Application (vx.LY) under the name the web page reads it by. */
+typealias App = vx.LY

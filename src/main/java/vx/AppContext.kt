@@ -1,0 +1,4 @@
+package vx
+
+/** The application context holder (core.AppContext) under the name callers import it by. */
+typealias AppContext = core.AppContext
