@@ -6,6 +6,7 @@ import app.api.DataResult
 import app.api.RequestBuilder
 import app.api.rxHttpRequest as runRequest
 import app.rx.common.core.emitter.ObservableEmitter
+import common.ext.openWeb
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -36,3 +37,6 @@ suspend fun CacheFragment.executeRequest(block: RequestBuilder.() -> Unit) {
  */
 fun CoroutineScope.launchSafely(errorHandler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit): Job =
     launch(errorHandler, block = block)
+
+/** Opens [webUrl] in the app's web page (route /profile/web), titled [title]. */
+fun openWebPage(webUrl: String, title: String) = openWeb(webUrl, title)

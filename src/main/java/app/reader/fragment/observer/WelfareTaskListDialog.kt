@@ -54,7 +54,7 @@ class WelfareTaskListDialog : BaseBindingDialog<ButtonListBinding, LoginStateHol
         binding.navigation.loadImage("quick_top_up_close")
         binding.container.setOnClickListener(DismissClickListener(this))
         binding.navigation.setOnClickListener(DismissClickListener2(this))
-        // binding.action opens the welfare page (WelfareClickListener) once WebPageActivity compiles.
+        binding.action.setOnClickListener(WelfareClickListener(this))
         binding.itemList.layoutManager = LinearLayoutManager(requireContext())
         binding.itemList.adapter = adapter
         adapter.setOnItemChildClickListener(TaskItemClickListener(this))
