@@ -1,8 +1,4 @@
 package application
 
-import android.content.Context
-
-/** The application's context (core.AppContext). */
-object App {
-    fun getAppContext(): Context = core.AppContext.instance
-}
+/** The Application (vx.LY) under the name the web page reads it by. */
+typealias App = vx.LY

@@ -55,7 +55,7 @@ class GenreColumnView @JvmOverloads constructor(
                     val key = "click"
                     val map = eventMap(eventId, "eventId", key, "key", "click", "Genres")
                     MobclickAgent.onEventObject(
-                        App.getAppContext(),
+                        App.instance,
                         eventId,
                         map
                     )
