@@ -40,6 +40,7 @@ public class ApiServer {
     static final Gson GSON = new Gson();
 
     final HttpServer http;
+    final Accounts accounts;
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
@@ -70,8 +71,14 @@ public class ApiServer {
         {"Chapter 3\nMorning found the harbour empty."}};
 
     public ApiServer(int port) throws IOException {
+        this(port, null);
+    }
+
+    /** With an account store, the email accounts are kept in that file (see Accounts). */
+    public ApiServer(int port, java.nio.file.Path accountStore) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        accounts = new Accounts(this, accountStore);
     }
 
     public ApiServer start() { http.start(); return this; }
@@ -97,12 +104,9 @@ public class ApiServer {
             Object data;
             switch (path) {
                 case "nc-user-service/common/init": data = config(); break;
-                case "nc-user-service/account/guest/login": data = guestLogin(); break;
+                case "nc-user-service/account/guest/login": data = accounts.guest(ex, guestLogin()); break;
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
-                case "nc-user-service/account/email/login":
-                    data = emailLogin(body);
-                    if (data == null) { reply(ex, WRONG_PASSWORD, "password incorrect", null); return; }
-                    break;
+                case "nc-user-service/account/email/login": data = accounts.login(body); break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
@@ -161,12 +165,20 @@ public class ApiServer {
                     JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
                     if (po == null) { reply(ex, 404, "no such order", null); return; }
                     data = po.get("state").getAsInt() == 2; break;
+                // login: email sign-up, mailed codes, password reset, the verification mail, guests by device
+                case "nc-user-service/account/email/register": data = accounts.register(body); break;
+                case "nc-user-service/account/email/captcha": data = accounts.mailCode(q); break;
+                case "nc-user-service/account/email/password": data = accounts.resetPassword(body); break;
+                case "nc-user-service/account/getVerifyEmail": data = accounts.verifyEmail(user(token)); break;
+                case "nc-user-service/account/guest/is/exist": data = accounts.guestExists(ex); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
             if (data instanceof Integer && !path.startsWith("nc-user-service/pay/")) { reply(ex, (Integer) data, (Integer) data == 5003022 ? "chapter locked" : "not found", null); return; }
             if (data == null) { reply(ex, 0, "ok", null); return; }
             reply(ex, 0, "ok", data instanceof String ? (String) data : GSON.toJson(data));
+        } catch (Accounts.Refusal r) {
+            reply(ex, r.code, r.getMessage(), null);
         } catch (Exception e) {
             e.printStackTrace();
             reply(ex, 500, String.valueOf(e), null);
@@ -219,33 +231,6 @@ public class ApiServer {
         return u;
     }
 
-    /** Email accounts (email -> {password, profile}) kept while the server runs. */
-    final Map<String, Object[]> emailUsers = new ConcurrentHashMap<>();
-    /** The code the app's login error handlers (LoginErrorHandler, ResetPasswordErrorHandler) take for a wrong password. */
-    static final int WRONG_PASSWORD = 1001001;
-
-    /**
-     * Email login: a new email becomes a registered account with this password; a known one needs
-     * the same password (else null) and gets a new session token.
-     */
-    JsonObject emailLogin(JsonObject body) {
-        String email = body.get("email").getAsString().trim().toLowerCase(Locale.ROOT);
-        String password = body.get("password").getAsString();
-        Object[] account = emailUsers.computeIfAbsent(email, k -> {
-            JsonObject n = guestLogin();
-            n.addProperty("isRegister", true);
-            n.addProperty("nickname", email.substring(0, Math.max(1, email.indexOf('@'))));
-            return new Object[] {password, n};
-        });
-        if (!account[0].equals(password)) return null;
-        JsonObject u = (JsonObject) account[1];
-        users.remove(u.get("token").getAsString());
-        String token = UUID.randomUUID().toString();
-        u.addProperty("token", token);
-        users.put(token, u);
-        return u;
-    }
-
     JsonObject lastUser() {
         return users.values().stream().max(Comparator.comparingLong(o -> o.get("userId").getAsLong())).orElse(null);
     }
@@ -269,7 +254,7 @@ public class ApiServer {
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
-            "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242));
+            "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
@@ -952,7 +937,8 @@ public class ApiServer {
     }
 
     public static void main(String[] args) throws IOException {
-        ApiServer s = new ApiServer(Integer.getInteger("api.port", 8686)).start();
+        ApiServer s = new ApiServer(Integer.getInteger("api.port", 8686),
+            java.nio.file.Path.of(System.getProperty("api.accounts", "target/api-server-accounts.json"))).start();
         System.out.println("[api-server] listening on " + s.baseUrl());
     }
 }

@@ -29,17 +29,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
  * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
- * Started activities are created and resumed, finished ones destroyed, as a device would.
+ * A toast the app shows is printed as it shows. Started activities are created and resumed, finished ones destroyed, as a device would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private int toasts;
 
   public static void main(String[] args) {
     Result result = new JUnitCore().run(AppConsole.class);
@@ -120,6 +122,10 @@ public class AppConsole {
           if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
           changed = true;
         }
+      }
+      if (ShadowToast.shownToastCount() > toasts) {
+        toasts = ShadowToast.shownToastCount();
+        say("toast: " + toastText());
       }
       if (stack.isEmpty()) { say("the app has no activity left"); return; }
       if (!changed) Thread.sleep(50);
@@ -217,6 +223,19 @@ public class AppConsole {
       throw new RuntimeException(e);
     }
     return "saved " + file;
+  }
+
+  /** The latest toast's text: its own, or that of the text views in its custom view. */
+  private static String toastText() {
+    if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+    StringBuilder text = new StringBuilder();
+    appendTexts(ShadowToast.getLatestToast().getView(), text);
+    return text.toString();
+  }
+
+  private static void appendTexts(View v, StringBuilder out) {
+    if (v instanceof TextView) out.append(((TextView) v).getText());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) appendTexts(((ViewGroup) v).getChildAt(i), out);
   }
 
   private static void say(String s) {

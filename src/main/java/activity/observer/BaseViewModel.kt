@@ -45,6 +45,7 @@ open class BaseViewModel : CacheFragment() {
     /**
      * 是否正在加载
      */
+    @JvmField
     var loadingState = MutableLiveData<Boolean>()
 
     /**

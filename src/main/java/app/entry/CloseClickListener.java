@@ -21,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Activity activity = host;
         int flag = EmailVerifyActivity.initialFlag;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -14,8 +14,8 @@ class CloseLoginScreensAndFinishAction(
      * it.
      */
     override fun invoke() {
-        ActivityTracker.finishActivity(LoginEmailActivity::class.java)
-        ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
+        ActivityTracker.closeActivity(LoginEmailActivity::class.java)
+        ActivityTracker.closeActivity(ResetPasswordActivity::class.java)
         owner.finish()
     }
 }

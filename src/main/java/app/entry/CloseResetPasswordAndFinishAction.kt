@@ -10,7 +10,7 @@ class CloseResetPasswordAndFinishAction(
      * Closes every tracked reset password screen, then finishes the owner itself.
      */
     override fun invoke() {
-        ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
+        ActivityTracker.closeActivity(ResetPasswordActivity::class.java)
         owner.finish()
     }
 }

@@ -12,7 +12,7 @@ class CloseResetPasswordAndFinishLoginEmailAction(
      * The reset screen is closed first so finishing the email screen does not reveal it.
      */
     override fun invoke() {
-        ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
+        ActivityTracker.closeActivity(ResetPasswordActivity::class.java)
         owner.finish()
     }
 }

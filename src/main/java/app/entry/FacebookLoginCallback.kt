@@ -1,9 +1,9 @@
 package app.entry
 
 import app.datastore.utils.DataStoreDebug
-import com.facebook.FacebookCallback
-import com.facebook.FacebookException
-import com.facebook.login.LoginResult
+import app.facebook.FacebookCallback
+import app.facebook.FacebookException
+import app.facebook.LoginResult
 import app.login.ResetPasswordActivity
 
 class FacebookLoginCallback(

@@ -13,8 +13,8 @@ class ForceLogoutAndFinishAction(
      * screen.
      */
     override fun invoke() {
-        ActivityTracker.finishActivity(LoginEmailActivity::class.java)
-        ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
+        ActivityTracker.closeActivity(LoginEmailActivity::class.java)
+        ActivityTracker.closeActivity(ResetPasswordActivity::class.java)
         owner.finish()
     }
 }

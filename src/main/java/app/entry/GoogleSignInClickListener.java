@@ -41,14 +41,19 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
       // A null or empty email counts as "not signed in" and goes on to a fresh sign-in.
       if (email != null && email.length() != 0) {
          // An account is already signed in: only report its email
-         activity.getViewModel().showMessage(TextExtKt.toText(account != null ? account.getEmail() : fallbackEmail), 4);
+         activity.getViewModel().resetPassword(TextExtKt.toText(account != null ? account.getEmail() : fallbackEmail), 4);
       } else {
-         // Builds the sign-in options from the defaults, asking for an ID token for the
-         // resource string's server client id, and for the email scope.
+         // Builds the sign-in options from the defaults, adding the client id and the email scope
+         GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+         // The resource string is used as the server client id, and it must match any id already
+         // present in the defaults.
          String clientId = activity.getString(2131820721);
-         GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                 .requestIdToken(clientId).requestEmail().build();
+         // Fails with "two different server client ids provided" if the defaults already hold a
+         // different id.
+         GoogleSignInOptions options = builder.requestIdToken(clientId).requestEmail().build();
+         Intrinsics.checkNotNullExpressionValue(options, "Builder(GoogleSignInOpti\u2026  .requestEmail().build()");
          GoogleSignInClient client = GoogleSignIn.getClient(activity, options);
+         Intrinsics.checkNotNullExpressionValue(client, "getClient(this, gso)");
          // Request code 1 is how the owner recognises this result in onActivityResult.
          activity.startActivityForResult(client.getSignInIntent(), 1);
       }

@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.main.module.common.listener.ArrivalCallback;
+import app.ui.login.home.listener.TaskNavigationCallback;
 import app.login.ResetPasswordActivity;
 import app.model.UserProfile2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ActivityTracker;
+import util.ext.ActivityTracker;
 
 /**
  * Runs when the login result arrives on the reset-password screen. Where it goes next depends on
@@ -38,7 +38,7 @@ public final class HomeNavigationObserver implements Observer {
         if (Intrinsics.areEqual(from, "/splash/splash")) {
             // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so home opens as the only task root.
             Postcard userTraceLogger = ARouter.getInstance().build("/home/home").withFlags(32768);
-            ArrivalCallback callback = new ArrivalCallback(new FinishActivityTask(activity));
+            TaskNavigationCallback callback = new TaskNavigationCallback(new FinishActivityTask(activity));
             userTraceLogger.navigation(activity, callback);
         } else if (Intrinsics.areEqual(from, "ForceLogin")) {
             // "ForceLogin" navigates nowhere. It closes every tracked activity except this class,
@@ -49,7 +49,7 @@ public final class HomeNavigationObserver implements Observer {
             Postcard userTraceLogger2 = ARouter.getInstance().build("/home/home").withFlags(32768);
             // Same route as the splash branch, but the callback action passed after navigation is
             // different.
-            ArrivalCallback callback2 = new ArrivalCallback(new CloseResetPasswordAndFinishAction(activity));
+            TaskNavigationCallback callback2 = new TaskNavigationCallback(new ClearAndFinishAction(activity));
             userTraceLogger2.navigation(activity, callback2);
         }
     }

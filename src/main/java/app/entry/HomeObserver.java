@@ -25,7 +25,7 @@ public final class HomeObserver implements Observer {
         ResetPasswordActivity2 activity = host;
         UserProfile2 profile = (UserProfile2) it;
         int caution = ResetPasswordActivity2.initialFlag;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so home replaces the whole task. The host is
         // not finished explicitly.
         Postcard userTraceLogger = ARouter.getInstance().build("/home/home").withFlags(32768);

@@ -21,7 +21,7 @@ public final class LoadingObserver implements Observer {
         EmailVerifyActivity activity = host;
         Boolean loading = (Boolean) it;
         int flag = EmailVerifyActivity.initialFlag;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The countdown starts even for false or null, because the value is never read.
         activity.startCountdown();
     }

@@ -26,7 +26,7 @@ public final class LoginBackgroundMaskRunnable implements Runnable {
       Intrinsics.checkNotNullExpressionValue(mask, "mBinding.ivMask");
       // The mask must be fully set up before clipping, because the outline only takes effect when
       // clipToOutline is enabled.
-      AppExtKt.loadBlurImage$default(mask, "login_home_bg", 4);
+      AppExtKt.loadBlurImage(mask, "login_home_bg", 4);
       ((EditFormBinding2) activity.getBinding()).ivMask.setOutlineProvider(new RoundedOutlineProvider(activity));
       ((EditFormBinding2) activity.getBinding()).ivMask.setClipToOutline(true);
    }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ClickLogger.core.util.EmailValidator;
 import app.text.util.convert.TextConverter;
-import app.kotlinx.coroutines.CoroutineUtilsKt;
+import app.coroutine.ext.CoroutineUtilsKt;
 
-import common.ext.ViewExtKt;
+import util.ext.ActivityTracker;
 
 /**
  * Checks the email field, updates the error hint and field padding, and starts login only if the
@@ -36,46 +36,46 @@ public final class LoginClickListener implements View.OnClickListener {
         boolean canSubmit = true;
         BaseActivity activity = host;
         int flag = LoginEmailActivity.initialFlag;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The field text is read and converted here. The same conversion is repeated below for the
         // submitted email, so both must stay identical or validation and submission would see
         // different strings.
-        String phone = ufe9du645u62dufeaf.u635u631u641u62c.ufeddu628u640u642.اﺹﻭو(TextConverter.toText(((EditFormBinding4) activity.getBinding()).nameInput.getText())).toString();
+        String phone = kotlin.text.StringsKt.trim(TextConverter.toText(((EditFormBinding4) activity.getBinding()).nameInput.getText())).toString();
         if (!EmailValidator.isValidEmail(phone)) {
             canSubmit = false;
             TextView hintView = ((EditFormBinding4) activity.getBinding()).hintView;
-            Intrinsics.ثيغه(hintView, "mBinding.emailIncorrect");
+            Intrinsics.checkNotNullExpressionValue(hintView, "mBinding.emailIncorrect");
             // When the email is invalid, the error hint appears, the password field's top padding
             // grows from 18dp to 30dp to make room, and focus returns to the email field.
-            ViewExtKt.visible(hintView, true);
+            ActivityTracker.setVisible(hintView, true);
             AppCompatEditText phoneInput = ((EditFormBinding4) activity.getBinding()).phoneInput;
-            Intrinsics.ثيغه(phoneInput, "mBinding.password");
-            phoneInput.setPadding(ViewExtKt.getDp(23), ViewExtKt.getDp(30), ViewExtKt.getDp(23), 0);
+            Intrinsics.checkNotNullExpressionValue(phoneInput, "mBinding.password");
+            ActivityTracker.setPadding(phoneInput, ActivityTracker.dp(23), ActivityTracker.dp(30), ActivityTracker.dp(23), 0);
             ((EditFormBinding4) activity.getBinding()).nameInput.requestFocus();
         } else {
             TextView hintView = ((EditFormBinding4) activity.getBinding()).hintView;
-            Intrinsics.ثيغه(hintView, "mBinding.emailIncorrect");
+            Intrinsics.checkNotNullExpressionValue(hintView, "mBinding.emailIncorrect");
             // When the email is valid, the hint is hidden and the top padding goes back to 18dp.
             // Both branches must set the padding, or a value left over from an earlier failed
             // attempt would remain.
-            ViewExtKt.visible(hintView, false);
+            ActivityTracker.setVisible(hintView, false);
             AppCompatEditText phoneInput = ((EditFormBinding4) activity.getBinding()).phoneInput;
-            Intrinsics.ثيغه(phoneInput, "mBinding.password");
-            phoneInput.setPadding(ViewExtKt.getDp(23), ViewExtKt.getDp(18), ViewExtKt.getDp(23), 0);
+            Intrinsics.checkNotNullExpressionValue(phoneInput, "mBinding.password");
+            ActivityTracker.setPadding(phoneInput, ActivityTracker.dp(23), ActivityTracker.dp(18), ActivityTracker.dp(23), 0);
         }
         if (canSubmit) {
             // The loading dialog shown here is dismissed by the observers when the view model
             // responds.
             activity.showLoadingDialog(false);
             LoginHomeViewModel vm = (LoginHomeViewModel) activity.getViewModel();
-            String email = ufe9du645u62dufeaf.u635u631u641u62c.ufeddu628u640u642.اﺹﻭو(TextConverter.toText(((EditFormBinding4) activity.getBinding()).nameInput.getText())).toString();
-            String password = ufe9du645u62dufeaf.u635u631u641u62c.ufeddu628u640u642.اﺹﻭو(TextConverter.toText(((EditFormBinding4) activity.getBinding()).phoneInput.getText())).toString();
-            Intrinsics.ﺙلﺩج(email, "email");
-            Intrinsics.ﺙلﺩج(password, "password");
+            String email = kotlin.text.StringsKt.trim(TextConverter.toText(((EditFormBinding4) activity.getBinding()).nameInput.getText())).toString();
+            String password = kotlin.text.StringsKt.trim(TextConverter.toText(((EditFormBinding4) activity.getBinding()).phoneInput.getText())).toString();
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(password, "password");
             LoginBlock block = new LoginBlock(email, password, vm);
             // The login request runs in the view model's coroutine, so it is not tied to this
             // click handler's lifetime.
-            CoroutineUtilsKt.launchRequest(vm, block);
+            CoroutineUtilsKt.launch(vm, block);
         }
     }
 }

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.kotlinx.coroutines.CoroutineUtilsKt;
+import app.common.utils.CoroutineUtilsKt;
 import app.login.LoginActivity;
 import app.login.viewmodel.BaseConfigContinuationImpl;
 import app.login.viewmodel.EmailLoginRequest;
 import app.ui.binding.LoginFormBinding;
 import app.util.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import core.ext.ViewExtKt;
+import tracker.activity.ActivityTracker;
 
 public final class LoginClickListener3 implements android.view.View.OnClickListener {
 
@@ -36,23 +36,23 @@ public final class LoginClickListener3 implements android.view.View.OnClickListe
         if (!inputValid) {
             errorView = ((LoginFormBinding)activity.getBinding()).emailIncorrect;
             Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.emailIncorrect");
-            ViewExtKt.setVisible(errorView, true);
+            ActivityTracker.setViewVisible(errorView, true);
             ((LoginFormBinding)activity.getBinding()).passwordInput.requestFocus();
             inputValid = false;
         } else {
             errorView = ((LoginFormBinding)activity.getBinding()).emailIncorrect;
             Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.emailIncorrect");
-            ViewExtKt.setVisible(errorView, false);
+            ActivityTracker.setViewVisible(errorView, false);
             // codeInput must equal usernameInput. TextUtils.equals treats two nulls as equal and a
             // null and a non-null as different.
             if (TextUtils.equals((CharSequence)StringUtils.toText(((LoginFormBinding)activity.getBinding()).codeInput.getText()), (CharSequence)StringUtils.toText(((LoginFormBinding)activity.getBinding()).usernameInput.getText()))) {
                 errorView = ((LoginFormBinding)activity.getBinding()).passwordIncorrect;
                 Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.passwordIncorrect");
-                ViewExtKt.setVisible(errorView, false);
+                ActivityTracker.setViewVisible(errorView, false);
             } else {
                 errorView = ((LoginFormBinding)activity.getBinding()).passwordIncorrect;
                 Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.passwordIncorrect");
-                ViewExtKt.setVisible(errorView, true);
+                ActivityTracker.setViewVisible(errorView, true);
                 ((LoginFormBinding)activity.getBinding()).usernameInput.requestFocus();
                 inputValid = false;
             }
@@ -75,7 +75,7 @@ public final class LoginClickListener3 implements android.view.View.OnClickListe
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             // The request runs on the view model's scope, and RouteHomeOrLoginAction runs only on
             // success.
-            CoroutineUtilsKt.launchRequest(viewModel, new EmailLoginRequest(email, password, onSuccess));
+            CoroutineUtilsKt.launch(viewModel, new EmailLoginRequest(email, password, onSuccess));
         }
     }
 }

@@ -8,7 +8,7 @@ import app.home.carousel.listener.NavCallback;
 import app.login.LoginEmailActivity;
 import app.login.ResetPasswordActivity;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ActivityTracker;
+import tracker.activity.ActivityTracker;
 
 /**
  * Observer for the email login result that decides where to go based on how the login screen was

@@ -1,6 +1,6 @@
 package app.entry
 
-import app.main.module.common.listener.ArrivalCallback as NavigationListener
+import app.home.carousel.listener.NavigationListener
 import app.login.ResetPasswordActivity
 import app.model.UserProfile2
 import com.alibaba.android.arouter.launcher.ARouter

@@ -11,7 +11,7 @@ import app.login.LoginEmailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ext.ViewExtKt;
+import util.ext.ActivityTracker;
 
 /**
  * Shows or hides the incorrect-password tip when the login view model posts a Boolean.
@@ -28,12 +28,12 @@ public final class PasswordErrorObserver implements Observer {
         BaseActivity activity = host;
         Boolean show = (Boolean) it;
         int flag = LoginEmailActivity.initialFlag;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The loading dialog is dismissed whatever the value, including null.
         activity.dismissLoadingDialog();
         TextView tipView = ((EditFormBinding4) activity.getBinding()).tipView;
-        Intrinsics.ثيغه(tipView, "mBinding.passwordIncorrect");
+        Intrinsics.checkNotNullExpressionValue(tipView, "mBinding.passwordIncorrect");
         // Only Boolean.TRUE shows the tip. Null or false hides it.
-        ViewExtKt.setVisible(tipView, Intrinsics.areEqual(show, Boolean.TRUE));
+        ActivityTracker.setVisible(tipView, Intrinsics.areEqual(show, Boolean.TRUE));
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.kotlinx.coroutines.CoroutineUtilsKt;
+import app.coroutine.CoroutineUtilsKt;
 import app.login.ResetPasswordActivity2;
 import app.login.viewmodel.AuthRequestBlock;
 import app.login.viewmodel.UserLiveDataState;
@@ -13,8 +13,7 @@ import app.util.ActivityTracker;
 import app.util.TextExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import ufe9du645u62dufeaf.ufeb5ufeb1ufeedu639.ufecdu63au62cufea1_2;
-import ufe9du645u62dufeaf.ufeb5ufeb1ufeedu639.u640u634ufea5u639.ufea9u630u62dufebd_2;
+import java.util.HashMap;
 
 /**
  * Checks that the two password fields match, then sends the reset request with the email, the
@@ -58,13 +57,13 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(emailCode, "emailCode");
          Intrinsics.checkNotNullParameter(password, "password");
          // These params are built but never passed on, and the request block gets the raw values.
-         ufea9u630u62dufebd_2 params = new ufea9u630u62dufebd_2<>();
-         params.put("email", new ufecdu63au62cufea1_2(email));
-         params.put("emailCode", new ufecdu63au62cufea1_2(emailCode));
-         params.put("password", new ufecdu63au62cufea1_2(password));
+         HashMap<String, String> params = new HashMap<>();
+         params.put("email", email);
+         params.put("emailCode", emailCode);
+         params.put("password", password);
          // Loading is switched on before the launch so the UI shows progress at once.
          viewModel.loadingState.setValue(Boolean.TRUE);
-         CoroutineUtilsKt.launchRequest(viewModel, new AuthRequestBlock(email, emailCode, password, viewModel));
+         CoroutineUtilsKt.launch(viewModel, new AuthRequestBlock(email, emailCode, password, viewModel));
       }
 
    }

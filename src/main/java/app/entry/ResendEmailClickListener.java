@@ -23,7 +23,7 @@ public final class ResendEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EmailVerifyActivity activity = host;
         int flag = EmailVerifyActivity.initialFlag;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The address comes from mEmail on the host at click time, not at construction.
         ActivityTracker.resendEmail(activity, activity.mEmail);
     }

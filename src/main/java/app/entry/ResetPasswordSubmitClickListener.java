@@ -2,7 +2,7 @@ package app.entry;
 
 import android.view.View;
 
-import app.kotlinx.coroutines.CoroutineUtilsKt;
+import app.common.utils.CoroutineUtilsKt;
 import app.image.AppExtKt;
 import app.login.ResetPasswordActivity;
 import app.login.viewmodel.EmailLoginWithViewModelBlock;
@@ -50,7 +50,7 @@ public final class ResetPasswordSubmitClickListener implements android.view.View
             Intrinsics.checkNotNullParameter(email, "email");
             Intrinsics.checkNotNullParameter(password, "password");
             EmailLoginWithViewModelBlock block = new EmailLoginWithViewModelBlock(email, password, viewModel);
-            CoroutineUtilsKt.launchRequest(viewModel, block);
+            CoroutineUtilsKt.launch(viewModel, block);
         }
     }
 }

@@ -4,7 +4,8 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import app.login.ResetPasswordActivity
-import common.ext.dp
+import app.login.contentView
+import common.ext.dpF
 
 class RoundedOutlineProvider(
     private val owner: ResetPasswordActivity,
@@ -28,3 +29,6 @@ class RoundedOutlineProvider(
         )
     }
 }
+
+/** This many dp in pixels, as the outline's radius takes it. */
+private val Int.dp: Float get() = toFloat().dpF

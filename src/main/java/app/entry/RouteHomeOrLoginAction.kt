@@ -32,8 +32,8 @@ class RouteHomeOrLoginAction(
             "ForceLogin" -> {
                 // The other login screens are closed before finishing, so none is left on the
                 // stack.
-                ActivityTracker.finishActivity(LoginEmailActivity::class.java)
-                ActivityTracker.finishActivity(ResetPasswordActivity::class.java)
+                ActivityTracker.closeActivity(LoginEmailActivity::class.java)
+                ActivityTracker.closeActivity(ResetPasswordActivity::class.java)
                 owner.finish()
             }
             else ->

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.dalvidor.stories.common.base.BaseActivity;
 
-import app.kotlinx.coroutines.CoroutineUtilsKt;
+import app.common.utils.CoroutineUtilsKt;
 import app.login.VerifyCodeActivity;
 import app.login.viewmodel.EmailLoginRequestBlock;
 import app.login.viewmodel.MessageViewModel;
 import app.ui.binding.FormBaseBinding;
 import app.util.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import core.ext.ViewExtKt;
+import tracker.activity.ActivityTracker;
 
 /**
  * Click handler that checks the email and asks for a verification code to be sent to it.
@@ -39,7 +39,7 @@ public final class SendCodeClickListener implements android.view.View.OnClickLis
             // it is corrected.
             TextView errorView = ((FormBaseBinding)activity.getBinding()).emailIncorrect;
             Intrinsics.checkNotNullExpressionValue(errorView, "mBinding.emailIncorrect");
-            ViewExtKt.setVisible(errorView, true);
+            ActivityTracker.setViewVisible(errorView, true);
         }
 
         if (canSubmit) {
@@ -48,7 +48,7 @@ public final class SendCodeClickListener implements android.view.View.OnClickLis
             // exactly what the field holds at launch.
             String email = StringUtils.toText(((FormBaseBinding)activity.getBinding()).emailInput.getText());
             Intrinsics.checkNotNullParameter(email, "email");
-            CoroutineUtilsKt.launchRequest(viewModel, new EmailLoginRequestBlock(email, viewModel));
+            CoroutineUtilsKt.launch(viewModel, new EmailLoginRequestBlock(email, viewModel));
         }
     }
 }

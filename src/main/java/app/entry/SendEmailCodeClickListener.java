@@ -2,7 +2,7 @@ package app.entry;
 
 import android.view.View;
 
-import app.kotlinx.coroutines.CoroutineUtilsKt;
+import app.coroutine.CoroutineUtilsKt;
 import app.login.EmailVerifyActivity;
 import app.login.viewmodel.BooleanLiveDataState;
 import app.login.viewmodel.RxHttpRequestInit;
@@ -27,6 +27,6 @@ public final class SendEmailCodeClickListener implements View.OnClickListener {
       String email = activity.mEmail;
       // Throws if mEmail is null, so it must be set before the button can be clicked.
       Intrinsics.checkNotNullParameter(email, "email");
-      CoroutineUtilsKt.launchRequest(viewModel, new RxHttpRequestInit(email, viewModel));
+      CoroutineUtilsKt.launch(viewModel, new RxHttpRequestInit(email, viewModel));
    }
 }

@@ -1,7 +1,7 @@
 package app.entry
 
 import android.view.View
-import app.kotlinx.coroutines.launchRequest
+import app.coroutines.launchRequest
 import app.login.ResetPasswordActivity
 import app.login.viewmodel.ResetRequestBlock
 

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvidor.stories.R
 import com.dalvidor.stories.common.base.BaseActivity
 
 import app.entry.CloseClickListener
@@ -14,7 +15,7 @@ import app.entry.ResetPasswordClickListener2
 import app.entry.SendEmailCodeClickListener
 
 import app.image.setBackgroundByName
-import app.image.loadLocalImage as setImageByName
+import app.image.setImageByName
 
 import app.login.viewmodel.BooleanLiveDataState
 
@@ -23,7 +24,7 @@ import app.ui.binding.ItemBaseBinding
 import app.util.databinding.setThrottledClick
 
 import common.ext.dp
-import app.util.setMargins
+import common.ext.setMargins
 
 @Route(path = "/login/emailVerify")
 class EmailVerifyActivity : BaseActivity<ItemBaseBinding, BooleanLiveDataState>() {
@@ -108,5 +109,11 @@ class EmailVerifyActivity : BaseActivity<ItemBaseBinding, BooleanLiveDataState>(
                 mBinding.resend.text = getString(R.string.account_change_resend)
             }
         }.start()
+    }
+
+    /** Read (and unused) by the page's listeners. */
+    companion object {
+        const val initialFlag = 0
+        const val initialValue = 0
     }
 }

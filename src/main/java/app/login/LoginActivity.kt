@@ -3,6 +3,7 @@ package app.login
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvidor.stories.R
 import com.dalvidor.stories.common.base.BaseActivity
 import app.entry.ActivityFinishClickListener
 import app.entry.CheckSecondStatusTask
@@ -10,15 +11,15 @@ import app.entry.CheckStatusMcAction
 import app.entry.CheckStatusTask
 import app.entry.LoginClickListener2
 import app.entry.LoginClickListener3
-import app.common.ext.setDebouncedClick as setOnSingleClick
+import app.common.databinding.setOnSingleClick
 import app.ui.databinding.adapter.setBackgroundByName
 import app.ui.databinding.adapter.setIconByName
 import app.login.viewmodel.BaseConfigContinuationImpl
 import app.ui.binding.LoginFormBinding
 import app.utils.lang.text.TextHelper
 import core.ext.addTextChanged
-import common.ext.dp
-import app.util.setMargins
+import core.ext.dp
+import core.ext.setMargins
 import core.ext.setVisible
 
 @Route(path = "/login/createAccount")
@@ -31,7 +32,7 @@ class LoginActivity : BaseActivity<LoginFormBinding, BaseConfigContinuationImpl>
     @Autowired(name = "come_from")
     @JvmField
     var comeFrom: String = ""
-    private fun checkStatus() {
+    fun checkStatus() {
         // The button needs a valid email in passwordInput and at least 6 trimmed characters in
         // both codeInput and usernameInput. Example: "abcde" (5) keeps it disabled, "abcdef" (6)
         // passes.
@@ -79,19 +80,19 @@ class LoginActivity : BaseActivity<LoginFormBinding, BaseConfigContinuationImpl>
         binding.formLayout.setBackgroundByName("login_bg")
 
         binding.logoView.setOnSingleClick(
-            listener = ActivityFinishClickListener(
+            ActivityFinishClickListener(
                 this@LoginActivity
             )
         )
 
         binding.registerView.setOnSingleClick(
-            listener = LoginClickListener2(
+            LoginClickListener2(
                 this@LoginActivity
             )
         )
 
         binding.loginButton.setOnSingleClick(
-            listener = LoginClickListener3(
+            LoginClickListener3(
                 this@LoginActivity
             )
         )
@@ -117,5 +118,10 @@ class LoginActivity : BaseActivity<LoginFormBinding, BaseConfigContinuationImpl>
 
     override fun setLayoutId(): Int {
         return R.layout.activity_create_account
+    }
+
+    /** Read (and unused) by the page's listeners. */
+    companion object {
+        const val initialFlag = 0
     }
 }

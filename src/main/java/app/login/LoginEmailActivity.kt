@@ -2,6 +2,7 @@ package app.login
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvidor.stories.R
 import com.dalvidor.stories.common.base.BaseActivity
 import app.check.InputChecker
 import app.common.util.EmailUtils
@@ -17,13 +18,9 @@ import app.image.loadImage
 import app.login.viewmodel.LoginHomeViewModel
 import app.ui.binding.EditFormBinding4
 import app.ui.listener.LayoutChangeListener
-import androidx.core.widget.doAfterTextChanged
-import app.util.ActivityTracker
-import app.util.setMargins
-import common.ext.dp
-import core.ext.setVisible
+import app.utils.ActivityTracker
 import app.utils.PageTracker
-import app.common.ext.setDebouncedClick as setClick
+import app.utils.setClick
 
 /**
  * 邮箱登录页面
@@ -42,26 +39,26 @@ class LoginEmailActivity : BaseActivity<EditFormBinding4, LoginHomeViewModel>() 
     override fun setLayoutId() = R.layout.edit_form4
     override fun initStatusBar() {
         with(PageTracker.with(this)) {
-            setStatusBarColor(android.R.color.transparent)
-            setDarkFont(false, 0.2f)
-            setup()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
 
     override fun init() {
         // The top margin adds notchHeight so the back button sits below the notch cut-out.
-        binding.back.setMargins(15.dp, notchHeight + 10.dp, 0, 0)
+        ActivityTracker.setMargins(binding.back, ActivityTracker.dp(15), notchHeight + ActivityTracker.dp(10), 0, 0)
         binding.back.loadImage("icon_page_back_white")
         binding.rootView.loadBackground("login_bg")
-        binding.titleView.text = "Welcome to ${ActivityTracker.appName()}!"
-        binding.back.setClick(listener = FinishActivityClickListener(this))
-        binding.createAccount.setClick(listener = SignUpClickListener(this))
-        binding.forgetPassword.setClick(listener = VerifyCodeClickListener(this))
-        binding.next.setClick(listener = LoginClickListener(this))
+        binding.titleView.text = "Welcome to ${ActivityTracker.userName}!"
+        binding.back.setClick(clickListener = FinishActivityClickListener(this))
+        binding.createAccount.setClick(clickListener = SignUpClickListener(this))
+        binding.forgetPassword.setClick(clickListener = VerifyCodeClickListener(this))
+        binding.next.setClick(clickListener = LoginClickListener(this))
         // Both fields re-run checkStatus on every edit, so the button state tracks either field
         // changing.
-        binding.emailAddress.doAfterTextChanged { checkStatus() }
-        binding.password.doAfterTextChanged { checkStatus() }
+        ActivityTracker.addTextChanged(binding.emailAddress) { checkStatus() }
+        ActivityTracker.addTextChanged(binding.password) { checkStatus() }
         mViewModel.userLiveData.observe(this, LoginResultObserver(this))
         mViewModel.loadingLiveData.observe(this, PasswordErrorObserver(this))
         mViewModel.errorLiveData.observe(this, DismissDialogObserver(this))
@@ -73,7 +70,7 @@ class LoginEmailActivity : BaseActivity<EditFormBinding4, LoginHomeViewModel>() 
     /**
      * 邮箱格式正确且密码至少 6 位时才可点击下一步
      */
-    private fun checkStatus() {
+    fun checkStatus() {
         // The button enables only when InputChecker accepts the trimmed email and the trimmed
         // password has at least 6 characters; spaces at either end do not count toward the length.
         binding.next.isEnabled = InputChecker.isEmail(binding.emailAddress.text.toString().trim()) &&
@@ -81,11 +78,11 @@ class LoginEmailActivity : BaseActivity<EditFormBinding4, LoginHomeViewModel>() 
         // A blank email hides the error hint, so an empty field is not flagged as incorrect before
         // the user types.
         if (binding.emailAddress.text.toString().trim().isBlank()) {
-            binding.emailIncorrect.setVisible(false)
+            ActivityTracker.setVisible(binding.emailIncorrect, false)
         } else {
             // The hint uses EmailUtils while the button uses InputChecker, so the hint and the
             // button state can disagree for the same input.
-            binding.emailIncorrect.setVisible(!EmailUtils.isEmail(binding.emailAddress.text.toString().trim()))
+            ActivityTracker.setVisible(binding.emailIncorrect, !EmailUtils.isEmail(binding.emailAddress.text.toString().trim()))
         }
         // A disabled button is drawn at half opacity and an enabled one fully opaque, so the look
         // always follows isEnabled set just above.
@@ -98,5 +95,6 @@ class LoginEmailActivity : BaseActivity<EditFormBinding4, LoginHomeViewModel>() 
 
     companion object{
         const val TYPE_DEFAULT = 0
+        const val initialFlag = 0
     }
 }

@@ -7,19 +7,30 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.web2app.provider.LoginGate
-import app.entry.CreateAccountClickListener
-import app.entry.HomeNavigationObserver
-import app.entry.LoadingDismissObserver
 import app.datastore.utils.DataStoreDebug
+import app.datastore.utils.ViewLayoutListener
+import app.entry.BackClickListener
+import app.entry.CreateAccountClickListener
+import app.entry.FacebookLoginClickListener
+import app.entry.GoogleSignInClickListener
+import app.entry.HomeNavigationObserver
+import app.entry.HomeNavigationObserver2
+import app.entry.LoadingDismissObserver
+import app.entry.LoginBackgroundMaskRunnable
 import app.entry.PrivacyPolicyClickListener
-import common.ext.click as onClick
+import app.entry.ResetPasswordClickListener
+import app.entry.ResetPasswordResultObserver
+import app.entry.ResetPasswordSubmitClickListener
+import app.entry.TermsOfServiceClickListener
+import app.entry.ViewModelRequestClickListener
+import app.ktx.onClick
 import app.login.viewmodel.ResetPasswordViewModel
 import app.ui.binding.EditFormBinding2
-import app.image.getColor as colorOf
-import app.image.setBackgroundFromPath as loadBackground
-import app.image.loadIcon
-import common.ext.click
-import com.blankj.utilcode.util.RegexUtils.isEmail
+import app.ui.res.colorOf
+import app.ui.res.loadBackground
+import app.ui.res.loadIcon
+import app.util.click
+import app.util.isEmail
 import app.util.textOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -32,12 +43,9 @@ import com.facebook.internal.CallbackManagerImpl
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.dalvidor.stories.common.base.BaseActivity
-import androidx.core.widget.doAfterTextChanged as addTextWatcher
-import com.blankj.utilcode.util.ActivityUtils.finishActivity
-import com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack as isActivityRunning
-import app.entry.ResetPasswordClickListener
-import app.entry.TermsOfServiceClickListener
-import app.entry.ViewModelRequestClickListener
+import common.ext.addTextWatcher
+import common.ext.finishActivity
+import common.ext.isActivityRunning
 import common.ext.visible
 import app.model.RemoteConfig
 
@@ -49,11 +57,13 @@ import app.model.RemoteConfig
 class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewModel>() {
 
     // Facebook
+    @JvmField
     val callbackManager: CallbackManager = CallbackManagerImpl()
     /**
      * Set when a Facebook sign-in is started, then read and cleared in onStart to close a
      * FacebookActivity that is still running.
      */
+    @JvmField
     var facebookLoginPending = false
 
     companion object {
@@ -130,23 +140,26 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
         mBinding.googleIcon.loadIcon("icon_login_google")
         mBinding.back.loadIcon("icon_page_back")
 
+        val loadingView = mBinding.loadingView
+        val next = mBinding.next
+        // The listener is given both the loading view and the next button and runs again on each
+        // layout pass.
+        loadingView?.viewTreeObserver?.addOnGlobalLayoutListener(ViewLayoutListener(loadingView, next))
+
         mBinding.skip.click {
+            // A guest login, then home when the page was opened by the splash.
             ViewModelRequestClickListener(this)(it)
         }
 
         mBinding.back.onClick {
-            finish()
+            BackClickListener(this).onClick(it)
         }
 
         mBinding.facebookLogin.onClick { // facebook
-            mViewModel.facebookSignIn(this, null) {
-                callbackManager.also {
-                    facebookLoginPending = true
-                }
-            }
+            FacebookLoginClickListener(this).onClick(it)
         }
         mBinding.googleLogin.onClick { // google
-            mViewModel.googleSignIn(this@ResetPasswordActivity, null)
+            GoogleSignInClickListener(this).onClick(it)
         }
         mBinding.createAccount.onClick {
             CreateAccountClickListener(this).onClick(it)
@@ -163,13 +176,8 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
             } else if(mBinding.password.text.isNullOrEmpty()) {
                 mViewModel.showToast("password is not null")
             } else {
-                // Email and password are trimmed before sending, and the country code is always
-                // "+1".
-                mViewModel.login(
-                    mBinding.emailAddress.text.toString().trim(),
-                    "+1",
-                    mBinding.password.text.toString().trim()
-                )
+                // The email is checked, then email and password, trimmed, go to the email login.
+                ResetPasswordSubmitClickListener(this).onClick(it)
             }
 
 
@@ -202,6 +210,8 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
         mBinding.imageView5.post {
             checkStatus()
         }
+        // The card's blurred background, once the mask has its size.
+        mBinding.ivMask.post(LoginBackgroundMaskRunnable(this))
 
         /*
             Observe
@@ -211,8 +221,12 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
             DataStoreDebug.log("===== Event =====", "$it")
         })
 
-        mViewModel.result.observe(this, HomeNavigationObserver(this))
+        // Another refusal of the email login: its message is shown, the loading ends.
+        mViewModel.events.observe(this, ResetPasswordResultObserver(this))
+        // A Facebook or Google sign-in, and an email login, go where come_from says.
+        mViewModel.result.observe(this, HomeNavigationObserver2(this))
         mViewModel.initResult.observe(this, HomeNavigationObserver(this))
+        // A wrong password (1001001): the loading ends with the page's own message.
         mViewModel.loading.observe(this, LoadingDismissObserver(this))
     }
 
@@ -233,7 +247,7 @@ class ResetPasswordActivity: BaseActivity<EditFormBinding2, ResetPasswordViewMod
     }
 
     // 邮箱有效且密码至少 6 位时才可点击下一步
-    private fun checkStatus() {
+    fun checkStatus() {
         mBinding.next.isEnabled = isEmail(textOf(mBinding.emailAddress.text).trim().toString()) &&
             textOf(mBinding.password.text).trim().toString().length >= 6
         if (mBinding.next.isEnabled) {

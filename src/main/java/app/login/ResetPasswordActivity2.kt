@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvidor.stories.R
 import com.dalvidor.stories.common.base.BaseActivity
 
 import app.entry.DialogCloseClickListener
@@ -11,7 +12,7 @@ import app.entry.HomeObserver
 import app.entry.PasswordLoginClickListener
 
 import app.image.setBackgroundByName
-import app.image.loadLocalImage as setImageByName
+import app.image.setImageByName
 
 import app.login.viewmodel.UserLiveDataState
 
@@ -23,7 +24,7 @@ import app.util.databinding.setThrottledClick
 
 import common.ext.addWatcher
 import common.ext.dp
-import app.util.setMargins
+import common.ext.setMargins
 
 @Route(path = "/login/resetPassword")
 class ResetPasswordActivity2 : BaseActivity<EditFormLayoutBinding, UserLiveDataState>() {
@@ -61,7 +62,7 @@ class ResetPasswordActivity2 : BaseActivity<EditFormLayoutBinding, UserLiveDataS
     }
 
     // 验证码不为空且两个密码都至少6位时才启用下一步按钮
-    private fun checkStatus() {
+    fun checkStatus() {
         // Enabled only when the code is not blank and both passwords have at least 6 characters;
         // equality of the two passwords is not checked here.
         mBinding.next.isEnabled = !textOf(mBinding.verifyCode.text).isBlank()
@@ -73,5 +74,10 @@ class ResetPasswordActivity2 : BaseActivity<EditFormLayoutBinding, UserLiveDataS
         } else {
             mBinding.next.alpha = 0.5f
         }
+    }
+
+    /** Read (and unused) by the page's listeners. */
+    companion object {
+        const val initialFlag = 0
     }
 }

@@ -2,25 +2,26 @@ package app.login
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dalvidor.stories.R
 import com.dalvidor.stories.common.base.BaseActivity
 import app.entry.CheckStatusMdAction
 import app.entry.CloseActivityClickListener
 import app.entry.EmailVerifyObserver
 import app.entry.SendCodeClickListener
-import app.common.ext.setDebouncedClick as setOnSingleClick
+import app.common.databinding.setOnSingleClick
 import app.ui.databinding.adapter.setBackgroundByName
 import app.ui.databinding.adapter.setIconByName
 import app.login.viewmodel.MessageViewModel
 import app.ui.binding.FormBaseBinding
 import app.utils.lang.text.TextHelper
 import core.ext.addTextChanged
-import common.ext.dp
-import app.util.setMargins
+import core.ext.dp
+import core.ext.setMargins
 import core.ext.setVisible
 
 @Route(path = "/login/resetPasswordVerify")
 class VerifyCodeActivity : BaseActivity<FormBaseBinding, MessageViewModel>() {
-    private fun checkStatus() {
+    fun checkStatus() {
         //email 校验
         val emailText = TextHelper.toText(binding.usernameInput.text).trim()
         // headerView acts as the send-code button: it is enabled only for a valid trimmed email.
@@ -56,13 +57,13 @@ class VerifyCodeActivity : BaseActivity<FormBaseBinding, MessageViewModel>() {
 
 
         binding.logoView.setOnSingleClick(
-            listener = CloseActivityClickListener(
+            CloseActivityClickListener(
                 this@VerifyCodeActivity
             )
         )
 
         binding.headerView.setOnSingleClick(
-            listener = SendCodeClickListener(
+            SendCodeClickListener(
                 this@VerifyCodeActivity
             )
         )
@@ -87,5 +88,10 @@ class VerifyCodeActivity : BaseActivity<FormBaseBinding, MessageViewModel>() {
 
     override fun setLayoutId(): Int {
         return R.layout.activity_form_verify_code
+    }
+
+    /** Read (and unused) by the page's listeners. */
+    companion object {
+        const val initialFlag = 0
     }
 }

@@ -12,6 +12,9 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import common.ext.dp
+import android.widget.TextView
+import core.ext.addTextChanged
+import core.ext.setVisible
 
 /** The application and its open activities. */
 object ActivityTracker {
@@ -74,4 +77,28 @@ object ActivityTracker {
     /** [value] dp in pixels. */
     @JvmStatic
     fun dp(value: Int): Int = value.dp
+
+    /** The app's name, as the email login page greets the user with it. */
+    @JvmStatic
+    val userName: String
+        get() = appName()
+
+    /** Finishes the open activities of this class, as the login screens close one another. */
+    @JvmStatic
+    fun closeActivity(clz: Class<out Activity>) = finishActivity(clz)
+
+    /** Shows the view, or hides it without keeping its space. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    @JvmStatic
+    fun setViewVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    /** Sets the view's margins in pixels. */
+    @JvmStatic
+    fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setMargins(left, top, right, bottom)
+
+    /** Runs [block] with the field's text after each change. */
+    @JvmStatic
+    fun addTextChanged(view: TextView, block: (String) -> Unit) = view.addTextChanged(block)
 }

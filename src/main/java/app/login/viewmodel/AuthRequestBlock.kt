@@ -14,7 +14,7 @@ class AuthRequestBlock(
      * report to it.
      */
     override fun invoke(rb: RequestBuilder) {
-        rb.block = ResetPasswordCoroutine(email, pwd, message, viewModel)
+        rb.block = { resetPasswordCoroutine(email, pwd, message, viewModel) }
         rb.errorHandler = ResetLoadingErrorHandler(viewModel)
     }
 

@@ -1,11 +1,11 @@
 package app.login.viewmodel
 
-import app.kotlinx.coroutines.rxHttpRequest
+import app.network.ext.rxHttpRequest
 
 /**
  * 配置初始化
  */
 fun LoginHomeViewModel.baseConfigContinuation() {
     // Sends the init request through rxHttpRequest, scoped to this view model.
-    rxHttpRequest(InitRequestBlock(this))
+    rxHttpRequest(this, InitRequestBlock(this))
 }

@@ -1,9 +1,9 @@
 package app.login.viewmodel
 
 import app.api.ApiRepository
-import app.ClickLogger.databinding.databinding.JsonUtils
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.web2app.provider.LoginGate
+import app.common.util.JsonUtils
+import app.common.util.SharedPrefsHelper
+import app.config.ConfigHolder
 import app.datastore.utils.AesDecryptor
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,9 +20,9 @@ class CacheViewModel : suspend (CoroutineScope) -> Unit {
         "saveConfig: " + configBean
         // The in-memory copy is set first and the JSON copy under "config" second. Both hold the
         // same bean.
-        LoginGate.oldConfig = configBean
+        ConfigHolder.configBean = configBean
         // Store the entire config bean as JSON in "config" key
-        SharedPrefsHelper.getInstance().put("config", JsonUtils.toJson(configBean))
+        SharedPrefsHelper.prefs.put("config", JsonUtils.toJson(configBean))
 
         // This is null whenever the config section is null.
         val encryptedKey = configBean.config?.sign
@@ -34,6 +34,6 @@ class CacheViewModel : suspend (CoroutineScope) -> Unit {
         "saveDecryptKey: 解密之后的密钥 " + decryptKey
 
         // The decrypted value is stored under "decrypt_key", next to the config.
-        SharedPrefsHelper.getInstance().put("decrypt_key", decryptKey)
+        SharedPrefsHelper.prefs.put("decrypt_key", decryptKey)
     }
 }

@@ -23,7 +23,7 @@ class EmailRegisterBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         // If this call throws, nothing below runs: no login info is saved, no event is sent and
         // callback is never called.
-        val userProfile = ApiRepository.emailLogin(email, password, inviteCode = "")
+        val userProfile = ApiRepository.emailRegister(email, password, emailCode = "")
         UserInfoProvider.saveLoginInfo(userProfile)
         // Login state is saved and visitor mode cleared before callback, so the callback sees a
         // signed-in user.

@@ -9,7 +9,7 @@ class LaunchBlock(
 
     override fun invoke(rb: RequestBuilder) {
         // The verify-code request is delegated to EmailVerifyCodeSuspend with flag and body.
-        rb.block = EmailVerifyCodeSuspend(flag, body)
+        rb.block = { EmailVerifyCodeSuspend(flag, body) }
         rb.errorHandler = EmptyStateObserver
     }
 }

@@ -1,7 +1,7 @@
 package app.login.viewmodel
 
-import app.image.showToast as showMessage
-import app.network.error.errorCode
+import app.common.ui.message.showMessage
+import app.network.error.getErrorCode
 
 class LoginErrorHandler(
     val viewModel: ResetPasswordViewModel
@@ -9,7 +9,7 @@ class LoginErrorHandler(
     override fun invoke(error: Throwable) {
         // Code 1001001 sets the loading flag instead of showing the message; every other code
         // emits an event and shows the message.
-        when (error.errorCode) {
+        when (error.getErrorCode()) {
             1001001 -> {
                 viewModel.loading.value = true
             }

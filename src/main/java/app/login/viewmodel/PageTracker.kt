@@ -14,9 +14,9 @@ class PageTracker(
     override fun invoke(requestBuilder: RequestBuilder) {
         // The suspend block that runs for this request.
         val block = EmailLoginCoroutine(label, email, viewModel)
-        requestBuilder.block(block)
+        requestBuilder.block = { block.run() }
 
         // Any failure of that block is routed to this handler.
-        requestBuilder.error = ResetPasswordErrorHandler(viewModel)
+        requestBuilder.errorHandler = ResetPasswordErrorHandler(viewModel)
     }
 }

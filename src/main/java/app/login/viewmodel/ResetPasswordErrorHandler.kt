@@ -1,7 +1,7 @@
 package app.login.viewmodel
 
 import app.common.ui.message.showMessage
-import app.network.error.errorCode
+import app.network.error.getErrorCode
 
 /**
  * Writes to LoginHomeViewModel despite its name; code 1001001 only sets loadingLiveData, other
@@ -11,7 +11,7 @@ class ResetPasswordErrorHandler(
     val viewModel: LoginHomeViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        when (error.errorCode) {
+        when (error.getErrorCode()) {
             1001001 -> {
                 viewModel.loadingLiveData.value = true
             }

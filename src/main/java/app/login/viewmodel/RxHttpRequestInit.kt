@@ -9,7 +9,7 @@ class RxHttpRequestInit(
 
     override fun invoke(p1: RequestBuilder) {
         // The third argument is null, so the coroutine receives no callback here.
-        p1.block = VerifyEmailCodeCoroutine(email,state, null)
+        p1.block = { VerifyEmailCodeCoroutine(email, state).run() }
         p1.errorHandler = ErrorMessageLogger
     }
 }

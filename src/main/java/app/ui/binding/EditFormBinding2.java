@@ -33,6 +33,9 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final AppCompatEditText password;
     public final TextView textView4;
     public final ShapeTextView skip;
+    /** imageView5, emailAddress and password under the names the page's listeners use. */
+    public final ImageView ivMask;
+    public final AppCompatEditText editText1, editText2;
     /**
      * Some parameters (shapeLinearLayout, extraView, textView3, statusBarLayout, textView5) are
      * accepted but never stored, yet they still fix the argument order that subclasses must
@@ -64,5 +67,8 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.password = editText2;
         this.textView4 = textView4;
         this.skip = shapeTextView2;
+        this.ivMask = imageView5;
+        this.editText1 = editText1;
+        this.editText2 = editText2;
     }
 }

@@ -23,6 +23,8 @@ public abstract class EditFormLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout formLayout;
     public final AppCompatEditText phoneEdit;
     public final AppCompatEditText codeEdit;
+    /** hintView under the name the reset page's submit listener (PasswordLoginClickListener) uses. */
+    public final TextView passwordIncorrect;
 
     public EditFormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView avatarView, AppCompatEditText inputEdit, TextView badgeView, TextView labelView,
@@ -37,5 +39,6 @@ public abstract class EditFormLayoutBinding extends ViewDataBinding {
       this.formLayout = formLayout;
       this.phoneEdit = phoneEdit;
       this.codeEdit = codeEdit;
+      this.passwordIncorrect = hintView;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
  */
-public class FormEditBinding extends BaseEditBinding {
+public class FormEditBinding extends FormBaseBinding {
    public static final SparseIntArray viewIdMap;
    public long dirtyFlags;
 

@@ -23,6 +23,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
    public final TextView registerButton;
    public final TextView subTitle;
    public final AppCompatEditText username;
+   /** The views under the names the create-account page's listeners (LoginClickListener3) use. */
+   public final AppCompatEditText passwordInput, codeInput, usernameInput;
+   public final TextView emailIncorrect, passwordIncorrect;
 
    /**
     * subTitle, textView and the first TextView parameters differ: subTitle and textView are never
@@ -40,5 +43,10 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       // The final AppCompatEditText argument becomes code; it comes after the ConstraintLayout.
       this.loginLayout = constraintLayout;
       this.code = editText4;
+      this.passwordInput = editText3;
+      this.codeInput = editText4;
+      this.usernameInput = editText2;
+      this.emailIncorrect = text;
+      this.passwordIncorrect = forgotPassword;
    }
 }

@@ -5,4 +5,4 @@ import activity.observer.BaseViewModel
 /**
  * BaseViewModel subclass with no members of its own; all behaviour is inherited.
  */
-class CacheAdapter : BaseViewModel()
+class BaseConfigContinuationImpl : BaseViewModel()
