@@ -29,19 +29,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
  * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
- * A toast the app shows is printed as it shows. Started activities are created and resumed, finished ones destroyed, as a device would.
+ * A toast the app shows is printed as it shows; a result an activity finishes with goes back to the
+ * activity that started it for that result. Started activities are created and resumed, finished ones destroyed, as a device would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private int toasts;
+  /** An activity started for a result: who started it and with which request code. */
+  private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
   public static void main(String[] args) {
     Result result = new JUnitCore().run(AppConsole.class);
@@ -107,8 +111,11 @@ public class AppConsole {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
       boolean changed = false;
       for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        Activity caller = stack.isEmpty() ? null : top();
+        ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
         if (next.getComponent() == null) { say("no activity for " + next); continue; }
         start(next);
+        if (forResult != null && forResult.requestCode >= 0) callers.put(top(), new Object[] {caller, forResult.requestCode});
         say("opened " + next.getComponent().getShortClassName());
         changed = true;
       }
@@ -118,6 +125,11 @@ public class AppConsole {
           boolean wasTop = i == stack.size() - 1;
           c.pause().stop().destroy();
           stack.remove(i);
+          Object[] caller = callers.remove(c.get());
+          if (caller != null && stack.contains(controllerOf((Activity) caller[0]))) {
+            // a device hands the result back to the activity that asked for it
+            shadowOf((Activity) caller[0]).callOnActivityResult((Integer) caller[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+          }
           say("closed " + c.get().getClass().getSimpleName());
           if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
           changed = true;
@@ -131,6 +143,11 @@ public class AppConsole {
       if (!changed) Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - moved));
+  }
+
+  private ActivityController<? extends Activity> controllerOf(Activity activity) {
+    for (ActivityController<? extends Activity> c : stack) if (c.get() == activity) return c;
+    return null;
   }
 
   private Activity top() {
