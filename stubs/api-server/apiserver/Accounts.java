@@ -152,6 +152,11 @@ final class Accounts {
         return device != null && guestDevices.containsKey(device);
     }
 
+    /** The code last mailed to the email and not used yet (what its owner reads in the mail). */
+    String mailedCode(String email) {
+        return codes.get(email.trim().toLowerCase(Locale.ROOT));
+    }
+
     private JsonObject account(String email) {
         JsonObject account = accounts.get(email);
         if (account == null) throw new Refusal(NO_ACCOUNT, "This email has no account");

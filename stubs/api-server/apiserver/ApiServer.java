@@ -84,6 +84,8 @@ public class ApiServer {
     public ApiServer start() { http.start(); return this; }
     public void stop() { http.stop(0); }
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
+    /** The verification code the server last mailed to this email, for a test to type. */
+    public String mailedCode(String email) { return accounts.mailedCode(email); }
 
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");

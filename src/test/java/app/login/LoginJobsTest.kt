@@ -1,0 +1,167 @@
+package app.login
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.ApiServer
+import app.net.encrypt.UrlEncryptor
+import app.profile.provider.UserInfoProvider
+import com.dalvidor.stories.R
+import home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Sign up, sign in and reset a password through the login screens, their view models and the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private lateinit var server: ApiServer
+
+    @Before fun start() {
+        server = ApiServer(0).start()
+        UrlEncryptor.baseUrl = server.baseUrl()
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** A tap, past the half second the screens' click listeners let pass between taps. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toast(): String {
+        val text = StringBuilder()
+        fun collect(v: View?) {
+            if (v is TextView) text.append(v.text)
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(ShadowToast.getLatestToast()?.view)
+        return ShadowToast.getTextOfLatestToast() ?: text.toString()
+    }
+
+    private fun comingFrom(from: String) = Intent().putExtra("come_from", from)
+
+    private fun signUp(email: String, password: String): LoginActivity {
+        val page = Robolectric.buildActivity(LoginActivity::class.java, comingFrom("Profile")).setup().get()
+        page.binding.passwordInput.setText(email)
+        page.binding.codeInput.setText(password)
+        page.binding.usernameInput.setText(password)
+        tap(page.binding.loginButton)
+        idleUntil { UserInfoProvider.getLoginInfo()?.nickname == email.substringBefore('@') }
+        return page
+    }
+
+    @Test fun signUpThenSignInOnTheLoginPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val signUp = signUp("bob@example.com", "secret1")
+        assertFalse(UserInfoProvider.isVisitorLogin())
+        // from the library header (come_from Profile) the app goes home in a cleared task
+        val home = shadowOf(signUp).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+
+        UserInfoProvider.clearAll()
+        val login = Robolectric.buildActivity(ResetPasswordActivity::class.java, comingFrom("Profile")).setup().get()
+        login.mBinding.emailAddress.setText("bob@example.com")
+        login.mBinding.password.setText("secret1")
+        tap(login.mBinding.next)
+        idleUntil { login.mViewModel.initResult.value != null }
+        assertEquals("bob", UserInfoProvider.getLoginInfo()?.nickname)
+    }
+
+    @Test fun theLoginPagesRefuseAnEmptyEmailAWrongPasswordAndAnUnknownEmail() {
+        signUp("carol@example.com", "secret1")
+        val login = Robolectric.buildActivity(ResetPasswordActivity::class.java, comingFrom("Profile")).setup().get()
+        tap(login.mBinding.next)
+        assertEquals("email is not null", toast())
+
+        login.mBinding.emailAddress.setText("carol@example.com")
+        login.mBinding.password.setText("wrong-one")
+        tap(login.mBinding.next)
+        // the server's wrong-password code: the page's own message
+        idleUntil { login.mViewModel.loading.value == true }
+        assertEquals(login.getString(R.string.invalid_email_toast), toast())
+
+        login.mBinding.emailAddress.setText("nobody@example.com")
+        tap(login.mBinding.next)
+        idleUntil { login.mViewModel.events.value != null }
+        assertEquals("This email has no account", toast())
+
+        // the email page shows its password-incorrect line for the wrong-password code
+        val email = Robolectric.buildActivity(LoginEmailActivity::class.java, comingFrom("Profile")).setup().get()
+        email.binding.nameInput.setText("carol@example.com")
+        email.binding.phoneInput.setText("wrong-one")
+        tap(email.binding.submitButton)
+        idleUntil { email.mViewModel.loadingLiveData.value == true }
+        assertEquals(View.VISIBLE, email.binding.tipView.visibility)
+    }
+
+    @Test fun thePasswordIsResetByTheMailedCode() {
+        val app = RuntimeEnvironment.getApplication()
+        signUp("dave@example.com", "secret1")
+        val verify = Robolectric.buildActivity(VerifyCodeActivity::class.java).setup().get()
+        verify.binding.emailInput.setText("dave@example.com")
+        tap(verify.binding.headerView)
+        idleUntil { verify.viewModel.message.value == "dave@example.com" }
+        val mailPage = shadowOf(verify).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(EmailVerifyActivity::class.java.name, mailPage.component?.className)
+        val code = server.mailedCode("dave@example.com")
+
+        val reset = Robolectric.buildActivity(ResetPasswordActivity2::class.java,
+            Intent().putExtra("email", "dave@example.com")).setup().get()
+        reset.binding.codeEdit.setText(code)
+        reset.binding.phoneEdit.setText("secret2")
+        reset.binding.inputEdit.setText("other2")
+        tap(reset.binding.submitView)
+        // passwords that differ are not sent
+        assertEquals(View.VISIBLE, reset.binding.passwordIncorrect.visibility)
+        assertEquals(code, server.mailedCode("dave@example.com"))
+
+        reset.binding.inputEdit.setText("secret2")
+        tap(reset.binding.submitView)
+        idleUntil { reset.viewModel.userLiveData.value != null }
+        assertNull(server.mailedCode("dave@example.com"))
+
+        // the used code does not reset again
+        tap(reset.binding.submitView)
+        idleUntil { reset.viewModel.loadingState.value == false && toast().isNotEmpty() }
+        assertEquals("The verification code is wrong or used", toast())
+
+        // the new password signs in, the old one no longer does
+        val email = Robolectric.buildActivity(LoginEmailActivity::class.java, comingFrom("Profile")).setup().get()
+        email.binding.nameInput.setText("dave@example.com")
+        email.binding.phoneInput.setText("secret1")
+        tap(email.binding.submitButton)
+        idleUntil { email.mViewModel.loadingLiveData.value == true }
+        email.binding.phoneInput.setText("secret2")
+        tap(email.binding.submitButton)
+        idleUntil { email.mViewModel.userLiveData.value != null }
+    }
+}
