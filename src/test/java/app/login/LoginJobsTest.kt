@@ -78,6 +78,14 @@ class LoginJobsTest {
         return page
     }
 
+    private fun emailPageLogin(address: String, password: String): LoginEmailActivity {
+        val page = Robolectric.buildActivity(LoginEmailActivity::class.java, comingFrom("Profile")).setup().get()
+        page.binding.nameInput.setText(address)
+        page.binding.phoneInput.setText(password)
+        tap(page.binding.submitButton)
+        return page
+    }
+
     @Test fun signUpThenSignInOnTheLoginPage() {
         val app = RuntimeEnvironment.getApplication()
         val signUp = signUp("bob@example.com", "secret1")
@@ -115,10 +123,7 @@ class LoginJobsTest {
         assertEquals("This email has no account", toast())
 
         // the email page shows its password-incorrect line for the wrong-password code
-        val email = Robolectric.buildActivity(LoginEmailActivity::class.java, comingFrom("Profile")).setup().get()
-        email.binding.nameInput.setText("carol@example.com")
-        email.binding.phoneInput.setText("wrong-one")
-        tap(email.binding.submitButton)
+        val email = emailPageLogin("carol@example.com", "wrong-one")
         idleUntil { email.mViewModel.loadingLiveData.value == true }
         assertEquals(View.VISIBLE, email.binding.tipView.visibility)
     }
@@ -155,10 +160,7 @@ class LoginJobsTest {
         assertEquals("The verification code is wrong or used", toast())
 
         // the new password signs in, the old one no longer does
-        val email = Robolectric.buildActivity(LoginEmailActivity::class.java, comingFrom("Profile")).setup().get()
-        email.binding.nameInput.setText("dave@example.com")
-        email.binding.phoneInput.setText("secret1")
-        tap(email.binding.submitButton)
+        val email = emailPageLogin("dave@example.com", "secret1")
         idleUntil { email.mViewModel.loadingLiveData.value == true }
         email.binding.phoneInput.setText("secret2")
         tap(email.binding.submitButton)
