@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import common.ext.dp
+import core.ext.addTextChanged
 import core.ext.setVisible
 
 /** The application and its open activities. */
@@ -85,4 +86,23 @@ object ActivityTracker {
     /** Shows the view, or hides it (gone). */
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+    /** The app's name, as the email login page greets the user with it. */
+    @JvmStatic
+    val userName: String
+        get() = appName()
+
+    /** Finishes the open activities of this class, as the login screens close one another. */
+    @JvmStatic
+    fun closeActivity(clz: Class<out Activity>) = finishActivity(clz)
+
+    @JvmStatic
+    fun setViewVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    /** Sets the view's margins in pixels. */
+    @JvmStatic
+    fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setMargins(left, top, right, bottom)
+
+    /** Runs [block] with the field's text after each change. */
+    @JvmStatic
+    fun addTextChanged(view: TextView, block: (String) -> Unit) = view.addTextChanged(block)
 }
