@@ -16,5 +16,7 @@ class AppContext {
         /** The application, for Kotlin callers that ask for it as a call. */
         @JvmName("application")
         fun getInstance(): Application = instance
+
+        fun get(): Context = instance
     }
 }

@@ -1,4 +1,4 @@
 package vx
 
-/** core.AppContext under the package some of its callers import it from. */
+/** The application context holder (core.AppContext) under the name callers import it by. */
 typealias AppContext = core.AppContext

@@ -1,4 +1,5 @@
 package app.api
 
-/** The API's URLs (api.ApiUrls) under the name the request code imports them by. */
+/** The endpoint holder under the names callers import it by (app.api.ApiEndpoints, app.api.ApiUrls). */
 typealias ApiEndpoints = api.ApiUrls
+typealias ApiUrls = api.ApiUrls

@@ -5,13 +5,17 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import android.content.res.Configuration
 import androidx.core.os.ConfigurationCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import common.ext.dp
+import core.ext.addTextChanged
+import core.ext.setVisible
 
 /** The application and its open activities. */
 object ActivityTracker {
@@ -74,4 +78,31 @@ object ActivityTracker {
     /** [value] dp in pixels. */
     @JvmStatic
     fun dp(value: Int): Int = value.dp
+
+    /** Calls [watcher] on the field's text changes. */
+    @JvmStatic
+    fun addTextWatcher(view: TextView, watcher: TextWatcher) = view.addTextChangedListener(watcher)
+
+    /** Shows the view, or hides it (gone). */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+    /** The app's name, as the email login page greets the user with it. */
+    @JvmStatic
+    val userName: String
+        get() = appName()
+
+    /** Finishes the open activities of this class, as the login screens close one another. */
+    @JvmStatic
+    fun closeActivity(clz: Class<out Activity>) = finishActivity(clz)
+
+    @JvmStatic
+    fun setViewVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    /** Sets the view's margins in pixels. */
+    @JvmStatic
+    fun setMargins(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setMargins(left, top, right, bottom)
+
+    /** Runs [block] with the field's text after each change. */
+    @JvmStatic
+    fun addTextChanged(view: TextView, block: (String) -> Unit) = view.addTextChanged(block)
 }

@@ -46,6 +46,8 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final ShapeTextView next;
     public final AppCompatEditText password;
     public final ShapeTextView skip;
+    /** imageView5 under the name the page's listeners use. */
+    public final ImageView ivMask;
     /**
      * Some parameters (shapeLinearLayout, extraView, textView3, statusBarLayout, textView5) are
      * accepted but never stored, yet they still fix the argument order that subclasses must
@@ -89,5 +91,6 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         this.next = shapeTextView1;
         this.password = editText2;
         this.skip = shapeTextView2;
+        this.ivMask = imageView5;
     }
 }

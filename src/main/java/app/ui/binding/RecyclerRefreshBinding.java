@@ -16,7 +16,7 @@ import app.widget.StatusBarPaddingLayout;
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
    public final ImageView emptyIcon;
-   public String label;
+   public String mLabel;
    public final RecyclerView recyclerView;
    public final SmartRefreshLayout refreshLayout;
 
