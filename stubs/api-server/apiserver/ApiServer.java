@@ -45,6 +45,7 @@ public class ApiServer {
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
+    public final Settings settings = new Settings(this);
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
@@ -95,8 +96,9 @@ public class ApiServer {
             JsonObject body = body(ex);
             String token = ex.getRequestHeaders().getFirst("token");
             Object data;
+            if (path.equals("nc-user-service/account/email/login") && settings.closed(body)) { reply(ex, Settings.ACCOUNT_CLOSED, "this account was deleted", null); return; }
             switch (path) {
-                case "nc-user-service/common/init": data = config(); break;
+                case "nc-user-service/common/init": data = settings.withUpdate(config(), ex); break;
                 case "nc-user-service/account/guest/login": data = guestLogin(); break;
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/email/login":
@@ -161,6 +163,11 @@ public class ApiServer {
                     JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
                     if (po == null) { reply(ex, 404, "no such order", null); return; }
                     data = po.get("state").getAsInt() == 2; break;
+                // settings: the auto-unlock list, account deletion, verify email
+                case "nc-novel-service/book/chapter/unlock/config": data = settings.autoUnlockConfig(user(token), q); break;
+                case "nc-user-service/account/get/accountCancellation/info": data = settings.cancellationInfo(user(token)); break;
+                case "nc-user-service/account/accountCancellation": data = settings.cancel(user(token)); break;
+                case "nc-user-service/account/getVerifyEmail": data = settings.verifyEmail(user(token)); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -179,7 +186,6 @@ public class ApiServer {
         c.put("isFirstLoginPageOpen", false);
         c.put("isOpenForceLogin", false);
         c.put("proxyFilter", false);
-        c.put("version", "1.1.1");
         c.put("serviceEmail", "support@localhost");
         return Map.of("config", c);
     }

@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.Observer
 import app.profile.AutoUnlockActivity
-import app.profile.view.adapter.AutoUnlockAdapter
+import app.payment.ui.BookAdapter
 import app.ui.AutoUnlockTask
 
 class AutoUnlockObserver(private val fragment: AutoUnlockActivity): Observer<Pair<Number, Boolean>> {
@@ -11,7 +11,7 @@ class AutoUnlockObserver(private val fragment: AutoUnlockActivity): Observer<Pai
         val bookId = pair.first.toInt()
         // falls back to the first row when the book is not listed
         val index = fragment.adapter.books.indexOfFirst { it.bookId == bookId.toString() }.coerceAtLeast(0)
-        val holder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(index) as AutoUnlockAdapter.AutoUnlockHolder
+        val holder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(index) as BookAdapter.ViewHolder
         val switch = holder.binding.switchButton
         switch.isChecked = pair.second
         // The task starts at once, then repeats every 30 ms on the switch's own timer.

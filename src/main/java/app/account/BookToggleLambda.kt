@@ -3,7 +3,7 @@ package app.account
 import app.model.BookInfo
 import app.profile.AutoUnlockActivity
 import app.settings.viewmodel.BookListEvent
-import app.kotlinx.coroutines.launchRequest
+import app.util.launchRequest
 
 /**
  * Toggles a book's flag and sends the change to the view model.
@@ -14,6 +14,6 @@ class BookToggleLambda(val viewOwner: AutoUnlockActivity) : (BookInfo, Boolean) 
         // A non-numeric book id is sent as 0.
         val bookId = book.bookId.toIntOrNull() ?: 0
         viewModel.loading.setValue(true)
-        viewModel.launchRequest(BookListEvent(bookId, flag, viewModel))
+        launchRequest(viewModel, BookListEvent(bookId, flag, viewModel))
     }
 }

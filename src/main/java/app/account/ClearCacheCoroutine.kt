@@ -1,7 +1,7 @@
 package app.account
 
 import app.convert.EncodeUtils
-import app.util.ActivityTracker
+import app.core.ActivityTracker
 import app.log.LogUtils
 import app.reader.crypto.FileUtils
 import com.bumptech.glide.Glide
@@ -12,19 +12,19 @@ import app.profile.MM
 
 suspend fun clearCache(settings: MM)  {
      FileUtils.deleteRecursive(
-        ActivityTracker.getApp().cacheDir.path + File.separator + "books_encrypt"
+        ActivityTracker.app.cacheDir.path + File.separator + "books_encrypt"
     )
      FileUtils.deleteRecursive(
-        ActivityTracker.getApp().cacheDir.path + File.separator + "encrypt-files_encrypt"
+        ActivityTracker.app.cacheDir.path + File.separator + "encrypt-files_encrypt"
     )
     // 清理磁盘缓存
-    Glide.get(ActivityTracker.getApp()).clearDiskCache()
+    Glide.get(ActivityTracker.app).clearDiskCache()
     // Glide requires clearDiskCache off the main thread, so the UI update below switches to Main
     // afterwards.
     withContext(Dispatchers.Main) {
         LogUtils.d("Clear finish")
         settings.mBinding.cacheSize.text =
-            EncodeUtils.formatFileSize(File(ActivityTracker.getApp().cacheDir.path +  "/GlideDisk").run {
+            EncodeUtils.formatFileSize(File(ActivityTracker.app.cacheDir.path +  "/GlideDisk").run {
                 if (exists() && isDirectory) {
                     listFiles()?.sumOf { it.length() } ?: 0L
                 } else {

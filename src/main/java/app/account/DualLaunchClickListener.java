@@ -6,9 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.profile.SettingsActivity;
 
 /**
@@ -25,8 +23,8 @@ public final class DualLaunchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // Only the data job is kept on the activity, so only that one can be cancelled later
         // through it; the banner job is not tracked.
-        settingsActivity.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(settingsActivity, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerDataStore(settingsActivity, null));
+        settingsActivity.job = CoroutineUtilsKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), null, null, new LoadDataCoroutine(settingsActivity, null), 3, null);
+        CoroutineUtilsKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), null, null, new BannerDataStore(settingsActivity, null), 3, null);
     }
 
     public DualLaunchClickListener(SettingsActivity settingsActivity) {

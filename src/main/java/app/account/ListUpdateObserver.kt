@@ -8,8 +8,8 @@ class ListUpdateObserver(private val page: MO) : Observer<Pair<Boolean, List<Edi
     override fun onChanged(result: Pair<Boolean, List<Editor>>) {
         // Refresh always ends first, so the spinner stops even when the list comes back empty.
         page.binding.refreshLayout.finishRefresh()
-        // The first flag means no further pages exist, which turns off load-more.
-        if (result.first) {
+        // The first flag says whether more pages may follow; without them load-more turns off.
+        if (!result.first) {
             page.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             page.binding.refreshLayout.finishLoadMore()

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.profile.provider.UserInfoProvider;
 import app.profile.SettingsActivity;
-import ui.LoginDialog;
+import dialog.NewUserDialog;
 
 /**
  * Login entry on the settings screen.
@@ -22,15 +22,15 @@ public final class LoginClickListener
     public final void onClick(View view) {
         SettingsActivity settings = this.activity;
         // Visitor sessions are routed to the full login screen tagged "ForceLogin"; all other
-        // sessions get the login dialog in place.
+        // sessions get the verify-email prompt in place.
         if (UserInfoProvider.instance.isVisitorLogin()) {
             ARouter.getInstance().build("/login/login")
                     .withString("come_from", "ForceLogin")
                     .navigation(settings);
         } else {
-            LoginDialog dialog = new LoginDialog();
-            // The dialog's login action runs against this settings screen once login finishes.
-            dialog.loginAction = new InitViewModelAction(settings);
+            // The verify-email prompt: its verify button runs the settings screen's request.
+            NewUserDialog dialog = new NewUserDialog();
+            dialog.onReconnectClickCallback = new InitViewModelAction(settings);
             FragmentManager supportFragmentManager = settings.getSupportFragmentManager();
             dialog.show(supportFragmentManager, "");
         }

@@ -1,6 +1,6 @@
 package app.account
 
-import app.util.ActivityTracker
+import app.common.ActivityTracker
 import app.profile.CloseAccountActivity2
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.delay
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 suspend fun LoginNavigationCoroutine(owner: CloseAccountActivity2) {
     delay(500L)
     // Closing every activity first leaves login as the only screen.
-    ActivityTracker.finishAll()
+    ActivityTracker.finishAllActivities()
     ARouter.getInstance().build("/login/login")
         .withString("come_from", "/splash/splash")
         .navigation(owner)

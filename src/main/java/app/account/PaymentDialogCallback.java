@@ -2,24 +2,24 @@ package app.account;
 
 import com.dalvidor.stories.common.base.BaseActivity;
 
-import app.common.util.user.viewmodel.AutoUnlockViewModel;
-import app.tracking.util.binding.binding.ClickLogger.AdjustEventType;
-import app.tracking.util.binding.binding.event.ActionResult;
+import app.settings.viewmodel.AutoUnlockState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.profile.AutoUnlockActivity;
 
 /**
- * Payment dialog callback for the auto-unlock screen.
+ * The auto-unlock list's pull to refresh.
  */
 public final class PaymentDialogCallback
-    implements AdjustEventType {
+    implements OnRefreshListener {
 
     public final AutoUnlockActivity activity;
 
     @Override
-    public final void onAction(ActionResult it) {
+    public final void onRefresh(RefreshLayout it) {
         BaseActivity host = this.activity;
-        // Reloads auto-unlock state after the payment dialog returns, whatever the action result.
-        AutoUnlockViewModel.refresh((AutoUnlockViewModel) host.getViewModel(), false, 1);
+        // Reloads the list from its first page.
+        ((AutoUnlockState) host.getViewModel()).refresh(false);
     }
 
     public PaymentDialogCallback(AutoUnlockActivity activity) {

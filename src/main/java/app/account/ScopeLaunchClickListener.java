@@ -7,8 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.ui.databinding.BaseBookAdapter.HelpDialog;
 import app.datastore.utils.ErrorCodeHandler;
 import app.profile.SettingsActivity;
@@ -29,7 +28,7 @@ public final class ScopeLaunchClickListener implements View.OnClickListener {
         // The lifecycle scope cancels the work when the activity is destroyed; the
         // ErrorCodeHandler is added to the IO context so failures reach it instead of escaping the
         // scope.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), Dispatchers.getIO().plus(new ErrorCodeHandler(-3, "", false)), CoroutineStart.DEFAULT, new HelpDialog(clearCacheCoroutine, null));
+        CoroutineUtilsKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), Dispatchers.getIO().plus(new ErrorCodeHandler(-3, "", false)), null, new HelpDialog(clearCacheCoroutine, null), 2, null);
     }
 
     public ScopeLaunchClickListener(SettingsActivity settingsActivity) {

@@ -4,6 +4,7 @@ import app.common.showMessage
 import app.coroutines.launchWithErrorHandling
 import app.datastore.utils.ErrorCodeHandler
 import app.profile.CloseAccountActivity2
+import com.dalvidor.stories.R
 
 class ShowMessageAndLoadAction(private val activity: CloseAccountActivity2) : () -> Unit {
     override fun invoke() {

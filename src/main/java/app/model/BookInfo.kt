@@ -9,4 +9,6 @@ data class BookInfo(
     val cover: String,
     val id: Int,
     val type: Int,
+    /** The flag the auto-unlock list's switch sends; the server may leave it out. */
+    val isKeepShelf: Boolean? = null,
 )

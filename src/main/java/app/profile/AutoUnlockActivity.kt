@@ -11,22 +11,23 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshBinding
-import app.image.loadImage
+import app.feature.profile.image.loadImage
 import app.payment.ui.BookAdapter
 import app.feature.profile.settings.viewmodel.PageTracker
 import app.util.databinding.setOnDebouncedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
+import com.dalvidor.stories.R
 
 @Route(path = "/profile/autoUnlock")
 class AutoUnlockActivity : BaseActivity<RefreshBinding, PageTracker>() {
-    private val adapter = BookAdapter()
+    val adapter = BookAdapter()
 
     /**
      * State views, such as empty or error, are shown over the book list.
      */
-    override val stateTargetView: View
-        get() = mBinding.bookList
+    override fun getStateTargetView(): View =
+        mBinding.bookList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,8 +37,8 @@ class AutoUnlockActivity : BaseActivity<RefreshBinding, PageTracker>() {
         // Set after the adapter is attached to the list; it is the same instance created with the
         // activity.
         adapter.toggleListener = BookToggleListener(this)
-        mBinding.refreshLayout.stateListener = PaymentDialogCallback(this)
-        mBinding.refreshLayout.addRefreshListener(PhotoResultCallback(this))
+        mBinding.refreshLayout.setOnRefreshListener(PaymentDialogCallback(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(PhotoResultCallback(this))
         mBinding.close.setOnDebouncedClick(listener = FinishClickListener(this))
         mViewModel.initStatusBar.observe(this, ListUpdateObserver(this))
         mViewModel.onStatusBarReady.observe(this, LaunchBlock(this))
@@ -52,5 +53,10 @@ class AutoUnlockActivity : BaseActivity<RefreshBinding, PageTracker>() {
     override fun onStatusBarReady() {
         // The loading dialog is dismissed once the status bar reports ready.
         mViewModel.dismissLoadingDialog()
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
+        const val INITIAL_INDEX = 0
     }
 }

@@ -9,10 +9,10 @@ import listeners.SubmitClickListener
 import app.common.ext.queryAccount
 import app.common.ext.setDebouncedClick
 import app.feature.profile.databinding.CloseAccountBinding
-import app.image.loadIcon
+import app.feature.profile.image.loadIcon
 import app.feature.profile.ui.viewmodel.CloseAccountViewModel
 import app.feature.profile.ui.viewmodel.SuccessCallback
-import app.common.ext.setDebouncedClick as onSingleClick
+import util.common.onSingleClick
 import util.common.paddingTop
 
 @Route(path = "/profile/closeAccount")

@@ -10,19 +10,20 @@ import app.account.PrivacyPolicyClickListener
 import app.account.ScopeLaunchClickListener
 import app.account.TermsClickListener
 import app.account.ToggleClickListener
-import com.blankj.utilcode.util.ConvertUtils
-import app.ClickLogger.databinding.databinding.Logger
+import app.core.util.common.BaseBookAdapter
+import app.core.util.common.Logger
 import app.web2app.provider.AppUpdateProvider
 import app.ui.binding.AbstractIconGridBinding
-import app.image.loadImage
+import app.feature.profile.image.loadImage
 import app.feature.profile.settings.viewmodel.SettingViewModelHolder
 import app.ui.binding.FennoLin
 import app.util.databinding.setOnDebouncedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvidor.stories.common.base.BaseActivity
+import com.dalvidor.stories.R
 import java.io.File
 import java.util.concurrent.TimeUnit
-import app.util.ActivityTracker
+import lifecycle.tracker.ActivityTracker
 import task.core.ShowMessageAndLoadAction
 
 @Route(path = "/profile/settings")
@@ -30,6 +31,7 @@ class SettingsActivity : BaseActivity<AbstractIconGridBinding, SettingViewModelH
     /**
      * Read by test() to decide whether to log or to stop the repeating timer.
      */
+    @JvmField
     var job: ShowMessageAndLoadAction? = null
     var exitInterval: FennoLin? = null
 
@@ -54,7 +56,7 @@ class SettingsActivity : BaseActivity<AbstractIconGridBinding, SettingViewModelH
                 totalSize += file.length()
             }
         }
-        mBinding.firstLabel.text = ConvertUtils.byte2FitMemorySize(totalSize, 2)
+        mBinding.firstLabel.text = BaseBookAdapter.formatSize(totalSize, 2)
         mBinding.close.setOnDebouncedClick(listener = CloseClickListener(this))
         mBinding.privacyPolicy.setOnDebouncedClick(listener = PrivacyPolicyClickListener(this))
         mBinding.teamService.setOnDebouncedClick(listener = TermsClickListener(this))
@@ -94,5 +96,9 @@ class SettingsActivity : BaseActivity<AbstractIconGridBinding, SettingViewModelH
         // Stored after start() so the tick callback can cancel this timer through exitInterval;
         // any previous timer held here is replaced, not cancelled.
         exitInterval = repeatCountDownInterval
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 }

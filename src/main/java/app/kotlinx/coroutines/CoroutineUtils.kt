@@ -4,13 +4,17 @@ import activity.observer.CacheFragment
 import androidx.lifecycle.viewModelScope
 import app.api.DataResult
 import app.api.RequestBuilder
+import common.ext.openWeb
 import app.api.rxHttpRequest as runRequest
 import app.rx.common.core.emitter.ObservableEmitter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs the configured request in the ViewModel's scope; a failure goes to the request's
@@ -22,6 +26,11 @@ fun CacheFragment.rxHttpRequest(block: RequestBuilder.() -> Unit): Job {
 }
 
 fun CacheFragment.launchRequest(block: RequestBuilder.() -> Unit): Job = rxHttpRequest(block)
+
+fun CacheFragment.runAction(block: RequestBuilder.() -> Unit): Job = rxHttpRequest(block)
+
+/** Opens [url] in the app's web page under [title] (route /profile/web). */
+fun openWebPage(url: String, title: String) = openWeb(url, title)
 
 /**
  * Runs the configured request in the calling coroutine and returns when it is done.
@@ -36,3 +45,10 @@ suspend fun CacheFragment.executeRequest(block: RequestBuilder.() -> Unit) {
  */
 fun CoroutineScope.launchSafely(errorHandler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit): Job =
     launch(errorHandler, block = block)
+
+/**
+ * Kotlin's launch as the Java callers call it: a null context or start takes launch's default; the
+ * mask and the marker are the compiled default-argument bookkeeping.
+ */
+fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, marker: Any?): Job =
+    scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)

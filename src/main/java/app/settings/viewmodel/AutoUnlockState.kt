@@ -17,6 +17,15 @@ class AutoUnlockState : BaseViewModel() {
     var books = MutableLiveData<Pair<Boolean, List<BookInfo>>>()
     var unlockStatus = MutableLiveData<Pair<Int, Boolean>>()
 
+    /** The page results, the switch results and the loading state under the names the list screen uses. */
+    val initStatusBar get() = books
+    val onStatusBarReady get() = unlockStatus
+    val loading get() = loadingState
+
+    fun dismissLoadingDialog() {
+        loadingState.value = false
+    }
+
 
     /**
      * With force true the offset is kept, so loading continues from the current position.

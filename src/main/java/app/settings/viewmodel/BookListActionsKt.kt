@@ -5,7 +5,7 @@ import app.api.RequestBuilder
 class BookListActionsKt(private val block: () -> Unit) : (RequestBuilder) -> Unit {
     override fun invoke(request: RequestBuilder) {
         // block runs only after the cancellation call and local cleanup finish without throwing.
-        request.setBlock {
+        request.block = {
             accountCancellationCoroutine(block)
         }
         request.url = "nc-user-service/account/get/accountCancellation/info"

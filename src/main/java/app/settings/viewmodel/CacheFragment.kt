@@ -10,7 +10,7 @@ class CacheFragment(
   private val block: (UserAssets) -> Unit
 ) : (RequestBuilder) -> Unit {
   override fun invoke(it: RequestBuilder) {
-    it.block = { data -> block(data) }
+    it.block = { AccountCancellationInfoLambda(block)() }
     it.url = "nc-user-service/account/get/accountCancellation/info"
     it.retryCount = 1
   }

@@ -2,6 +2,7 @@ package app.settings.viewmodel
 
 import app.api.ApiRepository
 import com.blankj.utilcode.util.ToastUtils
+import com.dalvidor.stories.R
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.EventTracker() {

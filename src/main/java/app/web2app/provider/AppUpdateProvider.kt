@@ -71,7 +71,7 @@ object AppUpdateProvider {
         Coroutine(false, Mutex(), defaultScope(), Dispatchers.IO, coroutineDsl)
     }
 
-    private fun handleUpdateState(
+    internal fun handleUpdateState(
         forceUpdate: Boolean,
         isNewVersionApp: Boolean
     ) {

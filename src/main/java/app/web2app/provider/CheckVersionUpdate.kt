@@ -1,6 +1,7 @@
 package app.web2app.provider
 
 import app.ClickLogger.databinding.databinding.Logger
+import com.dalvidor.stories.R
 import app.image.getString as getString2
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
@@ -29,14 +30,14 @@ suspend fun CoroutineScope.checkVersionUpdate(newConfig: Config?, isManual: Bool
             if (!isManual) {
                 delay(1000L)
             }
-            AppUpdateProvider.handleUpdateState(isForce = true, isForceManual = isForceManual)
+            AppUpdateProvider.handleUpdateState(true, isForceManual)
         }
         1 -> {
             Logger.info("AppUpdateProvider", "checkVersionUpdate: 普通升级")
             if (!isManual) {
                 delay(1000L)
             }
-            AppUpdateProvider.handleUpdateState(isForce = false, isForceManual = isForceManual)
+            AppUpdateProvider.handleUpdateState(false, isForceManual)
         }
         0 -> {
             Logger.info("AppUpdateProvider", "配置升级类型为不升级")

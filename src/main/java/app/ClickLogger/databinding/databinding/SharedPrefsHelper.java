@@ -21,6 +21,15 @@ public final class SharedPrefsHelper {
         return getPrefs();
     }
 
+    /** getInstance and getPrefs under the names the app update check uses. */
+    public static SharedPrefsHelper getDefault() {
+        return INSTANCE;
+    }
+
+    public SharedPreferences getGlobal() {
+        return getPrefs();
+    }
+
     /** Stores a String, Boolean, Integer, Long, Float or Set of Strings under the key. */
     @SuppressWarnings("unchecked")
     public void put(String key, Object value) {

@@ -66,6 +66,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
 
     lateinit var uiStatusManger: MultiStateContainer
 
+    @JvmField
     val tag = "******${javaClass.simpleName}******"
 
     /**

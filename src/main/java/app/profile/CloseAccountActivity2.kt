@@ -7,11 +7,12 @@ import app.ui.binding.ListItemBaseBinding
 import app.core.ui.common.image.setCoverImageResName
 import app.core.ui.common.image.setImageResName
 import app.core.ui.common.user.viewmodel.CloseAccountViewModel
-import app.common.ext.setDebouncedClick as onSingleClick
-import app.util.setMargins
+import app.support.view.ext.onSingleClick
+import app.support.view.ext.setMargins
 import com.dalvidor.stories.common.base.BaseActivity
+import com.dalvidor.stories.R
 
-class CloseAccountActivity : BaseActivity<ListItemBaseBinding, CloseAccountViewModel>() {
+class CloseAccountActivity2 : BaseActivity<ListItemBaseBinding, CloseAccountViewModel>() {
 
     /**
      * Checkbox state for the close-account confirmation; starts unchecked to match the

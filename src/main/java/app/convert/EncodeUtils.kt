@@ -1,0 +1,8 @@
+package app.convert
+
+import com.blankj.utilcode.util.ConvertUtils
+
+object EncodeUtils {
+    /** A byte count in the fitting unit with [precision] decimals, e.g. 1.50KB. */
+    fun formatFileSize(size: Long, precision: Int): String = ConvertUtils.byte2FitMemorySize(size, precision)
+}
