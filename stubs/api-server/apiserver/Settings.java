@@ -100,7 +100,10 @@ public final class Settings {
 
     /** Whether the email login's email belongs to a deleted account. */
     boolean closed(JsonObject body) {
-        return body.has("email") && closedEmails.contains(body.get("email").getAsString().trim().toLowerCase(Locale.ROOT));
+        String email = body.has("email") ? body.get("email").getAsString().trim().toLowerCase(Locale.ROOT) : "";
+        if (!closedEmails.contains(email)) return false;
+        System.out.println("[api-server] email login refused: " + email + " (account deleted)");
+        return true;
     }
 
     /** Sends the email account its verification mail (printed to this console); a user without an email has none to verify. */

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -29,17 +30,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
  * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
- * Started activities are created and resumed, finished ones destroyed, as a device would.
+ * Started activities are created and resumed, finished ones destroyed, as a device would; a toast
+ * the app shows is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private int toasts;
 
   public static void main(String[] args) {
     Result result = new JUnitCore().run(AppConsole.class);
@@ -121,10 +125,31 @@ public class AppConsole {
           changed = true;
         }
       }
+      if (ShadowToast.shownToastCount() > toasts) {
+        toasts = ShadowToast.shownToastCount();
+        say("toast: " + toastText(ShadowToast.getLatestToast()));
+      }
       if (stack.isEmpty()) { say("the app has no activity left"); return; }
       if (!changed) Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - moved));
+  }
+
+  /** A toast's text, whether set as its text or shown in its own view. */
+  private static String toastText(Toast toast) {
+    String text = ShadowToast.getTextOfLatestToast();
+    return text != null || toast.getView() == null ? text : firstText(toast.getView());
+  }
+
+  private static String firstText(View v) {
+    if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String t = firstText(((ViewGroup) v).getChildAt(i));
+        if (t != null) return t;
+      }
+    }
+    return null;
   }
 
   private Activity top() {
@@ -174,6 +199,7 @@ public class AppConsole {
   private String tap(String key) {
     View v = find(key);
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    if (!v.isEnabled()) return key + " is not enabled: the tap does nothing";
     v.performClick();
     return "tapped " + key;
   }

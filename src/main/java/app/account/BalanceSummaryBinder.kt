@@ -10,7 +10,7 @@ class BalanceSummaryBinder(private val activity: CloseAccountActivity) : (UserAs
     override fun invoke(assets: UserAssets) {
         // Each value is appended and then styled by the calls after it, so every number shows bold
         // in the primary text colour and the words between use the main text colour.
-        SpanUtils.with(activity.binding.balanceText)
+        SpanUtils(activity.binding.balanceText)
             .append("Your account balances containing ")
             .setForegroundColor(getColor(R.color.main_text_color))
             .append(assets.coin.toString())
@@ -31,7 +31,7 @@ class BalanceSummaryBinder(private val activity: CloseAccountActivity) : (UserAs
             .create()
 
         // The unlocked book count is shown alone, so zero still reads as a number in the sentence.
-        SpanUtils.with(activity.binding.unlockedBooksText)
+        SpanUtils(activity.binding.unlockedBooksText)
             .append("You will no longer be able to read the ")
             .setForegroundColor(getColor(R.color.main_text_color))
             .append(assets.unlockedBooks.toString())
@@ -43,7 +43,7 @@ class BalanceSummaryBinder(private val activity: CloseAccountActivity) : (UserAs
 
         // The text is fixed, but it goes through SpanUtils so its colour matches the other two
         // texts.
-        SpanUtils.with(activity.binding.libraryText)
+        SpanUtils(activity.binding.libraryText)
             .append("Your library will be emptied and reading history will be cleared")
             .setForegroundColor(getColor(R.color.main_text_color))
             .create()

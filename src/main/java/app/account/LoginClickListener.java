@@ -22,14 +22,14 @@ public final class LoginClickListener
     public final void onClick(View view) {
         SettingsActivity settings = this.activity;
         // Visitor sessions are routed to the full login screen tagged "ForceLogin"; all other
-        // sessions get the verify-email prompt in place.
+        // sessions get the login dialog in place.
         if (UserInfoProvider.instance.isVisitorLogin()) {
             ARouter.getInstance().build("/login/login")
                     .withString("come_from", "ForceLogin")
                     .navigation(settings);
         } else {
-            // The verify-email prompt: its verify button runs the settings screen's request.
             NewUserDialog dialog = new NewUserDialog();
+            // The dialog's login action runs against this settings screen once login finishes.
             dialog.onReconnectClickCallback = new InitViewModelAction(settings);
             FragmentManager supportFragmentManager = settings.getSupportFragmentManager();
             dialog.show(supportFragmentManager, "");

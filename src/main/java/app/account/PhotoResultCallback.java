@@ -23,6 +23,8 @@ public final class PhotoResultCallback implements OnLoadMoreListener {
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // Rejects a null result even though its contents are not read here.
         Intrinsics.checkNotNullParameter(photoResult, "it");
+        // The cast requires the owner's view model to be a PageTracker; a different type fails at
+        // this point.
         AutoUnlockState pageTracker = (AutoUnlockState) baseActivity.getViewModel();
         CoroutineUtilsKt.runAction(pageTracker, new EmailVerifyRequest(pageTracker, true));
     }

@@ -13,6 +13,7 @@ import app.ui.binding.AvatarItemBinding
 import app.ui.binding.DetailBinding
 import app.ui.binding.ListItemBaseBinding
 import app.util.ActivityTracker
+import com.blankj.utilcode.util.SpanUtils
 import com.hjq.shape.view.ShapeTextView
 import java.util.Timer
 import java.util.concurrent.CopyOnWriteArrayList
@@ -74,3 +75,6 @@ class LoadDataCoroutine(private val host: SettingsActivity, completion: Continua
 class BannerDataStore(private val owner: SettingsActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ViewJobCancelCoroutine(owner)
 }
+
+/** blankj's SpanUtils on [textView] (SpanUtils.with), as the deletion page's balances binder makes it. */
+fun SpanUtils(textView: TextView): SpanUtils = SpanUtils.with(textView)

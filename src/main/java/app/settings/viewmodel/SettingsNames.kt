@@ -1,6 +1,7 @@
 package app.settings.viewmodel
 
 import app.analytics.AppConstants
+import app.api.RequestBuilder
 import com.dalvidor.stories.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -31,3 +32,12 @@ fun EventTracker(completion: Continuation<Unit>?): suspend CoroutineScope.() -> 
 
 /** The event switching auto-unlock on reports. */
 val AppConstants.autoUnlockTip: Int get() = R.string.event_auto_unlock
+
+/** The request's block and label, set as the settings requests set them. */
+fun RequestBuilder.setBlock(block: suspend CoroutineScope.() -> Unit) {
+    this.block = block
+}
+
+fun RequestBuilder.setUrl(url: String) {
+    this.url = url
+}
