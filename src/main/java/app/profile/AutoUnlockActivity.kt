@@ -38,7 +38,7 @@ class AutoUnlockActivity : BaseActivity<RefreshBinding, PageTracker>() {
         // activity.
         adapter.toggleListener = BookToggleListener(this)
         mBinding.refreshLayout.setOnRefreshListener(PaymentDialogCallback(this))
-        mBinding.refreshLayout.setOnLoadMoreListener(PhotoResultCallback(this))
+        mBinding.refreshLayout.addRefreshListener(PhotoResultCallback(this))
         mBinding.close.setOnDebouncedClick(listener = FinishClickListener(this))
         mViewModel.initStatusBar.observe(this, ListUpdateObserver(this))
         mViewModel.onStatusBarReady.observe(this, LaunchBlock(this))

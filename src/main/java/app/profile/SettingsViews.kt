@@ -14,6 +14,8 @@ import com.dalvidor.stories.R
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import com.lihang.ShadowLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 // The settings screens under the short names their listeners use.
 typealias MM = SettingsActivity
@@ -65,3 +67,6 @@ val ListItemBaseBinding.btnSubmit: ShapeTextView get() = mTitleView
 
 /** The settings page's cache size text (EncodeUtils.formatFileSize). */
 fun EncodeUtils.formatSize(size: Long, precision: Int): String = formatFileSize(size, precision)
+
+/** The auto-unlock list's load more. */
+fun SmartRefreshLayout.addRefreshListener(listener: OnLoadMoreListener) = setOnLoadMoreListener(listener)
