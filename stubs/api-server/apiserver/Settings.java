@@ -3,22 +3,17 @@ package apiserver;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The API stand-in's settings endpoints: the auto-unlock list (the books whose auto unlock the
- * user switched on, book/chapter/unlock/switch), account deletion (the balances it zeroes, then the
- * account goes: its session ends and its email no longer signs in), the verify-email mail, and the
- * app version the config names (API_APP_VERSION, else the app's own 1.1.1; set newer, the config
- * tells an older app to update).
+ * user switched on, book/chapter/unlock/switch), account deletion (the balances it gives up, then
+ * the account goes: its sessions end and its email no longer signs in), and the app version the
+ * config names (API_APP_VERSION, else the app's own 1.1.1; set newer, the config tells an older app
+ * to update).
  */
 public final class Settings {
-    /** The code an email login of a deleted account gets. */
-    static final int ACCOUNT_CLOSED = 1001003;
-
     final ApiServer s;
     volatile String appVersion = System.getenv().getOrDefault("API_APP_VERSION", "1.1.1");
-    final Set<String> closedEmails = ConcurrentHashMap.newKeySet();
 
     Settings(ApiServer s) {
         this.s = s;
@@ -86,39 +81,12 @@ public final class Settings {
         long id = u.get("userId").getAsLong();
         s.users.values().removeIf(o -> o.get("userId").getAsLong() == id);
         s.platformUsers.values().removeIf(o -> o.get("userId").getAsLong() == id);
-        String email = email(u);
-        if (email != null) {
-            s.emailUsers.remove(email);
-            closedEmails.add(email);
-        }
+        String email = u.has("email") ? u.get("email").getAsString() : null;
+        if (email != null) s.accounts.delete(email);
         s.shelves.remove(id);
         s.histories.remove(id);
         s.autoUnlockBooks.remove(id);
         System.out.println("[api-server] account closed: " + id + (email == null ? "" : " (" + email + ")"));
         return true;
-    }
-
-    /** Whether the email login's email belongs to a deleted account. */
-    boolean closed(JsonObject body) {
-        String email = body.has("email") ? body.get("email").getAsString().trim().toLowerCase(Locale.ROOT) : "";
-        if (!closedEmails.contains(email)) return false;
-        System.out.println("[api-server] email login refused: " + email + " (account deleted)");
-        return true;
-    }
-
-    /** Sends the email account its verification mail (printed to this console); a user without an email has none to verify. */
-    Object verifyEmail(JsonObject u) {
-        if (u == null) return ApiServer.NO_USER;
-        String email = email(u);
-        if (email == null) return 1001004;
-        System.out.println("[api-server] mail to " + email + ": verify your email at /verify?user=" + u.get("userId").getAsLong());
-        return true;
-    }
-
-    String email(JsonObject u) {
-        for (Map.Entry<String, Object[]> e : s.emailUsers.entrySet()) {
-            if (((JsonObject) e.getValue()[1]).get("userId").getAsLong() == u.get("userId").getAsLong()) return e.getKey();
-        }
-        return null;
     }
 }

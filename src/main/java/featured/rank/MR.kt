@@ -14,6 +14,7 @@ import stories.module.featured.databinding.ActivityClassifyBinding
 import stories.module.featured.ui.adapter.book.ClassifyBookAdapter
 import stories.module.featured.ui.viewmodel.ClassifyViewModel
 import stories.module.featured.util.setImageFromAssets
+import com.dalvidor.stories.R
 
 @Route(path = "/featured/classify")
 class MR : BaseActivity<ActivityClassifyBinding, ClassifyViewModel>() {
@@ -78,8 +79,8 @@ class MR : BaseActivity<ActivityClassifyBinding, ClassifyViewModel>() {
         mViewModel.dismissLoadingDialog(true)
     }
 
-    override val stateTargetView: View
-        get() = mBinding.bookList
+    override fun getStateTargetView(): View =
+        mBinding.bookList
 
 
     private val adapter by fastLazy { ClassifyBookAdapter() }

@@ -90,7 +90,7 @@ class SettingsTest {
     }
 
     @Test fun deletedAccountLandsOnLoginAndNoLongerSignsIn() = runBlocking {
-        UserInfoProvider.saveLoginInfo(ApiRepository.emailLogin("gone@example.com", "secret1", ""))
+        UserInfoProvider.saveLoginInfo(ApiRepository.emailRegister("gone@example.com", "secret1", ""))
         UserInfoProvider.setVisitorLogin(false)
         val step1 = Robolectric.buildActivity(CloseAccountActivity::class.java).setup().get()
         val balances = step1.findViewById<TextView>(R.id.tv_delete_account_details_1)

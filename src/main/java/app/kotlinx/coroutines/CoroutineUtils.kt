@@ -4,9 +4,9 @@ import activity.observer.CacheFragment
 import androidx.lifecycle.viewModelScope
 import app.api.DataResult
 import app.api.RequestBuilder
-import common.ext.openWeb
 import app.api.rxHttpRequest as runRequest
 import app.rx.common.core.emitter.ObservableEmitter
+import common.ext.openWeb
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -29,9 +29,6 @@ fun CacheFragment.launchRequest(block: RequestBuilder.() -> Unit): Job = rxHttpR
 
 fun CacheFragment.runAction(block: RequestBuilder.() -> Unit): Job = rxHttpRequest(block)
 
-/** Opens [url] in the app's web page under [title] (route /profile/web). */
-fun openWebPage(url: String, title: String) = openWeb(url, title)
-
 /**
  * Runs the configured request in the calling coroutine and returns when it is done.
  */
@@ -52,3 +49,6 @@ fun CoroutineScope.launchSafely(errorHandler: CoroutineExceptionHandler, block: 
  */
 fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, marker: Any?): Job =
     scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+/** Opens [webUrl] in the app's web page (route /profile/web), titled [title]. */
+fun openWebPage(webUrl: String, title: String) = openWeb(webUrl, title)
