@@ -276,6 +276,11 @@ public class ApiServer {
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
             "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));
     }
+    {   // the settings screens: the deletion checkbox ticked (green) and not (grey), the deletion pages' icons
+        images.putAll(Map.of("checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD, "ivBack", 0xFFFFFFFF,
+            "close_account_cover", 0xFFFFCDD2, "black_arrow", 0xFFFFFFFF, "number_1_icon", 0xFFFF6A00,
+            "number_2_icon", 0xFFFF6A00, "number_3_icon", 0xFFFF6A00));
+    }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
     String resourceZipUrl(HttpExchange ex) throws IOException {
