@@ -47,6 +47,7 @@ public class ApiServer {
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
+    public final Settings settings = new Settings(this);
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
@@ -113,7 +114,7 @@ public class ApiServer {
             String token = ex.getRequestHeaders().getFirst("token");
             Object data;
             switch (path) {
-                case "nc-user-service/common/init": data = config(); break;
+                case "nc-user-service/common/init": data = settings.withUpdate(config(), ex); break;
                 case "nc-user-service/account/guest/login": data = accounts.guest(ex, guestLogin()); break;
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/email/login": data = accounts.login(body); break;
@@ -187,6 +188,10 @@ public class ApiServer {
                 case "nc-user-service/account/email/password": data = accounts.resetPassword(body); break;
                 case "nc-user-service/account/getVerifyEmail": data = accounts.verifyEmail(user(token)); break;
                 case "nc-user-service/account/guest/is/exist": data = accounts.guestExists(ex); break;
+                // settings: the auto-unlock list, account deletion
+                case "nc-novel-service/book/chapter/unlock/config": data = settings.autoUnlockConfig(user(token), q); break;
+                case "nc-user-service/account/get/accountCancellation/info": data = settings.cancellationInfo(user(token)); break;
+                case "nc-user-service/account/accountCancellation": data = settings.cancel(user(token)); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -207,7 +212,6 @@ public class ApiServer {
         c.put("isFirstLoginPageOpen", false);
         c.put("isOpenForceLogin", false);
         c.put("proxyFilter", false);
-        c.put("version", "1.1.1");
         c.put("serviceEmail", "support@localhost");
         return Map.of("config", c);
     }
@@ -271,6 +275,11 @@ public class ApiServer {
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
             "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));
+    }
+    {   // the settings screens: the deletion checkbox ticked (green) and not (grey), the deletion pages' icons
+        images.putAll(Map.of("checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD, "ivBack", 0xFFFFFFFF,
+            "close_account_cover", 0xFFFFCDD2, "black_arrow", 0xFFFFFFFF, "number_1_icon", 0xFFFF6A00,
+            "number_2_icon", 0xFFFF6A00, "number_3_icon", 0xFFFF6A00));
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
