@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import com.dalvidor.stories.R;
+import androidx.databinding.library.R;
 
 import com.hjq.shape.view.ShapeTextView;
 
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * No variables are bound here, so a rebind only clears the dirty flag.
  */
-public class FormEditBinding extends BaseEditBinding {
+public class FormEditBinding extends FormBaseBinding {
    public static final SparseIntArray viewIdMap;
    public long dirtyFlags;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.databinding.ViewDataBinding;
-import com.dalvidor.stories.R;
+import androidx.databinding.library.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -69,7 +69,7 @@ public class PlayerControlsBinding extends PlayerBinding {
             , (MagicIndicator) bindings[12]
             );
         // Clears the root's layout tag so the tag is not read as a binding marker later.
-        this.shapeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

@@ -1,7 +1,7 @@
 package com.reader.core.common.config
 
 import app.datastore.utils.CoroutineDsl
-import md.RD
+import app.model.RD
 import app.web2app.provider.reportBookReadEvent
 
 /** The reader's (wb.MH) name for the holder of the server's config. */
