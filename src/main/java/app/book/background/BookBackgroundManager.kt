@@ -34,6 +34,12 @@ object BookBackgroundManager {
 
     val backgroundData = SingleLiveEvent<SpecialGeneralCount>()
 
+    /** The book's unlock state starts again from the server: its passes are queried anew ([launchLoad]). */
+    fun clearUnlockState(bookId: Int) = launchLoad(bookId)
+
+    /** The user's balance is read again (after a chapter was bought). */
+    fun refresh(onComplete: (() -> Unit)?) = UserInfoProvider.updateAccountInfo(onComplete)
+
     fun setAutoUnlock(bookId: Int, isAutoUnlockCategory: Boolean) {
         // The flag is stored per book; books never set read false.
         SharedPrefsHelper.getInstance().putBoolean("IS_AUTO_UNLOCK$bookId", isAutoUnlockCategory)

@@ -15,6 +15,11 @@ public final class SharedPrefsHelper {
         return INSTANCE;
     }
 
+    /** The key chapter download infos are encrypted with (the config's sign, decrypted at start). */
+    public static String getDecryptKey() {
+        return INSTANCE.getString("decrypt_key", "");
+    }
+
     public SharedPreferences getPrefs() {
         return PreferenceManager.getDefaultSharedPreferences(Utils.getApp());
     }

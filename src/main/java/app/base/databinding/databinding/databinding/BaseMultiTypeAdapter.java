@@ -11,6 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public abstract class BaseMultiTypeAdapter<T extends MultiItemEntity, VH extends BaseViewHolder>
         extends BaseMultiItemQuickAdapter<T, VH> {
 
+    /** The view holder of an item of this view type (the adapter's own holders). */
+    protected abstract VH onCreateItemViewHolder(android.view.ViewGroup parent, int viewType);
+
+    @Override
+    protected VH onCreateDefViewHolder(android.view.ViewGroup parent, int viewType) {
+        return onCreateItemViewHolder(parent, viewType);
+    }
+
     @Override
     public T getItem(int position) {
         return position >= 0 && position < getData().size() ? super.getItem(position) : null;

@@ -4,6 +4,7 @@ import app.model.prevChapterPageSize
 import app.model.curChapterPageSize
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.api.ApiEndpoints
 import app.api.ApiRepository
 import app.bookinfo.viewmodel.accountUnlock
 import app.bookinfo.viewmodel.BookRequestBlock
@@ -16,15 +17,15 @@ import app.datastore.utils.AesDecryptor
 import kotlinx.coroutines.Job as Coroutine
 import app.datastore.utils.launch
 import app.web2app.provider.Web2AppProvider
-import app.book.background.BookBackgroundManager as AutoUnlockManager
+import app.novel.reader.read.background.AutoUnlockManager
 import app.book.background.PageLoader
 import stories.read.cache.download.BookDownloadManager
 import app.book.background.BookBackgroundManager
 import app.profile.provider.UserInfoProvider
-import app.ClickLogger.databinding.databinding.JsonUtils
-import app.ClickLogger.databinding.databinding.Logger
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.ClickLogger.databinding.databinding.Logger as DebugLog
+import app.support.common.helper.JsonUtils
+import app.support.common.helper.Logger
+import app.support.common.helper.SharedPrefsHelper
+import app.util.common.DebugLog
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -36,7 +37,7 @@ import app.model.ChapterUnlock
 import app.model.LoadState
 import app.model.MutableUnlockReward
 import app.model.PromoSettings
-import android.util.LruCache as ChapterCache
+import support.cache.ChapterCache
 import app.bookinfo.viewmodel.LaunchBlock as ReadConfigRequest
 import app.bookinfo.viewmodel.InitBookLambda as BookDetailRequest
 import app.bookinfo.viewmodel.ErrorStateLambda as BookDetailErrorHandler
@@ -108,7 +109,7 @@ class BookReadViewModel : BaseViewModel() {
     fun loadBookDetail(chapter: Int, initChapter: Boolean) {
         // Per-book unlock state is reset before the detail request, so the new detail starts from
         // fresh unlock state.
-        AutoUnlockManager.launchLoad(bookId)
+        AutoUnlockManager.clearUnlockState(bookId)
         AutoUnlockManager.launchPageUnlock(bookId)
         this.currentChapter = chapter
 
@@ -448,7 +449,7 @@ class BookReadViewModel : BaseViewModel() {
         // 检查下载结果
         when (downResult) {
             "5003024" -> {
-                ApiRepository.switchUnlock(bookId, 0)
+                ApiEndpoints.switchUnlock(bookId, 0)
                 // 关闭自动解锁
                 unlockConfig?.autoUnlock = false
                 AutoUnlockManager.setAutoUnlock(bookId, false)
@@ -457,7 +458,7 @@ class BookReadViewModel : BaseViewModel() {
             }
 
             "5003022" -> {
-                ApiRepository.switchUnlock(bookId, 0)
+                ApiEndpoints.switchUnlock(bookId, 0)
                 // 关闭自动解锁
                 unlockConfig?.autoUnlock = false
                 AutoUnlockManager.setAutoUnlock(bookId, false)
@@ -473,13 +474,13 @@ class BookReadViewModel : BaseViewModel() {
         // A chapter that reached this point with a usable result is now unlocked. Unlock state is
         // reset and the catalogue entry is marked free so later loads take the free path.
         if (!chapterData.isFree) {
-            UserInfoProvider.updateAccountInfo(null)
-            AutoUnlockManager.launchLoad(bookId)
+            BookBackgroundManager.refresh(null)
+            AutoUnlockManager.clearUnlockState(bookId)
             AutoUnlockManager.launchPageUnlock(bookId)
             chapterData.isFree = true
         }
 
-        val decryptKey = SharedPrefsHelper.getInstance().getString("decrypt_key", "")
+        val decryptKey = SharedPrefsHelper.getDecryptKey()
         if (decryptKey.isBlank()) {
             DebugLog.log("密钥错误，下载失败，请检查配置")
             return false
@@ -501,11 +502,11 @@ class BookReadViewModel : BaseViewModel() {
         // Only unlock types 0 and 3 report the book id. Other types download without reporting it.
         when (downloadInfo.unlockType) {
             0 -> {
-                Web2AppProvider.reportChaptersSuccess(chapterData.bookId.toString())
+                Web2AppProvider.reportBookId(chapterData.bookId.toString())
             }
 
             3 -> {
-                Web2AppProvider.reportChaptersSuccess(chapterData.bookId.toString())
+                Web2AppProvider.reportBookId(chapterData.bookId.toString())
             }
         }
         val downloadUrl = downloadInfo.url
@@ -562,3 +563,9 @@ class BookReadViewModel : BaseViewModel() {
             viewModel.markUnlocked(chapterIndex, unlockType)
     }
 }
+
+/** The auto-unlock switch request, as the view model calls it on the endpoints. */
+suspend fun api.ApiUrls.switchUnlock(bookId: Int, switchOn: Int) = ApiRepository.switchUnlock(bookId, switchOn)
+
+/** A book's chapters bought (unlock types 0 and 3) report its web-to-app event. */
+fun Web2AppProvider.reportBookId(bookId: String) = reportChaptersSuccess(bookId)

@@ -14,13 +14,15 @@ import com.bumptech.glide.Glide
 import app.base.databinding.databinding.databinding.BaseMultiTypeAdapter
 import app.image.getColor as color
 import app.image.loadImage
-import app.reader.ui.click.PageUnlockClickListener
-import app.reader.ui.click.TextPageClickListener
-import app.reader.ui.click.TextPageClickListenerAlt
-import app.reader.ui.click.UnlockClickListener
+import app.ui.databinding.reader.EventLogger.databinding.PageUnlockClickListener
+import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListener
+import app.ui.databinding.reader.EventLogger.databinding.TextPageClickListenerAlt
+import app.ui.databinding.reader.EventLogger.databinding.UnlockClickListener
 import app.reader.config.ReadingPreferences
 import app.util.databinding.isTouchInView
-import app.common.ext.setDebouncedClick
+import app.util.databinding.setDebouncedClick
+import app.menu.pageMode
+import app.menu.pageStyle
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalvidor.stories.R
@@ -49,7 +51,7 @@ class PageAdapter(var bookState: BookDetail? = null) :
         addItemType(2, R.layout.app_copyright_page)
     }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BasePageViewHolder {
+    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BasePageViewHolder {
         return when (viewType) {
             0 -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.app_text_page, parent, false)
@@ -81,7 +83,7 @@ class PageAdapter(var bookState: BookDetail? = null) :
             // Operator precedence groups this as (pageMode 1 and readMode 1 and a text page) or
             // any unlock page, so unlock pages refresh the rlUnlock view in every mode while text
             // pages refresh only in page mode 1 with readMode 1.
-            if ((ReadingPreferences.getPageMode() == 1 && readMode == 1)&& holder is TextPageViewHolder || holder is PageUnlockViewHolder) {
+            if ((ReadingPreferences.pageMode == 1 && readMode == 1)&& holder is TextPageViewHolder || holder is PageUnlockViewHolder) {
                 // getView is called for every holder type that passes the check; a failure here is
                 // caught below, so attaching a view never throws from this refresh.
                 var unlockView = holder.getView<ItemInfoView>(R.id.rlUnlock)
@@ -110,7 +112,7 @@ class PageAdapter(var bookState: BookDetail? = null) :
         fun applyThemeTextColor(ivBackground: ImageView): Int {
             // Returns the text colour that matches the background just applied, so callers set the
             // background and text colour from one theme read.
-            val background = ReadingPreferences.getPageStyle()
+            val background = ReadingPreferences.pageStyle
             val isCustom = when (background.backgroundType) {
                 BookBackground.BookBackgroundType.BACKGROUND_IMAGE -> true
                 else -> false
@@ -119,7 +121,7 @@ class PageAdapter(var bookState: BookDetail? = null) :
                 var image = background.backgroundImage
                 // A background image is loaded only in page mode 1; other modes fall back to the
                 // plain app background colour but still use the image theme's text colour.
-                if (ReadingPreferences.getPageMode() == 1) {
+                if (ReadingPreferences.pageMode == 1) {
                     Glide.with(ivBackground).load(image?.bgImg).into(ivBackground)
                 }else{
                     ivBackground.setImageDrawable(ColorDrawable(color(R.color.app_background)))
@@ -189,8 +191,8 @@ class PageAdapter(var bookState: BookDetail? = null) :
             val ivUnlock = getView<ImageView>(R.id.ivUnlock)
             welfare.loadImage("ic_welfare")
             // The bottom bar and progress text show only in page mode 1.
-            llBottom.isVisible = ReadingPreferences.getPageMode() == 1
-            tvProgress.isVisible = ReadingPreferences.getPageMode() == 1
+            llBottom.isVisible = ReadingPreferences.pageMode == 1
+            tvProgress.isVisible = ReadingPreferences.pageMode == 1
             tvTitle.text = item.title
             tvProgress.text = item.progress
             tvProgress.alpha = 0.4f
@@ -208,7 +210,7 @@ class PageAdapter(var bookState: BookDetail? = null) :
             // Outside page mode 1 all three extras are hidden. In readMode 2 the unlock view is
             // made invisible rather than gone so it still takes up layout space; a readMode other
             // than 0, 1 or 2 leaves the previous visibility untouched.
-            if (ReadingPreferences.getPageMode() == 1) {
+            if (ReadingPreferences.pageMode == 1) {
                 when (readMode) {
                     1 -> {
                         clUnlock.isVisible = true
@@ -233,8 +235,8 @@ class PageAdapter(var bookState: BookDetail? = null) :
             }
             // Listeners are set again on every bind so a recycled holder always points at this
             // adapter.
-            welfare.setDebouncedClick(listener = TextPageClickListenerAlt(this@PageAdapter))
-            clUnlock.setDebouncedClick(listener = TextPageClickListener(this@PageAdapter))
+            welfare.setDebouncedClick(onClick = TextPageClickListenerAlt(this@PageAdapter))
+            clUnlock.setDebouncedClick(onClick = TextPageClickListener(this@PageAdapter))
 
         }
     }
@@ -252,14 +254,14 @@ class PageAdapter(var bookState: BookDetail? = null) :
          */
         override fun handleTouchEvent(event: MotionEvent): Boolean {
             unlockView.apply {
-                return isTouchInView(mBinding.tagButton, event)
-                        || isTouchInView(mBinding.bodyLayout, event)
-                        || isTouchInView(mBinding.statusLayout, event)
-                        || isTouchInView(mBinding.timeText, event)
-                        || isTouchInView(mBinding.headerLayout, event)
-                        || isTouchInView(mBinding.closeImage, event)
-                        || isTouchInView(mBinding.containerLayout, event)
-                        || (isTouchInView(mBinding.footerLayout, event) && mBinding.containerLayout.visibility == View.VISIBLE)
+                return isTouchInView(mBinding.btnCoinUnlock, event)
+                        || isTouchInView(mBinding.btnAdUnlock, event)
+                        || isTouchInView(mBinding.btnBuyChapter, event)
+                        || isTouchInView(mBinding.btnWatchAd, event)
+                        || isTouchInView(mBinding.btnAutoUnlock, event)
+                        || isTouchInView(mBinding.btnClose, event)
+                        || isTouchInView(mBinding.bonusCanNotLockTips, event)
+                        || (isTouchInView(mBinding.bonusTips, event) && mBinding.bonusCanNotLockTips.visibility == View.VISIBLE)
             }
         }
 
@@ -285,8 +287,8 @@ class PageAdapter(var bookState: BookDetail? = null) :
             // Reassigned on each bind so the unlock panel always reports to the listener this
             // holder was created with.
             unlockView.unLockAction = unlockListener
-            llBottom.isVisible = ReadingPreferences.getPageMode() == 1
-            if (ReadingPreferences.getPageMode() == 1) {
+            llBottom.isVisible = ReadingPreferences.pageMode == 1
+            if (ReadingPreferences.pageMode == 1) {
                 when (readMode) {
                     1 -> {
                         clUnlock.isVisible = true
@@ -309,8 +311,8 @@ class PageAdapter(var bookState: BookDetail? = null) :
                 clUnlock.isVisible = false
                 ivUnlock.isVisible = false
             }
-           clWelfare.setDebouncedClick(listener = PageUnlockClickListener(this@PageAdapter))
-            clUnlock.setDebouncedClick(listener = UnlockClickListener(this@PageAdapter))
+           clWelfare.setDebouncedClick(onClick = PageUnlockClickListener(this@PageAdapter))
+            clUnlock.setDebouncedClick(onClick = UnlockClickListener(this@PageAdapter))
 
         }
     }
