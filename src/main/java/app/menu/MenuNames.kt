@@ -92,3 +92,8 @@ fun IntervalTimer.dispose() = release()
 val ViewHolderCallback.target get() = layoutManager
 val SwipePageLayoutManager.currentPageView get() = current
 val SwipePageLayoutManager.previousPageView get() = previous
+var SwipePageLayoutManager.pagerView: PageRecyclerView?
+    get() = recyclerView
+    set(value) {
+        recyclerView = value
+    }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.app.databinding.FennoLin
 import app.datastore.utils.ErrorCodeHandler
-import app.kotlinx.coroutines.launchSafely
+import app.reader.core.ext.launchSafe
 import app.reader.page.animation.PageAnimation
 import app.reader.config.ReadingPreferences
 import app.reader.core.page.layout.LayoutConfig
@@ -65,7 +65,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
     var lastSelectedPosition = 0         // 最后选中的页面位置
 
     // ========== 布局管理器 ==========
-    private var pageLayoutManager: LinearLayoutManager? = null
+    private var pageLayoutManager: BasePageLayoutManager? = null
     var snapLayoutManager: SwipePageLayoutManager? = null
 
     // ========== 触摸和滚动事件 ==========
@@ -250,13 +250,13 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
             }
         }
         navigationBarHeight = navBarHeight
-        this.mPageMode = ReadingPreferences.getPageMode()
+        this.mPageMode = ReadingPreferences.pageMode
         this.snapHelper = PagerSnapHelper()
         // Sizes must be computed before the layout manager branch below, because PageLoader and
         // SwipePageLayoutManager read topPadding and availableHeight.
         this.updateLayoutSizes(this.mPageMode)
         if (this.mPageMode != 1) {
-            this.pageLayoutManager = object : LinearLayoutManager(context) {
+            this.pageLayoutManager = object : BasePageLayoutManager(context) {
                 override fun canScrollHorizontally(): Boolean {
                     return 4 != this@PageRecyclerView.mPageMode  // 模式 4 下禁用横向滚动
                 }
@@ -337,15 +337,15 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
                 removeAllUpdateListeners()
                 removeAllListeners()
             }
-            recyclerView?.removeOnItemTouchListener(touchListener)
+            pagerView?.removeOnItemTouchListener(touchListener)
             touchListener = null
-            recyclerView = null
+            pagerView = null
             pageDragger = null
         }
         snapLayoutManager = null
 
         if (pageLayoutManager == null) {
-            pageLayoutManager = object : LinearLayoutManager(context) {
+            pageLayoutManager = object : BasePageLayoutManager(context) {
                 override fun canScrollHorizontally(): Boolean {
                     return 4 != this@PageRecyclerView.mPageMode
                 }
@@ -431,7 +431,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
      * 开始自动滚动：每隔 6 秒平滑滚动一段距离
      */
     fun start() {
-        CoroutineScope(Dispatchers.Main).launchSafely(ErrorCodeHandler(-3, "", false)) {
+        launchSafe(CoroutineScope(Dispatchers.Main), ErrorCodeHandler(-3, "", false)) {
             // Any previous timer is disposed first so repeated starts never stack timers.
             stopAutoRead()
             val timer = FennoLin(6L, TimeUnit.SECONDS)
@@ -450,7 +450,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
      * 停止自动滚动
      */
     fun stopAutoRead() {
-        scrollInterval?.release()
+        scrollInterval?.dispose()
         scrollInterval = null
         stopScroll()
     }
@@ -584,10 +584,10 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
         if (mPageMode == 1) {
             val callback = dispatchDrawCallBack
             if (callback != null) {
-                val target = (callback as ViewHolderCallback).layoutManager
+                val target = (callback as ViewHolderCallback).target
                 val pageDragger = target.pageDragger!!
-                val currentView = target.current
-                val previousView = target.previous
+                val currentView = target.currentPageView
+                val previousView = target.previousPageView
                 if (currentView != null && previousView != null) {
                     // Both directions draw the same layers in the same order, prepare, page,
                     // effect, foreground, background, with current and previous views swapped.

@@ -12,7 +12,7 @@ import app.model.TextLine
 import app.reader.config.ReadingPreferences
 import app.reader.crypto.FileUtils
 import app.reader.crypto.HashUtil
-import app.util.ActivityTracker
+import common.tracker.ActivityTracker
 import common.ext.dp
 import stories.read.cache.download.BookDownloadManager
 import java.io.BufferedReader
@@ -37,9 +37,9 @@ object PageLoader {
      */
     @Synchronized
     fun isChapterCached(bookId: Int, chapter: ChapterUnlock): Boolean {
-        val fileName = HashUtil.md5(chapter.name)
+        val fileName = HashUtil.hash(chapter.name)
         val filePath = "$bookId-${chapter.chapter}-$fileName"
-        val dir = File(ActivityTracker.getApp().cacheDir.path + File.separator + "books_encrypt")
+        val dir = File(ActivityTracker.appContext.cacheDir.path + File.separator + "books_encrypt")
         val file = File(dir, filePath)
         // A zero-length file counts as not cached, so it is never parsed.
         val exists = file.exists() && file.length() > 0
@@ -89,9 +89,9 @@ object PageLoader {
     }
 
     fun getCachedChapterContent(bookId: Int, chapter: ChapterUnlock): String? {
-        val fileName = HashUtil.md5(chapter.name)
+        val fileName = HashUtil.hash(chapter.name)
         val filePath = "$bookId-${chapter.chapter}-$fileName"
-        val file = File(ActivityTracker.getApp().cacheDir.path + File.separator + "books_encrypt", filePath)
+        val file = File(ActivityTracker.appContext.cacheDir.path + File.separator + "books_encrypt", filePath)
         if (!file.exists()) {
             return null
         }
@@ -129,12 +129,12 @@ object PageLoader {
     }
 
     fun getChapterReader(bookId: Int, chapter: ChapterUnlock): BufferedReader? {
-        val fileName = BookDownloadManager.chapterFileName(
+        val fileName = BookDownloadManager.getChapterFileName(
             chapter.name,
             bookId.toString(),
             chapter.chapter
         )
-        val file = File(BookDownloadManager.booksEncryptDir, fileName)
+        val file = File(BookDownloadManager.getBookDir(), fileName)
         if (!file.exists()) {
             Logger.logError("文件不存在:${file.absolutePath}")
             return null
@@ -145,8 +145,8 @@ object PageLoader {
         // A blank file is deleted from both the book directory and the temp directory, and null is
         // returned.
         if(fileContent.isNullOrBlank()){
-            FileUtils.deleteRecursive("${BookDownloadManager.booksEncryptDir}/$fileName")
-            FileUtils.deleteRecursive("${BookDownloadManager.encryptFilesDir}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.getBookDir()}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.getTempDir()}/$fileName")
             Logger.log("PageLoader 解密之前文本为空,删除本地书籍")
             return null
         }
@@ -160,8 +160,8 @@ object PageLoader {
             }
             // Content that fails decryption and contains NUL runs is deleted from both
             // directories, the same as a blank file.
-            FileUtils.deleteRecursive("${BookDownloadManager.booksEncryptDir}/$fileName")
-            FileUtils.deleteRecursive("${BookDownloadManager.encryptFilesDir}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.getBookDir()}/$fileName")
+            FileUtils.deleteRecursive("${BookDownloadManager.getTempDir()}/$fileName")
             Logger.logError("PageLoader 解密之后数据为空，删除本地书籍")
             return null
         }
@@ -177,25 +177,25 @@ object PageLoader {
         showTitle: Boolean
     ): MutableList<ChapterItem> {
         val pageMode = ReadingPreferences.getPageMode()
-        val textSize = ReadPaintManager.primaryPaint.textSize
-        val fm = ReadPaintManager.secondaryPaint.fontMetrics
+        val textSize = HelpDialog.textPaint.textSize
+        val fm = HelpDialog.paint.fontMetrics
         var lineHeight = fm.descent - fm.ascent
         // If the font metrics give no height, the text size is used as the line height, so the
         // overflow check still moves forward.
-        if (lineHeight <= 0f) lineHeight = ReadPaintManager.secondaryPaint.textSize
+        if (lineHeight <= 0f) lineHeight = HelpDialog.paint.textSize
         var totalHeight = 30f
         // The extra top margin applies only in page mode 2 and only after the first chapter.
         if (pageMode == 2 && chapter.chapter > 1) {
-            totalHeight += ReadPaintManager.lineSpacing
+            totalHeight += HelpDialog.chapterTopMargin
         }
         // The padding is removed from both sides, so for example a width of 1080 with padding 40
         // leaves 1000 per line.
-        val maxLineWidth = pageWidth - ReadPaintManager.headerSize * 2
+        val maxLineWidth = pageWidth - HelpDialog.horizontalPadding * 2
         var pageLines = mutableListOf<TextLine>()
         val title: String = chapter.name
         val staticLayoutTitle = StaticLayout(
             title,
-            ReadPaintManager.primaryPaint,
+            HelpDialog.textPaint,
             maxLineWidth,
             Layout.Alignment.ALIGN_NORMAL,
             0f,
@@ -211,9 +211,9 @@ object PageLoader {
             pageLines.add(textLine)
             // Title lines advance by titleSpacing plus the text size, not by the body lineHeight.
             // The last title line also adds the bottom margin and 30dp.
-            totalHeight += ReadPaintManager.offsetY + textSize
+            totalHeight += HelpDialog.titleSpacing + textSize
             if (index == staticLayoutTitle.lineCount - 1) {
-                totalHeight += ReadPaintManager.lineHeight + 30.dp
+                totalHeight += HelpDialog.titleBottomMargin + ActivityTracker.dp(30)
             }
         }
         var text = ""
@@ -249,7 +249,7 @@ object PageLoader {
             text = "        " + text
             val paragraphLayout = StaticLayout(
                 text,
-                ReadPaintManager.secondaryPaint,
+                HelpDialog.paint,
                 maxLineWidth,
                 Layout.Alignment.ALIGN_NORMAL,
                 0f,
@@ -291,15 +291,15 @@ object PageLoader {
                 // Only the first line of the first non-blank paragraph is flagged.
                 // startHandleFirstChar keeps every later line unflagged.
                 if (firstChar.isNotEmpty() && !startHandleFirstChar) {
-                    textLine.isFirstCharFlag = true
+                    textLine.firstCharFlag = true
                     startHandleFirstChar = true
                 } else {
-                    textLine.isFirstCharFlag = false
+                    textLine.firstCharFlag = false
                 }
-                totalHeight += ReadPaintManager.indentSize + lineHeight
+                totalHeight += HelpDialog.lineSpacing + lineHeight
                 pageLines.add(textLine)
             }
-            totalHeight += ReadPaintManager.indentWidth
+            totalHeight += HelpDialog.paragraphSpacing
         }
         if (pageLines.size != 0) {
             val page = ChapterItem()

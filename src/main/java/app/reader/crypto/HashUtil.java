@@ -14,6 +14,11 @@ public class HashUtil {
     /**
      * Returns 32 lowercase hex characters, or null if hashing throws.
      */
+    /** The chapter file's name hash (md5 of the name). */
+    public static String hash(String text) {
+        return md5(text);
+    }
+
     public static String md5(String text) {
         try {
             final MessageDigest md5 = MessageDigest.getInstance("MD5");

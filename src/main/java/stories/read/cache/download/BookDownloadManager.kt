@@ -48,6 +48,13 @@ object BookDownloadManager {
     }
 
 
+    /** The cached chapter's file name and the directories, as the page loader asks for them. */
+    fun getChapterFileName(remoteFileName: String, bookId: String, chapter: Int) = chapterFileName(remoteFileName, bookId, chapter)
+
+    fun getBookDir() = booksEncryptDir
+
+    fun getTempDir() = encryptFilesDir
+
     /**
      * 下载章节
      */
