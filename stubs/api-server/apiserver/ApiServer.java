@@ -312,6 +312,9 @@ public class ApiServer {
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
     }
+    {   // the reader's icons: menus, settings, welfare (a colour per kind, the night ones light)
+        reader.icons(images);
+    }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
             "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));

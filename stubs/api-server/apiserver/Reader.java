@@ -272,6 +272,24 @@ public class Reader {
         detail.put("percent", p[1]);
     }
 
+    /** The reader's icons the resource package holds: day ones dark, night ones light, the welfare gift orange. */
+    void icons(Map<String, Integer> images) {
+        for (String name : List.of("icon_page_back", "top_menu_more", "top_menu_download", "icon_book_read_episodes",
+                "icon_book_read_setting", "icon_auto_scroll", "icon_book_setting_divide", "icon_book_setting_add",
+                "font_icon", "icon_book_setting_line_space", "icon_book_page_brightness_divide", "icon_book_page_brightness_add",
+                "icon_book_episodes_asc", "icon_book_episodes_close")) {
+            images.put(name, 0xFF424242);
+        }
+        for (String name : List.of("night_back", "night_top_menu_more", "night_top_menu_download", "night_icon_book_read_episodes",
+                "night_icon_book_read_setting", "night_icon_auto_scroll", "icon_book_setting_divide_night", "icon_book_setting_add_night",
+                "night_font_icon", "night_icon_book_setting_line_space", "night_icon_book_page_brightness_divide",
+                "night_icon_book_page_brightness_add", "ic_page_style_night")) {
+            images.put(name, 0xFFE0E0E0);
+        }
+        images.put("ic_welfare", 0xFFFF6A00);
+        images.put("ic_coins_welfare_task", 0xFFFFC107);
+    }
+
     /** Leaving a book: the other catalogue books, best score first. */
     Object quitRecommend(JsonObject u, Map<String, String> q) {
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
