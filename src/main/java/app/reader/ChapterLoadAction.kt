@@ -8,7 +8,7 @@ class ChapterLoadAction(private val host: BookReadActivity) : () -> Unit {
         host.mViewModel.fetchChapter(
             host.mStartChapter,
             !BookBackgroundManager.isAutoUnlock(host.mBookId),
-            isRefreshCatalog = true
+            isChapterChange = true
         )
     }
 }
