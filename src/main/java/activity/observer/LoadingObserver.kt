@@ -1,6 +1,7 @@
 package activity.observer
 
 import androidx.lifecycle.Observer
+import app.api.LoadingConfig
 import com.dalvidor.stories.common.base.BaseActivity
 
 /**

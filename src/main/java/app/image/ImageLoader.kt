@@ -6,12 +6,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import app.ClickLogger.databinding.databinding.Logger
+import app.ClickLogger.util.Logger
 import app.ClickLogger.util.StorageDirs
-import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
+import app.EventLogger.request.ImageRequests
+import app.EventLogger.target.RequestOptions
+import app.EventLogger.target.SimpleTarget
+import app.EventLogger.target.Transition
 import vx.AppContext
 import java.io.File
 
@@ -30,7 +30,7 @@ fun loadLocalImage(view: ImageView, path: String) {
         val bitmap = loadCachedBitmap(path)
         // The same bitmap is reused as placeholder and error image, so that one image is what
         // appears in those states.
-        Glide.with(view)
+        ImageRequests.with(view)
             .load(bitmap)
             .placeholder(
                 BitmapDrawable(
@@ -52,10 +52,10 @@ fun loadAvatar(view: ImageView, url: String?) {
 
 fun loadImageIntoView(view: ImageView, path: String) {
     val bitmap = loadCachedBitmap(path)
-    val request = Glide.with(view).asBitmap().load(bitmap)
+    val request = ImageRequests.with(view).asBitmap().load(bitmap)
         .apply(RequestOptions.circleCropTransform())
     // the result is delivered on the main thread
-    request.into(object : CustomTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
+    request.into(object : SimpleTarget<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE) {
             override fun onLoadCleared(placeholder: Drawable?) {}
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // Posting hands the fit to the view's UI-thread queue.
@@ -77,8 +77,8 @@ fun loadCachedBitmap(path: String): Bitmap? {
 fun setBackgroundImage(view: ImageView, path: String) {
     runCatching {
         val bitmap = loadCachedBitmap(path)
-        val request = Glide.with(view).load(bitmap)
-        request.into(object : CustomTarget<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
+        val request = ImageRequests.with(view).load(bitmap)
+        request.into(object : SimpleTarget<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     view.background = resource
                 }
@@ -107,7 +107,7 @@ fun loadWithFallback(view: ImageView, url: String?, placeholderPath: String?, er
         val error = if (!errorPath.isNullOrBlank())
             loadCachedBitmap(errorPath)?.let { BitmapDrawable(AppContext.getInstance().getResources(), it) }
         else null
-        Glide.with(view).load(url)
+        ImageRequests.with(view).load(url)
             .placeholder(placeholder)
             .error(error)
             .into(view)

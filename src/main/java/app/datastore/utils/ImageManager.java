@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import app.EventLogger.utils.BaseRequestBuilder;
 import com.bumptech.glide.Glide;
-import app.EventLogger.utils.request.Target;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager whose builders are ImageRequestBuilder instances and whose load and error calls
@@ -14,18 +14,18 @@ import app.EventLogger.utils.request.Target;
  */
 public class ImageManager extends app.EventLogger.utils.RequestManager {
 
-    public ImageManager(Glide imgr, app.EventLogger.utils.manager.Lifecycle lf, app.EventLogger.utils.manager.RequestTracker rt, Context mContext) {
+    public ImageManager(Glide imgr, com.bumptech.glide.manager.Lifecycle lf, com.bumptech.glide.manager.RequestManagerTreeNode rt, Context mContext) {
         super(imgr, lf, rt, mContext);
     }
 
 
     // Options that are not ImageOptions yet are wrapped in ImageOptions before being passed on.
     @Override
-    public void into(Target target) {
+    protected void setRequestOptions(RequestOptions target) {
         if (target instanceof ImageOptions) {
-            super.into(target);
+            super.setRequestOptions(target);
         } else {
-            super.into(new ImageOptions().applyTransformation(target));
+            super.setRequestOptions(new ImageOptions().applyTransformation(target));
         }
     }
 
@@ -33,17 +33,16 @@ public class ImageManager extends app.EventLogger.utils.RequestManager {
     public BaseRequestBuilder as(Class resourceClass) {
         // Builders made here are ImageRequestBuilder instances, which the casts in the overrides
         // below depend on.
-        return new ImageRequestBuilder<>(this.imageRequests, this, resourceClass, this.context);
+        return new ImageRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     public ImageRequestBuilder<Bitmap> asBitmap() {
-        return (ImageRequestBuilder<Bitmap>) super.asDrawable();
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
 
-    @Override
     public BaseRequestBuilder dontAnimate() {
-        return (ImageRequestBuilder<Drawable>)  super.dontAnimate();
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
@@ -70,7 +69,6 @@ public class ImageManager extends app.EventLogger.utils.RequestManager {
         return (ImageRequestBuilder<Drawable>) dontAnimate().load(string);
     }
 
-    @Override
     public BaseRequestBuilder error(Drawable drawable) {
         return (ImageRequestBuilder<Drawable>) dontAnimate().error(drawable);
     }

@@ -39,7 +39,7 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
 
     @Override
     public ImageOptions lock() {
-        this.isLocked = true;
+        super.lock();
         return this;
     }
 
@@ -81,6 +81,11 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
     @Override
     public ImageOptions transform(Transformation<Bitmap> transformation) {
         return (ImageOptions) transform(transformation, true);
+    }
+
+    /** The base's package-private transform(transformation, isRequired): required or optional. */
+    private ImageOptions transform(Transformation<Bitmap> transformation, boolean isRequired) {
+        return (ImageOptions) (isRequired ? super.transform(transformation) : super.optionalTransform(transformation));
     }
 
     @Override

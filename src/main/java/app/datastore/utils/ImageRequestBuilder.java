@@ -6,14 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-import app.EventLogger.utils.RequestListener;
-import app.EventLogger.utils.load.Key;
-import app.EventLogger.utils.load.Option;
-import app.EventLogger.utils.load.Transformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.EventLogger.utils.load.resource.priorities.Priority;
-import app.EventLogger.utils.load.resource.priorities.RequestCallback;
-import app.EventLogger.utils.request.RequestObserver;
+import com.bumptech.glide.Priority;
 import app.EventLogger.utils.request.Target;
 
 /**
@@ -49,15 +48,12 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
         return (ImageRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions lowPriority() {
-        // Each call builds a new RequestCallback instead of reusing one.
-        return (ImageRequestBuilder<TranscodeType>) priorityRequest(Priority.LOW, new RequestCallback());
+        return (ImageRequestBuilder<TranscodeType>) priority(Priority.LOW);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions asClass(Class resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.asClass(resourceClass);
+        return (ImageRequestBuilder<TranscodeType>) decode(resourceClass);
     }
 
     @Override
@@ -69,32 +65,29 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
 
     @Override
     public app.EventLogger.utils.BaseRequestBuilder apply(
-            app.EventLogger.utils.request.BaseRequestOptions requestOptions) {
+            com.bumptech.glide.request.BaseRequestOptions requestOptions) {
         return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public app.EventLogger.utils.BaseRequestBuilder setObserver(RequestObserver observer) {
-        return (ImageRequestBuilder<TranscodeType>) super.setObserver(observer);
+    public app.EventLogger.utils.BaseRequestBuilder listener(RequestListener observer) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(observer);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setOption(
             Option option, Object value) {
-        return (ImageRequestBuilder<TranscodeType>) super.setOption(option, value);
+        return (ImageRequestBuilder<TranscodeType>) set(option, value);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions freeze() {
         // Sets the flag and returns this same instance. No copy is made and the base freeze is not
         // called.
-        frozen = true;
+        lock();
         return this;
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setPlaceholder(Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.setPlaceholder(drawable);
+        return (ImageRequestBuilder<TranscodeType>) placeholder(drawable);
     }
 
     @Override
@@ -135,11 +128,11 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
         return (ImageRequestBuilder<TranscodeType>) loadModel(uri);
     }
 
-    // Bitmaps are loaded with fixed options built from DiskCacheStrategy.CENTER_CROP.
+    // Bitmaps are loaded with fixed options built from DiskCacheStrategy.NONE.
     @Override
     public app.EventLogger.utils.BaseRequestBuilder load(Bitmap bitmap) {
         return (ImageRequestBuilder<TranscodeType>) loadModel(bitmap)
-                .apply(Target.diskCacheStrategyOf(DiskCacheStrategy.CENTER_CROP));
+                .apply(Target.diskCacheStrategyOf(DiskCacheStrategy.NONE));
     }
 
     @Override
@@ -155,9 +148,8 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
     }
 
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setFallback(Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.setFallback(drawable);
+        return (ImageRequestBuilder<TranscodeType>) fallback(drawable);
     }
 
     @Override
@@ -166,7 +158,6 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
         return (ImageRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions copy() {
         // copy() is the same as clone(), so it returns a new builder rather than this one.
         return clone();
@@ -183,24 +174,31 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
         return (ImageRequestBuilder<TranscodeType>) super.addListener(glideRequestLisenter);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions merge(app.EventLogger.utils.request.BaseRequestOptions options) {
         // Merging is identical to apply(); there is no separate merge step here.
         return (ImageRequestBuilder<TranscodeType>) super.apply(options);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setTag(Priority priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTag(priority);
+        return (ImageRequestBuilder<TranscodeType>) priority(priority);
     }
 
-    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setOverrideSize(int overrideWidth, int overrideHeight) {
-        return (ImageRequestBuilder<TranscodeType>) super.setOverrideSize(overrideWidth, overrideHeight);
+        return (ImageRequestBuilder<TranscodeType>) override(overrideWidth, overrideHeight);
     }
 
     @Override
     public app.EventLogger.utils.BaseRequestBuilder load(String string) {
         return (ImageRequestBuilder<TranscodeType>) loadModel(string);
+    }
+
+    /** Glide's loadGeneric (private there): the model through the base load(Object). */
+    private RequestBuilder<TranscodeType> loadModel(Object model) {
+        return super.load(model);
+    }
+
+    /** The base's package-private transform(transformation, isRequired): required or optional. */
+    private RequestBuilder<TranscodeType> transform(Transformation transformation, boolean isRequired) {
+        return isRequired ? super.transform(transformation) : super.optionalTransform(transformation);
     }
 }

@@ -11,7 +11,8 @@ import java.util.Set;
 
 /**
  * What Glide's annotation processor writes for the app's @GlideModule (CustomGlideModule): Glide
- * looks this class up by name at start and takes the app's options (the GlideDisk disk cache) from it.
+ * looks this class up by name at start and takes the app's options (the GlideDisk disk cache) from it,
+ * and the factory of the generated request managers.
  */
 @SuppressWarnings("unused")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -40,5 +41,12 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public Set<Class<?>> getExcludedModuleClasses() {
         return Collections.emptySet();
+    }
+
+    /** The request managers Glide.with hands out are the generated API's (ImageManager). */
+    @NonNull
+    @Override
+    GeneratedRequestManagerFactory getRequestManagerFactory() {
+        return new GeneratedRequestManagerFactory();
     }
 }
