@@ -45,6 +45,7 @@ public class ApiServer {
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
+    final Profiles profiles = new Profiles(this);
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
@@ -89,6 +90,10 @@ public class ApiServer {
             if (path.startsWith("files/")) {
                 byte[] f = files.get(path.substring(6));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
+                return;
+            }
+            if (path.equals("storage/upload/ncImg")) {  // the profile side's avatar upload: multipart, answered in plain text
+                profiles.uploadImage(ex, user(ex.getRequestHeaders().getFirst("token")));
                 return;
             }
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
@@ -161,6 +166,9 @@ public class ApiServer {
                     JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
                     if (po == null) { reply(ex, 404, "no such order", null); return; }
                     data = po.get("state").getAsInt() == 2; break;
+                // profile: user info, pass cards
+                case "nc-user-service/account/profile/update": data = profiles.profileUpdate(user(token), body); break;
+                case "nc-user-service/account/list/freePass/record": data = profiles.passCardRecords(user(token), q); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -197,6 +205,7 @@ public class ApiServer {
         u.addProperty("coin", 0);
         u.addProperty("bonus", 0);
         users.put(token, u);
+        profiles.welcome(u);
         System.out.println("[api-server] guest login: " + u);
         return u;
     }
@@ -266,6 +275,10 @@ public class ApiServer {
             "icon_profile_feedback", 0xFFFFC107, "icon_profile_follow", 0xFF2196F3, "icon_propfile_contact_us", 0xFF9C27B0,
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
+    }
+    {   // the pass-card page's tab indicator and card art, the lists' empty icon
+        images.putAll(Map.of("icon_tab_indicator", 0xFFFF0000, "ic_pass_card_normol", 0xFF8BC34A,
+            "ic_pass_card_special", 0xFFFF9800, "empty_icon", 0xFFE0E0E0));
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,

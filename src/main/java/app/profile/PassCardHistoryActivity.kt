@@ -13,12 +13,13 @@ import app.image.loadIcon
 import app.payment.ui.FragmentTabAdapter
 import app.payment.ui.PaymentTabAdapter
 import app.bookshelf.history.ui.PassCardHistoryFragment
-import util.common.getApp
+import app.util.ActivityTracker.getApp
+import com.dalvidor.stories.R
 
 @Route(path = "/profile/passCardHistory")
 class PassCardHistoryActivity : BaseActivity<TabPagerBinding, BaseViewModel>() {
     override fun setLayoutId(): Int {
-        return R.layout.activity_pass_card_history
+        return R.layout.activity_pass_card
     }
 
     override fun init() {

@@ -24,8 +24,7 @@ class GlossaryDialog : BaseBindingDialog<DialogConfirmBinding, BaseViewModel>(Di
      */
     private val readActivity by lazy { arguments?.getBoolean("isReadActivity", false) ?: false }
 
-    override val isImmersionBarEnabled: Boolean
-        get() = immersionBar
+    override fun isStatusBarHidden(): Boolean = immersionBar
 
     override fun initView() {
         // 设置点击事件

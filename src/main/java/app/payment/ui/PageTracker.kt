@@ -12,11 +12,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-import app.image.loadDrawable
+import app.image.getBitmapDrawable
 
-import core.resource.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
+import com.dalvidor.stories.R
 import app.util.ActivityTracker
-import common.ext.dp
+import common.ext.dpF
 
 import widget.DrawablePagerIndicator
 
@@ -78,10 +79,10 @@ class PageTracker(
         // its trailing edge catch up while sliding.
         indicator.endInterpolator = DecelerateInterpolator(1.6f)
         indicator.mode = 2
-        indicator.indicatorDrawable = "icon_tab_indicator".loadDrawable()
+        indicator.indicatorDrawable = getBitmapDrawable("icon_tab_indicator")
         // The indicator drawable is drawn 24dp wide and 3dp tall regardless of the tab width.
-        indicator.drawableHeight = 3f.dp()
-        indicator.drawableWidth = 24f.dp()
+        indicator.drawableHeight = 3f.dpF
+        indicator.drawableWidth = 24f.dpF
         return indicator
     }
 }

@@ -2,9 +2,9 @@ package app.payment.ui
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.dalvidor.stories.R
 import app.core.util.time.CacheAdapter
-import app.image.loadResImage
+import app.image.loadImage as loadResImage
 import app.model.BookBenefitRecord
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -11,7 +11,10 @@ class BookListMode : BaseViewModel() {
     val pageSize = 20
     var pageIndex = 0
 
-    fun loadMessages(flag: Int) {
+    /** The pages of records, as the pass-card list observes them. */
+    val pageData get() = messages
+
+    fun loadData(flag: Int) {
         // Every call restarts paging at index 0 before the request goes out.
         pageIndex = 0
         rxHttpRequest(ModeAction(flag, this)

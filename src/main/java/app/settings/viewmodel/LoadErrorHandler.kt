@@ -1,14 +1,14 @@
 package app.settings.viewmodel
 
 import app.ClickLogger.databinding.databinding.Logger
-import app.common.ext.toErrorMessage
+import app.kotlinx.coroutines.errorMessageOf
 
 /**
  * Logs any failure and publishes its message text through the owner's messageState.
  */
 class LoadErrorHandler(   val owner: BookListMode) : Function1<Throwable, Unit> {
    override fun invoke(e: Throwable) {
-        Logger.logError(e, "it", e)
-        owner.messageState.setValue(e.toErrorMessage())
+        Logger.e("it", e)
+        owner.messageState.setValue(errorMessageOf(e))
     }
 }

@@ -3,9 +3,10 @@ package app.settings.viewmodel
 import app.api.RequestBuilder
 
 /**
- * Request configuration: sets the request block and the error handler.
+ * Request configuration of a page of pass-card records of type pageNum: sets the request block and
+ * the error handler.
  */
-class ReadConfig(private val pageNum: Int, val messageSource: BookListMode) : (RequestBuilder) -> Unit {
+class ModeAction(private val pageNum: Int, val messageSource: BookListMode) : (RequestBuilder) -> Unit {
     override fun invoke(params: RequestBuilder) {
         params.apply {
             // The block and the error handler both receive the same messageSource.

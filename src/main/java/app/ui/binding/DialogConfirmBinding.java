@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -32,5 +35,10 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
       // callers must pass them in that order.
       this.confirmButton = text2;
       this.enabledMessage = text3;
+   }
+
+   /** Inflates dialog_base_glossary (the glossary dialog) into this binding. */
+   public static DialogConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, com.dalvidor.stories.R.layout.dialog_base_glossary, root, attachToRoot);
    }
 }

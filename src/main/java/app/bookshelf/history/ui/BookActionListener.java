@@ -1,7 +1,7 @@
 package app.bookshelf.history.ui;
 
-import app.download.core.ui.adapter.model.BookAction;
-import app.download.core.ui.adapter.CacheAdapter.OnActionListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.settings.viewmodel.BookListMode;
 import app.settings.viewmodel.ModeAction;
@@ -9,9 +9,10 @@ import app.settings.viewmodel.ModeAction;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 
 /**
- * Forwards adapter actions to the view model; the action itself is not passed on.
+ * Loads the next page of the tab's records when the list is pulled past its end; pageIndex, not
+ * reset here, is where that page starts.
  */
-public final class BookActionListener implements OnActionListener {
+public final class BookActionListener implements OnLoadMoreListener {
     public final PassCardHistoryFragment fragment;
 
     public BookActionListener(PassCardHistoryFragment passCardHistoryFragment) {
@@ -19,7 +20,7 @@ public final class BookActionListener implements OnActionListener {
     }
 
     @Override
-    public final void onAction(BookAction bookAction) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         PassCardHistoryFragment passCardHistoryFragment = fragment;
         BookListMode viewModel = passCardHistoryFragment.getViewModel();
         // Only the ordinal of the current mode is sent, so reordering that enum changes which mode

@@ -6,9 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.model.PageResult;
 
-import app.client.core.adapter.LoadMoreRunnable;
-import activity.observer.BaseBindingFragment;
-import app.recycler.adapter.base.core.EmailVerifyRequest;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Applies a loaded page: a refresh replaces the list, and a later page is appended.
@@ -25,15 +23,13 @@ public final class PageDataObserver implements Observer {
         PassCardHistoryFragment fragment = this.fragment;
         PageResult pageResult = (PageResult) obj;
         int i = PassCardHistoryFragment.ZERO_INDEX;
-        EmailVerifyRequest adapter = fragment.getAdapter();
+        BaseQuickAdapter adapter = fragment.getAdapter();
         SmartRefreshLayout smartRefreshLayout = fragment.getBinding().refreshLayout;
         if (pageResult.isRefresh()) {
             adapter.setList(pageResult.getPageData());
             smartRefreshLayout.finishRefresh();
         } else {
-            adapter.addList(pageResult.getPageData());
-            // Posted to the RecyclerView so it runs after the appended items have been laid out.
-            adapter.getRecyclerView().post(new LoadMoreRunnable(adapter));
+            adapter.addData(pageResult.getPageData());
         }
         // The refresh layout's load-more state follows hasMore, so the footer stops once the last
         // page arrives.
@@ -45,8 +41,8 @@ public final class PageDataObserver implements Observer {
         }
         // Checks the adapter after the update, so an empty appended page on a non-empty list still
         // shows content.
-        if (fragment.getAdapter().items.isEmpty()) {
-            BaseBindingFragment.showEmptyPageDefault$default(fragment, null, null, null, 7, null);
+        if (fragment.getAdapter().getData().isEmpty()) {
+            fragment.showStatePage(null, null, null);
         } else {
             fragment.showEmptyPage();
         }

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.R
+import com.dalvidor.stories.R
 import app.payment.ui.PassCreateTimeAdapter
 import app.payment.ui.PassExpireTimeAdapter
 import app.payment.ui.UsedPassAdapter
@@ -25,6 +25,9 @@ class PassCardHistoryFragment : BaseBindingFragment<RefreshListBinding2, BookLis
         // through newInstance.
         arguments?.getSerializable(PASS_CARD_HISTORY_TYPE) as HistoryType
     }
+
+    /** The history type, under the name the load-more listener reads it by. */
+    val mode: HistoryType get() = historyType
 
     val adapter: BaseQuickAdapter<BookBenefitRecord, BaseViewHolder> by lazy {
         // This when is exhaustive, so adding a HistoryType value requires adding an adapter here.
@@ -74,7 +77,7 @@ class PassCardHistoryFragment : BaseBindingFragment<RefreshListBinding2, BookLis
         super.showStatePage(highlightText, "empty_icon", retryVisibility)
     }
 
-    override fun getLayoutId() = R.layout.refresh_list_2
+    override fun getLayoutId() = R.layout.fragment_pass_card_history
 
     /**
      * Declaration order matters because ordinals are passed to loadData.
@@ -87,6 +90,8 @@ class PassCardHistoryFragment : BaseBindingFragment<RefreshListBinding2, BookLis
 
     companion object {
         private const val PASS_CARD_HISTORY_TYPE = "pass_card_history_type"
+
+        const val ZERO_INDEX = 0
 
         @JvmStatic
         fun newInstance(type: HistoryType): PassCardHistoryFragment {

@@ -1,24 +1,24 @@
 package app.bookshelf.history.ui;
 
-import app.event.bus.core.live.observer.EventObserver;
-import app.event.bus.core.live.type.AdjustEventType;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * When the event fires, the view model's type is reset from the fragment's history type, using its
- * enum ordinal.
+ * A pull to refresh loads the fragment's history type again from its first page, by its enum
+ * ordinal.
  */
-public final class TypeObserver implements EventObserver {
+public final class TypeObserver implements OnRefreshListener {
     public final PassCardHistoryFragment fragment;
 
     public TypeObserver(PassCardHistoryFragment passCardHistoryFragment) {
         this.fragment = passCardHistoryFragment;
     }
 
-    @Override // app.event.bus.core.live.observer.EventObserver
-    public final void onChanged(AdjustEventType eventType) {
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
         PassCardHistoryFragment fragment = this.fragment;
         int i = PassCardHistoryFragment.ZERO_INDEX;
         // The ordinal depends on declaration order, so reordering the enum changes the value sent.
-        fragment.getViewModel().setType(fragment.getHistoryType().ordinal());
+        fragment.getViewModel().loadData(fragment.getHistoryType().ordinal());
     }
 }

@@ -1,0 +1,46 @@
+package app.profile
+
+import android.os.Looper
+import apiserver.ApiServer
+import app.api.ApiRepository
+import app.bookshelf.history.ui.PassCardHistoryFragment
+import app.model.BookBenefitRecord
+import app.net.encrypt.UrlEncryptor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The pass-card history page against the stand-in: a new account's pass card on the Received tab. */
+@RunWith(RobolectricTestRunner::class)
+class PassCardHistoryTest {
+    private lateinit var server: ApiServer
+
+    @Before fun start() {
+        server = ApiServer(0).start()
+        UrlEncryptor.baseUrl = server.baseUrl()
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun receivedTabListsTheNewAccountsPassCard() {
+        runBlocking { ApiRepository.guestLogin() }
+        val page = Robolectric.buildActivity(PassCardHistoryActivity::class.java).setup().get()
+        val received = page.supportFragmentManager.fragments.filterIsInstance<PassCardHistoryFragment>().first()
+        idleUntil { received.adapter.data.isNotEmpty() }
+        assertEquals(listOf("New reader gift"), received.adapter.data.map(BookBenefitRecord::title))
+    }
+}
