@@ -15,3 +15,6 @@ fun ImageView.loadImage(path: String) {
 
 /** Loads the app icon named [name], as [loadImage] does. */
 fun ImageView.loadIcon(name: String) = loadImage(name)
+
+/** Loads the app image named [name] (a checkbox, a card), as [loadImage] does. */
+fun ImageView.loadResImage(name: String) = loadImage(name)

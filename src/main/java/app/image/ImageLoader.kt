@@ -95,6 +95,9 @@ fun getBitmapDrawable(path: String): BitmapDrawable? {
     return BitmapDrawable(AppContext.instance.getResources(), bitmap)
 }
 
+/** The downloaded image named by this string as a drawable, as [getBitmapDrawable] gives it. */
+fun String.loadDrawable(): BitmapDrawable? = getBitmapDrawable(this)
+
 /**
  * Blank paths skip the cache lookup. A cached file that gives no bitmap leaves that drawable null,
  * and the request still runs without it.

@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-import app.image.getBitmapDrawable
+import app.image.loadDrawable
 
 import androidx.core.content.ContextCompat as ColorResolver
 import com.dalvidor.stories.R
@@ -79,7 +79,7 @@ class PageTracker(
         // its trailing edge catch up while sliding.
         indicator.endInterpolator = DecelerateInterpolator(1.6f)
         indicator.mode = 2
-        indicator.indicatorDrawable = getBitmapDrawable("icon_tab_indicator")
+        indicator.indicatorDrawable = "icon_tab_indicator".loadDrawable()
         // The indicator drawable is drawn 24dp wide and 3dp tall regardless of the tab width.
         indicator.drawableHeight = 3f.dpF
         indicator.drawableWidth = 24f.dpF

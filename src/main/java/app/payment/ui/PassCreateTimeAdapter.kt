@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.dalvidor.stories.R
 import app.core.util.time.CacheAdapter
-import app.image.loadImage as loadResImage
+import app.image.loadResImage
 import app.model.BookBenefitRecord
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

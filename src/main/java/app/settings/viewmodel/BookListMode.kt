@@ -11,6 +11,13 @@ class BookListMode : BaseViewModel() {
     val pageSize = 20
     var pageIndex = 0
 
+    /** The record type shown (a pass-card tab); setting it loads that type from its first page. */
+    var type = 0
+        set(value) {
+            field = value
+            loadData(value)
+        }
+
     /** The pages of records, as the pass-card list observes them. */
     val pageData get() = messages
 

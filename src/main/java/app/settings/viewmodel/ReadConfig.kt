@@ -3,8 +3,7 @@ package app.settings.viewmodel
 import app.api.RequestBuilder
 
 /**
- * Request configuration of a page of pass-card records of type pageNum: sets the request block and
- * the error handler.
+ * Request configuration: sets the request block and the error handler.
  */
 class ModeAction(private val pageNum: Int, val messageSource: BookListMode) : (RequestBuilder) -> Unit {
     override fun invoke(params: RequestBuilder) {

@@ -9,8 +9,7 @@ import app.settings.viewmodel.ModeAction;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 
 /**
- * Loads the next page of the tab's records when the list is pulled past its end; pageIndex, not
- * reset here, is where that page starts.
+ * Forwards adapter actions to the view model; the action itself is not passed on.
  */
 public final class BookActionListener implements OnLoadMoreListener {
     public final PassCardHistoryFragment fragment;

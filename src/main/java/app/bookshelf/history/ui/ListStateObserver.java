@@ -2,11 +2,13 @@ package app.bookshelf.history.ui;
 
 import androidx.lifecycle.Observer;
 
+import activity.observer.BaseBindingFragment;
+
 import app.ui.binding.RefreshListBinding2;
 
 /**
- * Runs when a load fails (the view model's messageState), whatever the message, to end any pending
- * pull-to-refresh or load-more.
+ * Runs when a String arrives, whatever its content, to end any pending pull-to-refresh or
+ * load-more.
  */
 public final class ListStateObserver implements Observer {
     public final PassCardHistoryFragment fragment;
@@ -27,8 +29,7 @@ public final class ListStateObserver implements Observer {
         if (((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.isLoading()) {
             ((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.finishLoadMore();
         }
-        // The error page (its retry loads again) is shown only when the adapter holds no records
-        // after the load ends.
+        // The empty view is shown only when the adapter holds no records after the load ends.
         if (passCardHistoryFragment.getAdapter().getData().isEmpty()) {
             passCardHistoryFragment.showErrorPage(null, null, false);
         }

@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.model.PageResult;
 
+import activity.observer.BaseBindingFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

@@ -4,8 +4,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * A pull to refresh loads the fragment's history type again from its first page, by its enum
- * ordinal.
+ * When the event fires, the view model's type is reset from the fragment's history type, using its
+ * enum ordinal.
  */
 public final class TypeObserver implements OnRefreshListener {
     public final PassCardHistoryFragment fragment;
@@ -19,6 +19,6 @@ public final class TypeObserver implements OnRefreshListener {
         PassCardHistoryFragment fragment = this.fragment;
         int i = PassCardHistoryFragment.ZERO_INDEX;
         // The ordinal depends on declaration order, so reordering the enum changes the value sent.
-        fragment.getViewModel().loadData(fragment.getHistoryType().ordinal());
+        fragment.getViewModel().setType(fragment.getHistoryType().ordinal());
     }
 }
