@@ -279,6 +279,9 @@ public class ApiServer {
     {   // the pass-card page's tab indicator and card art, the lists' empty icon
         images.putAll(Map.of("icon_tab_indicator", 0xFFFF0000, "ic_pass_card_normol", 0xFF8BC34A,
             "ic_pass_card_special", 0xFFFF9800, "empty_icon", 0xFFE0E0E0));
+        // the inbox's toolbar icons and its rows' check boxes
+        images.putAll(Map.of("ic_inbox_right", 0xFFFFFFFF, "delete_cancle", 0xFFFFEB3B, "ic_inbox_close", 0xFF9E9E9E,
+            "checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD));
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,

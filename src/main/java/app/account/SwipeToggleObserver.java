@@ -36,9 +36,9 @@ public final class SwipeToggleObserver implements androidx.lifecycle.Observer {
         ViewExtKt.setVisible(appCompatImageView2, bool.booleanValue());
         // Swiping is disabled while in edit mode so row gestures do not clash with selection.
         if (bool.booleanValue()) {
-            ((ToolbarIndicatorBinding) baseActivity.getMBinding()).viewPager.setCanSwipe(false);
+            ((ToolbarIndicatorBinding) baseActivity.getMBinding()).actionView.setCanSwipe(false);
         } else {
-            ((ToolbarIndicatorBinding) baseActivity.getMBinding()).viewPager.setCanSwipe(true);
+            ((ToolbarIndicatorBinding) baseActivity.getMBinding()).actionView.setCanSwipe(true);
         }
     }
 

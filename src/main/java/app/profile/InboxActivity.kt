@@ -14,21 +14,22 @@ import app.account.TabSelectAction
 import app.core.data.args.ext.BundleHelper
 import activity.observer.BaseViewModel
 import app.ui.binding.ToolbarIndicatorBinding
-import app.core.ui.common.image.setImageResName
+import app.image.loadIcon as setImageResName
 import app.payment.ui.FragmentTabAdapter
 import app.core.ui.common.user.message.adapter.InboxTabNavigatorAdapter
 import app.core.ui.common.user.message.fragment.InboxListFragment
 import app.core.ui.common.user.viewmodel.InboxViewModel
 import app.core.util.helper.UiHelper
 import app.popup.InboxMenuWindow
-import app.support.view.ext.appInstance
+import app.util.ActivityTracker.getApp as appInstance
+import com.dalvidor.stories.R
 import app.common.ext.setDebouncedClick as onSingleClick
 import app.util.setMargins
 import core.ext.setVisible
 import com.dalvidor.stories.common.base.BaseActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class InboxActivity : BaseActivity<ToolbarIndicatorBinding, BaseViewModel>() {
+class MessageCenterActivity : BaseActivity<ToolbarIndicatorBinding, InboxViewModel>() {
     private val fragments = ArrayList<Fragment>()
     val inboxViewModel: InboxViewModel by viewModels()
     /**
@@ -36,7 +37,7 @@ class InboxActivity : BaseActivity<ToolbarIndicatorBinding, BaseViewModel>() {
      */
     val inBoxMenuWindow: InboxMenuWindow by lazy {
         InboxMenuWindow(this).apply {
-            menuListener = InboxMenuClickListener(this@InboxActivity)
+            menuListener = InboxMenuClickListener(this@MessageCenterActivity)
         }
     }
 
@@ -73,7 +74,7 @@ class InboxActivity : BaseActivity<ToolbarIndicatorBinding, BaseViewModel>() {
         fragments.add(fragmentB)
         val commonNavigator = CommonNavigator(appInstance()).apply {
             isAdjustMode = true
-            adapter = InboxTabNavigatorAdapter(titles, TabSelectAction(this@InboxActivity))
+            adapter = InboxTabNavigatorAdapter(titles, TabSelectAction(this@MessageCenterActivity))
         }
         mBinding.magicIndicator.navigator = commonNavigator
         mBinding.viewPager.adapter = FragmentTabAdapter(supportFragmentManager, fragments)
@@ -102,7 +103,7 @@ class InboxActivity : BaseActivity<ToolbarIndicatorBinding, BaseViewModel>() {
         super.onResume()
         // Checked on every resume, not just in init, so the banner hides once the user returns
         // from system settings with notifications turned on.
-        val permissionsGranted = UiHelper.isNotificationEnabled(this@InboxActivity)
+        val permissionsGranted = UiHelper.isNotificationEnabled(this@MessageCenterActivity)
         mBinding.notificationLayout.setVisible(!permissionsGranted)
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import app.R
+import com.dalvidor.stories.R
 import app.image.loadImage
 import app.image.loadResImage
 import app.model.NotificationItem
@@ -25,6 +25,19 @@ class MessageAdapter :
 
     @JvmField
     var selectMode = false
+
+    /** The rows' messages, under the name the inbox list's Java pieces read (the adapter's data list, which setList fills in place). */
+    @JvmField
+    val items: MutableList<NotificationItem> = data
+
+    /** Edit mode (selectMode), as the inbox list's Java pieces read and set it. */
+    @JvmField
+    var editMode = false
+
+    fun setEditMode(mode: Boolean) {
+        editMode = mode
+        setSelectMode(mode)
+    }
 
     override fun convert(holder: BaseViewHolder, item: NotificationItem, payloads: List<Any>) {
         // payloads.first() throws on an empty list, so this override relies on being called only
@@ -62,7 +75,7 @@ class MessageAdapter :
                 // is non-empty.
                 val cover = coverView as? ImageView
                 if (cover != null && !TextUtils.isEmpty(item.cover)) {
-                    cover.loadImage(item.cover)
+                    cover.loadImage(item.cover.orEmpty())
                 }
 
                 holder.getView<ImageView>(R.id.imgSelect).loadResImage(

@@ -66,6 +66,9 @@ object UserInfoProvider {
 
     val accountInfo: LB? @JvmName("accountInfo") get() = getAccountInfo()
 
+    /** getUserId(), under the property name some callers read. */
+    val userId: Long @JvmName("userId") get() = getUserId()
+
     fun getAccountInfo(): LB? {
         val userInfoStr = DataStoreUtils.get("account_info", "")
         // A blank or missing entry yields null, so callers get null rather than an empty profile.

@@ -1,5 +1,6 @@
 package app.settings.viewmodel
 
+import app.ui.databinding.core.db.queryBooks
 import app.push.PushMessageHolder
 
 suspend fun loadBooksBlock(viewModel: BookListViewModel, type: Int, readFlag: Boolean) {

@@ -1,5 +1,6 @@
 package app.settings.viewmodel
 
+import app.ui.databinding.core.db.queryMessages
 import app.ClickLogger.databinding.databinding.Logger
 import app.profile.provider.UserInfoProvider
 import kotlinx.coroutines.Dispatchers

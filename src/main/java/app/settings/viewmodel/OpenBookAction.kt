@@ -1,6 +1,9 @@
 package app.settings.viewmodel
 
+import app.ui.databinding.core.db.deleteMessages
 import app.model.NotificationItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 从数据库删除消息
@@ -9,8 +12,16 @@ class OpenBookAction(
     private val viewModel: MessageViewModel,
     private val messageIds: List<Int>,
     private val messages: List<NotificationItem>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the list's delete click starts it in, as a coroutine block. */
+    constructor(
+        viewModel: MessageViewModel,
+        messageIds: List<Int>,
+        messages: List<NotificationItem>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(viewModel, messageIds, messages)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val s = viewModel.dao.deleteMessages(messageIds, viewModel.page)
             // Only a positive deleted-row count reports success; zero rows and any exception both

@@ -1,5 +1,6 @@
 package app.settings.viewmodel
 
+import app.ui.databinding.core.db.updateMessage
 import app.events.AppEvents
 import app.model.NotificationItem
 

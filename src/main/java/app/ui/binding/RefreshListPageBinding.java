@@ -20,6 +20,13 @@ public abstract class RefreshListPageBinding extends ViewDataBinding {
     public final RecyclerView customRecyclerView;
     public final SmartRefreshLayout customRefreshHeader;
 
+    /** The views under the names the inbox list reads: select all (tv_select_all), the delete bar (ll_remove), the refresh layout. */
+    public final ShapeTextView selectAllView;
+
+    public final LinearLayout contentLayout;
+
+    public final SmartRefreshLayout refreshLayout;
+
     /**
      * The parameter order differs from the field order, so callers must pass by position, not by
      * name.
@@ -37,5 +44,8 @@ public abstract class RefreshListPageBinding extends ViewDataBinding {
         this.content = content;
         this.customRecyclerView = customRecyclerView;
         this.customRefreshHeader = customRefreshHeader;
+        this.selectAllView = button0;
+        this.contentLayout = content;
+        this.refreshLayout = customRefreshHeader;
     }
 }

@@ -25,6 +25,9 @@ public abstract class ToolbarIndicatorBinding extends ViewDataBinding {
     public final AppCompatImageView tvRightIcon;
     public final ShapeLinearLayout notificationLayout;
     public final IndicatorView viewPager;
+
+    /** The pager, under the name the inbox's edit-mode observer reads. */
+    public final IndicatorView actionView;
     public final MagicIndicator magicIndicator;
     public final ImageView closeNotification;
     public final ShapeTextView openNotification;
@@ -54,6 +57,7 @@ public abstract class ToolbarIndicatorBinding extends ViewDataBinding {
         this.tvRightIcon = tvRightIcon;
         this.notificationLayout = notificationLayout;
         this.viewPager = viewPager;
+        this.actionView = viewPager;
         this.magicIndicator = magicIndicator;
         this.closeNotification = closeNotification;
         this.openNotification = openNotification;

@@ -7,6 +7,7 @@ import app.ClickLogger.databinding.databinding.Logger
 import app.model.NotificationItem
 import app.payment.ui.MessageAdapter
 import app.settings.viewmodel.BookListViewModel
+import app.settings.viewmodel.CacheViewModel
 import app.settings.viewmodel.LambdaBase
 import app.settings.viewmodel.loadHistory
 import app.ui.binding.CacheListBinding
@@ -14,10 +15,11 @@ import activity.observer.BaseBindingFragment
 import app.util.ext.checkNotifyTime
 import app.util.ext.setupLoadMoreListener
 import app.common.ext.setupRecyclerView
-import app.util.ext.setupRefreshListener
+import app.common.util.onRefresh as setupRefreshListener
+import com.dalvidor.stories.R
 
 class CacheFragment : BaseBindingFragment<CacheListBinding, BookListViewModel>(),
-    BookListViewModel.Callback {
+    CacheViewModel.Callback {
 
     /**
      * This view model is scoped to the activity, so selection mode and mark-read state are shared
@@ -25,7 +27,10 @@ class CacheFragment : BaseBindingFragment<CacheListBinding, BookListViewModel>()
      */
     private val selectViewModel: LambdaBase by activityViewModels()
 
-    private val adapter: MessageAdapter by lazy {
+    /** The inbox page's state, as the edit-mode observer reads it. */
+    val emptyViewModel: LambdaBase get() = selectViewModel
+
+    val adapter: MessageAdapter by lazy {
         MessageAdapter().apply {
             itemClickListener = ItemClickListener(this@CacheFragment)
         }
@@ -37,7 +42,7 @@ class CacheFragment : BaseBindingFragment<CacheListBinding, BookListViewModel>()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.cache_list
+        return R.layout.fragment_message
     }
 
     override fun getCustomView(): View {
@@ -90,7 +95,7 @@ class CacheFragment : BaseBindingFragment<CacheListBinding, BookListViewModel>()
                 it.setItemType(1)
             }
         }
-        adapter.setNewData(list)
+        adapter.setList(list)
         // This checks the adapter rather than the incoming list, so an empty result triggers the
         // type-specific state page.
         if (adapter.data.isEmpty()) {
@@ -139,6 +144,10 @@ class CacheFragment : BaseBindingFragment<CacheListBinding, BookListViewModel>()
             finishLoadMore()
             setEnableLoadMore(!noMore)
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     override fun loadData() {

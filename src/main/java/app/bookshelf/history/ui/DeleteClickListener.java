@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.model.NotificationItem;
 
-import app.client.core.message.viewmodel.CacheViewModel;
+import app.settings.viewmodel.CacheViewModel;
 import app.settings.viewmodel.OpenBookAction;
 import app.util.ktx.KtHelpers;
 import kotlin.Unit;

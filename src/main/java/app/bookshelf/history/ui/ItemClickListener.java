@@ -12,25 +12,25 @@ import java.util.Iterator;
 import app.model.NotificationItem;
 
 import app.web2app.provider.UrlHandler;
-import app.client.core.message.viewmodel.CacheViewModel;
+import app.settings.viewmodel.CacheViewModel;
 import app.client.core.message.viewmodel.EmptyStateObserver;
-import app.recycler.adapter.base.core.EmailVerifyRequest;
-import app.recycler.adapter.base.core.listener.EnableItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.ktx.KtHelpers;
 
 /**
  * In edit mode a tap toggles selection; otherwise it marks the item read and opens its link.
  * Either way allSelected is recomputed afterwards.
  */
-public final class ItemClickListener implements EnableItemClickListener {
+public final class ItemClickListener implements OnItemClickListener {
     public final CacheFragment fragment;
 
     public ItemClickListener(CacheFragment cacheFragment) {
         this.fragment = cacheFragment;
     }
 
-    @Override // app.recycler.adapter.base.core.listener.EnableItemClickListener
-    public final void onItemClick(EmailVerifyRequest adapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         CacheFragment fragment = this.fragment;
         int i2 = CacheFragment.DEFAULT_INDEX;
         NotificationItem notificationItem = fragment.getAdapter().items.get(i);

@@ -7,7 +7,7 @@ import app.model.NotificationItem;
 
 import app.payment.ui.MessageAdapter;
 
-import app.settings.viewmodel.BookListViewModel;
+import app.settings.viewmodel.CacheViewModel;
 import app.settings.viewmodel.LoadBooksBlock;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,14 +32,14 @@ public final class MarkReadObserver implements Observer {
         int type = cacheFragment.getViewModel().type;
         // Once the observed value matches the view model's type, every listed message is marked read.
         if (integer != null && integer.intValue() == type) {
-            BookListViewModel viewModel = cacheFragment.getViewModel();
+            CacheViewModel viewModel = cacheFragment.getViewModel();
             int currentType = cacheFragment.getViewModel().type;
             // Reloads the list for the current type in the view model scope, so the work stops
             // when the view model is cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBooksBlock(viewModel, currentType, true, null));
             MessageAdapter adapter = cacheFragment.getAdapter();
             // Items are flagged in place and a single full refresh redraws them all.
-            for (NotificationItem item : adapter.data) {
+            for (NotificationItem item : adapter.items) {
                 item.setHasRead(true);
             }
             adapter.notifyDataSetChanged();

@@ -1,6 +1,5 @@
 package app.home.banner.event;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
@@ -8,10 +7,14 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
 import core.AppContext;
+import app.image.AppExtKt;
+
+import app.profile.MessageCenterActivity;
 
 
 // Inbox
@@ -23,9 +26,8 @@ public final class InboxClickListener implements View.OnClickListener {
         MineFragment ac = owner;
         int i = MineFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(ac, "this$0");
-        // MessageCenterActivity is app.profile.InboxActivity, started by its class name while it is
-        // still left out of the build (restore AppExtKt.startActivity(ac, InboxActivity) once it compiles).
-        ac.startActivity(new Intent().setClassName(ac.requireContext(), "app.profile.InboxActivity"));
+        // The owner fragment is passed as the context for the start.
+        AppExtKt.startActivity(ac, Reflection.getOrCreateKotlinClass(MessageCenterActivity.class), null);
         Intrinsics.checkNotNullParameter("me_click", "eventId");
         Intrinsics.checkNotNullParameter("inbox_click", "param");
         Intrinsics.checkNotNullParameter("me_click", "eventId");
