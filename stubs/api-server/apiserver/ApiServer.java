@@ -287,6 +287,8 @@ public class ApiServer {
         // the inbox's toolbar icons and its rows' check boxes
         images.putAll(Map.of("ic_inbox_right", 0xFFFFFFFF, "delete_cancle", 0xFFFFEB3B, "ic_inbox_close", 0xFF9E9E9E,
             "checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD));
+        // the user-info page's camera badge and default avatar
+        images.putAll(Map.of("icon_camera", 0xFF03A9F4, "icon_user_avatar_default", 0xFFB0BEC5));
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,

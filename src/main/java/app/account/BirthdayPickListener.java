@@ -3,7 +3,7 @@ package app.account;
 import android.view.View;
 
 import app.ClickLogger.databinding.databinding.Logger;
-import app.image.binding.util.ClickLogger;
+import app.image.OnTimeSelectListener;
 import app.profile.UserInfoActivity;
 
 import java.text.SimpleDateFormat;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Birthday picker result handler that writes the chosen date into the hosting UserInfoActivity.
  */
-public final class BirthdayPickListener {
+public final class BirthdayPickListener implements OnTimeSelectListener {
 
     public final UserInfoActivity fragment;
 
@@ -34,7 +34,6 @@ public final class BirthdayPickListener {
         // name back a month.
         int month = calendar.get(2) + 1;
         int day = calendar.get(5);
-        long[] clickTimes = ClickLogger.util.clickTimes;
         String monthOfName = "";
         switch (month) {
             case 1:
@@ -80,7 +79,7 @@ public final class BirthdayPickListener {
         // Display form is day, month name, year, e.g. 5 March 1990 gives "5, March, 1990"; the
         // month name is empty only if month falls outside 1 to 12.
         activity.birthday = day + ", " + monthOfName + ", " + year;
-        UserInfoActivity.access$getMBinding(activity).titleText.setText(activity.birthday);
+        activity.getMBinding().birthdayText.setText(activity.birthday);
         Logger.log("onTimeSelect year::" + year + ", month::" + month + ", day::" + day);
         Logger.log("onTimeSelect birthday::" + activity.birthday);
     }

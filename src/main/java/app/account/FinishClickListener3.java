@@ -21,7 +21,7 @@ public final class FinishClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = host;
         UserInfoActivity.Companion companion = UserInfoActivity.Companion;
-        Intrinsics.ﺙلﺩج(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Finishes only the host activity. Any other activities on the back stack stay in place.
         activity.finish();
     }

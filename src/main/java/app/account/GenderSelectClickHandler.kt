@@ -7,6 +7,7 @@ import app.kotlinx.coroutines.launchRequest
 import app.ui.databinding.BaseBookAdapter.DelayBlock
 import app.ui.dialog.PhotoSelectDialog2
 import app.profile.MK
+import app.ClickLogger.databinding.databinding.UpdateChecker
 
 /**
  * Click handler that either pushes the stored gender straight away or asks the user to pick one
@@ -14,8 +15,8 @@ import app.profile.MK
  */
 class GenderSelectClickHandler(private val activity: MK) : (View) -> Unit {
     override fun invoke(v: View) {
-        if (GenderPrefs.isGenderSet(activity)) {
-            GenderPrefs.markGenderSet(activity)
+        if (UpdateChecker.shouldShowUpdate(activity)) {
+            UpdateChecker.showUpdateDialog(activity)
             // The update runs in the activity's lifecycle scope, so it is cancelled if the
             // activity is destroyed; it starts after a 200 ms delay.
             launchRequest(

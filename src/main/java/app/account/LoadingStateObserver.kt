@@ -3,7 +3,7 @@ package app.account
 import androidx.lifecycle.Observer
 import app.profile.MK
 
-class LoadingStateObserver(private val activity: MK) : Observer<Boolean> {
+class LoadingStateObserver(private val activity: MK) : Observer<Boolean?> {
 
     /**
      * Null is treated like false and hides the dialog.

@@ -7,7 +7,7 @@ import app.ui.dialog.PhotoSelectDialog
 /**
  * Both choices, picking an image or taking a photo, hand the file to compressPhoto.
  */
-class PhotoCompressCallback(private val activity: UserInfoActivity): PhotoSelectDialog.PhotoSelectListener {
+class ContextKeys(private val activity: UserInfoActivity): PhotoSelectDialog.PhotoSelectListener {
     override fun onPrimaryClick() {
         ImagePicker.pickImage { file ->
             activity.compressPhoto(file)

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.web2app.provider.LoadingStateHolder;
 import app.ui.binding.UserProfileBaseBinding;
-import app.ui.databinding.settings.viewmodel.UserInfoViewModel;
-import app.ui.databinding.settings.viewmodel.UserProfileRequest;
+import app.settings.viewmodel.LoadingFlagHolder;
+import app.settings.viewmodel.RequestBuilder;
 import app.web2app.provider.utils.StringUtils;
 import app.profile.UserInfoActivity;
 import core.ext.ViewExtKt;
@@ -42,7 +42,7 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
             z = true;
         }
         if (z) {
-            UserInfoViewModel userInfoViewModel = userInfoActivity.getViewModel();
+            LoadingFlagHolder userInfoViewModel = userInfoActivity.getViewModel();
             // The avatar comes from the activity field and not from a view, so it must be set,
             // even to an empty string, before submit; a null fails the check below.
             String str = userInfoActivity.avatar;
@@ -56,8 +56,8 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(text3, "nickname");
             // The loading state is published before the request is queued, so the indicator
             // appears before the work starts.
-            LoadingStateHolder.liveData(LoadingStateHolder.INSTANCE, 0, 1);
-            CoroutineUtilsKt.launchRequest(userInfoViewModel, new UserProfileRequest(str, text, text2, i, text3, userInfoViewModel));
+            LoadingStateHolder.INSTANCE.show(1);
+            CoroutineUtilsKt.launchRequest(userInfoViewModel, new RequestBuilder(str, text, text2, i, text3, userInfoViewModel));
         }
     }
 

@@ -28,7 +28,7 @@ public final class SaveClickListener implements View.OnClickListener {
         // When this check fails the method returns early, so no dialog is shown and no save is
         // started.
         if (!UpdateChecker.shouldShowUpdate(userInfoActivity)) {
-            userInfoActivity.getPvTime().getBinding();
+            userInfoActivity.getPvTime().show();
             return;
         }
         UpdateChecker.showUpdateDialog(userInfoActivity);

@@ -16,7 +16,7 @@ import com.dalvidor.stories.common.base.BaseActivity
 import common.ext.dp
 import app.common.ext.setDebouncedClick as setClick
 import app.util.setMargins
-import app.coroutines.utils.PageTracker
+import com.gyf.immersionbar.ImmersionBar
 import app.common.ext.setDebouncedClick as throttleClick
 import app.datastore.utils.ErrorCodeHandler
 import app.datastore.utils.ImageCompressor
@@ -26,6 +26,19 @@ import app.image.loadAvatar
 import app.image.loadIcon
 import app.profile.provider.UserInfoProvider
 import app.settings.viewmodel.UserInfoViewModel
+import app.account.BirthdayPickListener
+import app.account.ContentLoadObserver
+import app.account.FinishClickListener3
+import app.account.FinishOnResetObserver
+import app.account.GenderSelectClickHandler
+import app.account.LoadingStateObserver
+import app.account.PaymentClickListener
+import app.account.PhotoCompressCallback
+import app.account.PhotoPickClickListener
+import app.account.ProfileSubmitClickListener
+import app.account.SaveClickListener
+import com.dalvidor.stories.R
+import com.luck.picture.lib.entity.LocalMedia
 import app.ui.binding.UserProfileBaseBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,15 +92,15 @@ class UserInfoActivity : BaseActivity<UserProfileBaseBinding, UserInfoViewModel>
     }
   }
 
-  private var gender:Int = 0;
-  private var avatar:String? = ""
-  private var birthday:String? = ""
-  private var title:String? = ""
+  @JvmField var gender:Int = 0;
+  @JvmField var avatar:String? = ""
+  @JvmField var birthday:String? = ""
+  @JvmField var title:String? = ""
   /**
    * Built lazily on first access, which happens in init() when the dialog window is styled, after
    * the activity is attached.
    */
-  private val pvTime by lazy {
+  val pvTime by lazy {
     val calendar: Calendar = Calendar.getInstance()
     // Month is 0-based in Calendar, so (1900, 0, 1) is January 1, 1900. This is the earliest date
     // the picker offers.
@@ -129,6 +142,7 @@ class UserInfoActivity : BaseActivity<UserProfileBaseBinding, UserInfoViewModel>
     })
   }
   private val failCount = AtomicInteger(0)
+  @JvmField
   var uploadPhotoLiveDate = MutableLiveData(false)
 
   /**
@@ -148,6 +162,12 @@ class UserInfoActivity : BaseActivity<UserProfileBaseBinding, UserInfoViewModel>
   fun compressPhoto(path: String) {
     uploadPhotoLiveDate.postValue(true)
     ImageCompressor.compress(path, PhotoCompressCallback(this))
+  }
+
+  /** Compresses the image PictureSelector gives back (the first picked, its cropped path when cropped). */
+  fun compressPhoto(result: Any?) {
+    val media = (result as? List<*>)?.firstOrNull() as? LocalMedia ?: return
+    compressPhoto(media.availablePath)
   }
 
   /**
@@ -197,14 +217,14 @@ class UserInfoActivity : BaseActivity<UserProfileBaseBinding, UserInfoViewModel>
 
 
   override fun initStatusBar() {
-    PageTracker.statusBar(this)
-      .setColor(android.R.color.transparent)
-      .setDarkFont(false, 0.2f)
+    ImmersionBar.with(this)
+      .statusBarColor(android.R.color.transparent)
+      .statusBarDarkFont(false, 0.2f)
       .init()
   }
 
   override fun setLayoutId(): Int {
-    return R.layout.user_info_layout
+    return R.layout.activity_user_info
   }
 
 }

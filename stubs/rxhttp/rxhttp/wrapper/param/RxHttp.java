@@ -64,6 +64,11 @@ public class RxHttp {
   }
 
   /** A field: in the query for a GET, in the JSON or form body for a POST. */
+  /** The request's parameters, which take add(key, value) as the request does. */
+  public RxHttp getParam() {
+    return this;
+  }
+
   public RxHttp add(String key, Object value) {
     return add(key, value, true);
   }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs the configured request in the ViewModel's scope; a failure goes to the request's
@@ -35,6 +36,10 @@ suspend fun CacheFragment.executeRequest(block: RequestBuilder.() -> Unit) {
 /**
  * Launches the block with the given handler, which receives what the block throws.
  */
+/** Launches [block] in [scope] with [context] (an error handler). */
+fun launchRequest(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch(context, block = block)
+
 fun CoroutineScope.launchSafely(errorHandler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit): Job =
     launch(errorHandler, block = block)
 

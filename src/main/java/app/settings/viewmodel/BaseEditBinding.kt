@@ -1,6 +1,6 @@
 package app.settings.viewmodel
 
-import app.common.util.debug.simulateMemoryPressure
+import app.ClickLogger.databinding.databinding.Logger
 import app.web2app.provider.LoadingStateHolder
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 object BaseEditBinding : Lambda<Unit>(1), (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        simulateMemoryPressure(p1, "it", p1)
+        Logger.e("it", p1)
         LoadingStateHolder.reset()
     }
 }

@@ -29,7 +29,7 @@ class ModifyUserInfo(
     }.toAwait(wrapNS<Unit>(typeOf<Unit>().javaType)).await()
 
     // Loading is hidden only after the server has accepted the update.
-    LoadingStateHolder.hideLoading()
+    LoadingStateHolder.reset()
 
     viewModel.modifySuccess.value = true
   }

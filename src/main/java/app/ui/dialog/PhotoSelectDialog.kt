@@ -4,14 +4,14 @@ import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
 import app.ui.binding.TitleTextBinding
 
-import common.ext.clickWithDelay
+import app.common.ext.setDebouncedClick as clickWithDelay
 
 class PhotoSelectDialog : BaseBindingDialog<TitleTextBinding, BaseViewModel>(PhotoSelectInflater) {
 
     @JvmField
     var listener: PhotoSelectListener? = null
 
-    override fun bindViews() {
+    override fun setupViews() {
         // A tap on the root that no child handles dismisses the dialog.
         binding.root.clickWithDelay {
             dismiss()

@@ -8,6 +8,7 @@ import activity.observer.BaseViewModel
 class PhotoSelectDialog2 : BaseBindingDialog<DialogPhotoSelectBinding, BaseViewModel>(
     DialogPhotoSelectBinding::inflate
 ) {
+    @JvmField
     var onGenderSelected: ((Int) -> Unit)? = null
 
     companion object {
