@@ -1,6 +1,4 @@
 package app.events
 
-/** A message read in the inbox: bus.PushMessageHolder's signal, which the Me page's dot follows. */
-object AppEvents {
-    val tag get() = bus.PushMessageHolder.messageLiveData
-}
+/** A message read in the inbox posts the push signal holder's tag, which the Me page's dot follows. */
+typealias AppEvents = bus.PushMessageHolder

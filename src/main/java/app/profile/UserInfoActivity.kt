@@ -14,10 +14,10 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.dalvidor.stories.common.base.BaseActivity
 import common.ext.dp
-import app.common.ext.setDebouncedClick as setClick
+import app.account.setClick
 import app.util.setMargins
 import com.gyf.immersionbar.ImmersionBar
-import app.common.ext.setDebouncedClick as throttleClick
+import app.coroutines.utils.throttleClick
 import app.datastore.utils.ErrorCodeHandler
 import app.datastore.utils.ImageCompressor
 import app.image.DateWheelPicker
@@ -72,12 +72,12 @@ class UserInfoActivity : BaseActivity<UserProfileBaseBinding, UserInfoViewModel>
       it.setDimAmount(0.3f)
     }
     pvTime.view.layoutParams = dialogContainer
-    mBinding.container.throttleClick(listener = PaymentClickListener(this))
-    mBinding.close.throttleClick(listener = FinishClickListener3(this))
-    mBinding.save.throttleClick(listener = ProfileSubmitClickListener(this))
-    mBinding.birthday.throttleClick(listener = SaveClickListener(this))
-    mBinding.gender.setClick(onClick = GenderSelectClickHandler(this))
-    mBinding.avatar.throttleClick(listener = PhotoPickClickListener(this))
+    mBinding.container.throttleClick(action = PaymentClickListener(this))
+    mBinding.close.throttleClick (action = FinishClickListener3(this))
+    mBinding.save.throttleClick(action = ProfileSubmitClickListener(this))
+    mBinding.birthday.throttleClick(action = SaveClickListener(this))
+    mBinding.gender.setClick(clickHandler = GenderSelectClickHandler(this))
+    mBinding.avatar.throttleClick(action = PhotoPickClickListener(this))
 
     val user = UserInfoProvider.instance.getAccountInfo()
     mBinding.user = user

@@ -1,6 +1,4 @@
 package app.push
 
-/** The inbox's "messages changed" signal: bus.PushMessageHolder's, which the Me page's dot follows. */
-object PushMessageHolder {
-    val message get() = bus.PushMessageHolder.messageLiveData
-}
+/** The push signal holder, under the package the inbox imports it from. */
+typealias PushMessageHolder = bus.PushMessageHolder

@@ -16,7 +16,7 @@ import app.image.loadDrawable
 
 import androidx.core.content.ContextCompat as ColorResolver
 import com.dalvidor.stories.R
-import app.util.ActivityTracker
+import core.util.ActivityTracker
 import common.ext.dpF
 
 import widget.DrawablePagerIndicator

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch as launchCoroutine
 import activity.observer.BaseViewModel
 import app.ui.databinding.core.db.DownloadDao
 import com.dalvidor.stories.common.db.AppDataBase
-import app.util.ActivityTracker
+import common.utils.ActivityTracker
 import app.model.NotificationItem
 import app.ui.databinding.core.db.getSpecDao
 

@@ -1,9 +1,9 @@
 package app.settings.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.ClickLogger.databinding.databinding.Logger
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import api.ApiUrls
+import app.ClickLogger.util.util.Logger
+import app.ClickLogger.util.util.SharedPrefsHelper
+import app.api.ApiEndpoints
 import app.model.NotificationPage
 import app.profile.provider.UserInfoProvider
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ suspend fun MessageViewModel.requestLatestMessageList(timeStamp: Long) {
     val page = page
 
     val pr = Net.req<NotificationPage> {
-        url = ApiUrls.messageListUrl
+        url = ApiEndpoints.messageListUrl
         query("pushMessageType", page)
 
         query("timeStamp", timeStamp)

@@ -3,7 +3,7 @@ package app.bookshelf.history.ui
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ToastUtils
-import app.ClickLogger.databinding.databinding.Logger
+import app.ClickLogger.util.helper.Logger
 import app.model.NotificationItem
 import app.payment.ui.MessageAdapter
 import app.settings.viewmodel.BookListViewModel

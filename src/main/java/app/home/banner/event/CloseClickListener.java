@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 // 关闭点击
 public final class CloseClickListener implements View.OnClickListener {
-    public final MineFragment owner;
+    public final AutoUnlockSuspend owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = owner;
-        int i = MineFragment.DEFAULT_TYPE;
+        int i = AutoUnlockSuspend.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Finishes the hosting activity rather than popping the fragment. getActivity is null once
         // the fragment is detached, and then the click does nothing.
@@ -24,7 +24,7 @@ public final class CloseClickListener implements View.OnClickListener {
         }
     }
 
-    public CloseClickListener(MineFragment owner) {
+    public CloseClickListener(AutoUnlockSuspend owner) {
         this.owner = owner;
     }
 }

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Follow us
 public final class FollowUsClickListener implements View.OnClickListener {
-    public final MineFragment owner;
+    public final AutoUnlockSuspend owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = owner;
-        int i = MineFragment.DEFAULT_TYPE;
+        int i = AutoUnlockSuspend.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             // The "Me"/"click" = "FollowUs" event is logged before the link is resolved, so it is
@@ -77,7 +77,7 @@ public final class FollowUsClickListener implements View.OnClickListener {
         }
     }
 
-    public FollowUsClickListener(MineFragment owner) {
+    public FollowUsClickListener(AutoUnlockSuspend owner) {
         this.owner = owner;
     }
 }

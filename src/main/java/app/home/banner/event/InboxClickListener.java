@@ -19,12 +19,12 @@ import app.profile.MessageCenterActivity;
 
 // Inbox
 public final class InboxClickListener implements View.OnClickListener {
-    public final MineFragment owner;
+    public final AutoUnlockSuspend owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MineFragment ac = owner;
-        int i = MineFragment.DEFAULT_TYPE;
+        AutoUnlockSuspend ac = owner;
+        int i = AutoUnlockSuspend.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(ac, "this$0");
         // The owner fragment is passed as the context for the start.
         AppExtKt.startActivity(ac, Reflection.getOrCreateKotlinClass(MessageCenterActivity.class), null);
@@ -41,7 +41,7 @@ public final class InboxClickListener implements View.OnClickListener {
         EventTracker.logEvent("me_click", "inbox_click", "1");
     }
 
-    public InboxClickListener(MineFragment owner) {
+    public InboxClickListener(AutoUnlockSuspend owner) {
         this.owner = owner;
     }
 }

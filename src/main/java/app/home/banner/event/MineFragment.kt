@@ -7,19 +7,18 @@ import androidx.fragment.app.activityViewModels
 import app.kotlinx.coroutines.launchRequest as launch
 import app.common.ext.setDebouncedClick as setClick
 import common.ext.onClickDebounce
-import activity.observer.BaseBindingFragment
-import app.ui.binding.AbstractMainBinding2
 import app.discover.click.ImageBannerAdapter
-import app.library.request.BookReadViewModel3
-import app.library.request.FetchBannerLambda
-import app.library.request.RequestLambda
+import app.home.core.databinding.FragmentBannerBinding
+import app.home.core.feature.viewmodel.BookReadViewModel3
+import app.home.core.feature.viewmodel.ChapterLoadLaunchBlock
+import app.home.core.feature.viewmodel.LaunchBlock
 import app.library.request.MessageShareViewModel
 import app.image.setBackgroundFromPath as loadBackground
 import app.image.loadIcon
 import app.profile.provider.UserInfoProvider
-import bus.PushMessageHolder
+import push.PushMessageHolder
 
-class MineFragment : BaseBindingFragment<AbstractMainBinding2, BookReadViewModel3>() {
+class MineFragment : AutoUnlockSuspend<FragmentBannerBinding, BookReadViewModel3>() {
     companion object {
         const val DEFAULT_TYPE = 0
     }
@@ -46,19 +45,19 @@ class MineFragment : BaseBindingFragment<AbstractMainBinding2, BookReadViewModel
         // edit or settings screens shows current data; null is passed as the argument.
         UserInfoProvider.updateAccountInfo(null)
         val viewModel = shareViewModel
-        // The message query runs on the activity-scoped share view model, so its result reaches
+        // The chapter load runs on the activity-scoped share view model, so its result reaches
         // shareViewModel.liveData and any other fragment sharing that activity.
-        viewModel.launch(RequestLambda(viewModel))
+        viewModel.launch(ChapterLoadLaunchBlock(viewModel))
     }
 
     @SuppressLint("SetTextI18n")
     override fun initListener() {
         // Observers take this fragment as owner, so they stop delivering once it is destroyed;
         // registering them again would add duplicates.
-        viewModel.listLiveData.observe(this, BannerDataObserver(this))
-        shareViewModel.liveData.observe(this, InboxDotObserver(this))
+        mViewModel.bannerLiveData.observe(this, BannerDataObserver(this))
+        shareViewModel.liveData.observe(this, BindingAdapters(this))
 
-        PushMessageHolder.messageLiveData.observe(this, LambdaBase(this))
+        PushMessageHolder.accountInfoLiveData.observe(this, LambdaBase(this))
 
         UserInfoProvider.accountInfoLiveData.observe(this, UserInfoObserver(this))
     }
@@ -69,7 +68,7 @@ class MineFragment : BaseBindingFragment<AbstractMainBinding2, BookReadViewModel
         // The adapter must be set before the indicator and click listener, since these calls chain
         // on the banner's return value.
         mBinding.banner.setAdapter(bannerAdapter)
-            .setIndicator(mBinding.indicator, false)
+            .setIndicator(mBinding.ldView, false)
             .setOnBannerListener(BannerClickListener(this))
 
         mBinding.banner.addOnPageChangeListener(PageSelectListener(this))
@@ -97,16 +96,16 @@ class MineFragment : BaseBindingFragment<AbstractMainBinding2, BookReadViewModel
         mBinding.passcardLayout.setClick(listener = PassCardClickListener(this))
 
         mBinding.onlineService.setClick(listener = AdjustEventType.INSTANCE)
-        mBinding.setting.setClick(listener = SettingsClickListener(this))
+        mBinding.setting.setClick(listener = AnalyticsTracker(this))
         mBinding.feedback.setClick(listener = FeedbackClickListener(this))
         mBinding.followUsLayout.setClick(listener = FollowUsClickListener(this))
         mBinding.contactUs.setClick(listener = ContactUsClickListener(this))
     }
 
     override fun loadData() {
-        val viewModel = this.viewModel
+        val viewModel = mViewModel
         // Initial data goes through the fragment's own view model, unlike the per-resume load
         // above.
-        viewModel.launch(FetchBannerLambda(viewModel))
+        viewModel.launch(LaunchBlock(viewModel))
     }
 }

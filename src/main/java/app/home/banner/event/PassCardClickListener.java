@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Pass card
 public final class PassCardClickListener implements View.OnClickListener {
-    public final MineFragment owner;
+    public final AutoUnlockSuspend owner;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment fragment = owner;
-        int i = MineFragment.DEFAULT_TYPE;
+        int i = AutoUnlockSuspend.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // showForceLogin returns true when it has taken over the flow, such as by prompting login.
         // In that case the pass card history page is not opened.
@@ -27,7 +27,7 @@ public final class PassCardClickListener implements View.OnClickListener {
         }
     }
 
-    public PassCardClickListener(MineFragment owner) {
+    public PassCardClickListener(AutoUnlockSuspend owner) {
         this.owner = owner;
     }
 }

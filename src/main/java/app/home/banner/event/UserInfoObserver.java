@@ -18,13 +18,13 @@ import core.ext.ViewExtKt;
 
 // 用户信息更新 - 头像、昵称、用户id、登录按钮、编辑按钮
 public final class UserInfoObserver implements Observer {
-    public final MineFragment owner;
+    public final AutoUnlockSuspend owner;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MineFragment fragment = owner;
+        AutoUnlockSuspend fragment = owner;
         LB user = (LB) obj;
-        int i = MineFragment.DEFAULT_TYPE;
+        int i = AutoUnlockSuspend.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 绑定头像、昵称、UserID
         RoundedImageView header = ((AbstractMainBinding2) fragment.getBinding()).header;
@@ -43,7 +43,7 @@ public final class UserInfoObserver implements Observer {
         ViewExtKt.setVisible(login, UserInfoProvider.INSTANCE.isVisitorLogin());
     }
 
-    public UserInfoObserver(MineFragment owner) {
+    public UserInfoObserver(AutoUnlockSuspend owner) {
         this.owner = owner;
     }
 }
