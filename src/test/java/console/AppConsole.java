@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -48,15 +49,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png,
+ * tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key on a field), back, wait MS (the app's
+ * clock moves MS), texts, screenshot FILE.png,
  * push TITLE|SUMMARY|EXTRAS (a push message handed to the app as the push service hands it), quit.
- * Started activities are created and resumed, finished ones destroyed, as a device would. A tap
+ * Started activities are created and resumed, finished ones destroyed, as a device would; a result
+ * an activity finishes with goes back to the activity that started it for that result, and a toast
+ * the app shows is printed as it shows. A tap
  * on a text that no view reads follows a link span, a link of the web page or a notification.
  * Robolectric's WebView loads nothing: the device's web engine here fetches each page a WebView is
  * asked for from the stand-in (which serves the app's web host, a page "#/ROUTE" as /h5/ROUTE),
@@ -67,6 +73,9 @@ import org.robolectric.shadows.ShadowWebView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private int toasts;
+  /** An activity started for a result: who started it and with which request code. */
+  private final Map<Activity, Object[]> callers = new HashMap<>();
   private final Map<WebView, Page> pages = new HashMap<>();
   private int shownLogs;
 
@@ -98,6 +107,7 @@ public class AppConsole {
         switch (w[0]) {
           case "tap": say(tap(line.trim().substring(4).trim())); break;
           case "type": say(type(w[1], w.length > 2 ? w[2] : "")); break;
+          case "enter": say(enter(w[1])); break;
           case "back":
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -109,7 +119,7 @@ public class AppConsole {
           case "push": say(push(line.trim().substring(4).trim())); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, type ID TEXT, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, quit");
+          default: say("commands: tap ID|TEXT, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, quit");
         }
       } catch (Exception e) {
         say("error: " + e);
@@ -143,8 +153,11 @@ public class AppConsole {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
       boolean changed = false;
       for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        Activity caller = stack.isEmpty() ? null : top();
+        ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
         if (next.getComponent() == null) { say("no activity for " + next); continue; }
         start(next);
+        if (forResult != null && forResult.requestCode >= 0) callers.put(top(), new Object[] {caller, forResult.requestCode});
         say("opened " + next.getComponent().getShortClassName());
         changed = true;
       }
@@ -154,10 +167,19 @@ public class AppConsole {
           boolean wasTop = i == stack.size() - 1;
           c.pause().stop().destroy();
           stack.remove(i);
+          Object[] caller = callers.remove(c.get());
+          if (caller != null && stack.contains(controllerOf((Activity) caller[0]))) {
+            // a device hands the result back to the activity that asked for it
+            shadowOf((Activity) caller[0]).callOnActivityResult((Integer) caller[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+          }
           say("closed " + c.get().getClass().getSimpleName());
           if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
           changed = true;
         }
+      }
+      if (ShadowToast.shownToastCount() > toasts) {
+        toasts = ShadowToast.shownToastCount();
+        say("toast: " + toastText());
       }
       if (stack.isEmpty()) { say("the app has no activity left"); return; }
       changed |= web();
@@ -166,6 +188,11 @@ public class AppConsole {
       if (!changed) Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - moved));
+  }
+
+  private ActivityController<? extends Activity> controllerOf(Activity activity) {
+    for (ActivityController<? extends Activity> c : stack) if (c.get() == activity) return c;
+    return null;
   }
 
   private Activity top() {
@@ -232,6 +259,15 @@ public class AppConsole {
     v.requestFocus();
     ((EditText) v).setText(text);
     return "typed into " + key;
+  }
+
+  /** Presses the keyboard's action key (search, done, ...) on a text field, as the field's IME options name it. */
+  private String enter(String key) {
+    View v = find(key);
+    if (!(v instanceof EditText)) throw new IllegalArgumentException(key + " is not a text field");
+    int action = ((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+    ((EditText) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+    return "pressed the keyboard's action key on " + key;
   }
 
   private void texts() {
@@ -403,6 +439,19 @@ public class AppConsole {
       throw new RuntimeException(e);
     }
     return "saved " + file;
+  }
+
+  /** The latest toast's text: its own, or that of the text views in its custom view. */
+  private static String toastText() {
+    if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+    StringBuilder text = new StringBuilder();
+    appendTexts(ShadowToast.getLatestToast().getView(), text);
+    return text.toString();
+  }
+
+  private static void appendTexts(View v, StringBuilder out) {
+    if (v instanceof TextView) out.append(((TextView) v).getText());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) appendTexts(((ViewGroup) v).getChildAt(i), out);
   }
 
   private static void say(String s) {

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.datastore.utils.ErrorCodeHandler
 import app.kotlinx.coroutines.launchRequest
-import app.ui.databinding.BaseBookAdapter.DelayBlock
 import app.ui.dialog.PhotoSelectDialog2
 import app.profile.MK
 import app.ClickLogger.databinding.databinding.UpdateChecker

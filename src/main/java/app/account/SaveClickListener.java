@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ClickLogger.databinding.databinding.UpdateChecker;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.ui.databinding.BaseBookAdapter.BaseBindingDialog;
 import app.datastore.utils.ErrorCodeHandler;
 import app.profile.UserInfoActivity;
 
