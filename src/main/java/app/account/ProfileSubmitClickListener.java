@@ -12,7 +12,7 @@ import app.settings.viewmodel.LoadingFlagHolder;
 import app.settings.viewmodel.RequestBuilder;
 import app.web2app.provider.utils.StringUtils;
 import app.profile.UserInfoActivity;
-import core.ext.ViewExtKt;
+import tracker.ViewUtils.ActivityTracker;
 
 /**
  * Checks the email field and, only if it is valid, submits avatar, birthday, email, gender and
@@ -31,14 +31,14 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
         if (!StringUtils.isEmail(StringUtils.toText(((UserProfileBaseBinding) userInfoActivity.getBinding()).emailInput.getText()))) {
             TextView textView = ((UserProfileBaseBinding) userInfoActivity.getBinding()).hintText;
             Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emailIncorrect");
-            ViewExtKt.setVisible(textView, true);
+            ActivityTracker.setVisible(textView, true);
             ((UserProfileBaseBinding) userInfoActivity.getBinding()).emailInput.requestFocus();
             z = false;
         } else {
             TextView textView2 = ((UserProfileBaseBinding) userInfoActivity.getBinding()).hintText;
             Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.emailIncorrect");
             // A valid email hides any hint left from an earlier failed attempt.
-            ViewExtKt.setVisible(textView2, false);
+            ActivityTracker.setVisible(textView2, false);
             z = true;
         }
         if (z) {

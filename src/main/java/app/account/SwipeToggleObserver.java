@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.MessageCenterActivity;
 
-import core.ext.ViewExtKt;
+import widget.ViewUtils.ActivityTracker;
 
 /**
  * Toggles edit mode in the message center toolbar from a Boolean.
@@ -28,12 +28,12 @@ public final class SwipeToggleObserver implements androidx.lifecycle.Observer {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "mBinding.tvRightIcon");
         // The right icon and the cancel icon are always opposite: true shows cancel and hides the
         // right icon.
-        ViewExtKt.setVisible(appCompatImageView, !bool.booleanValue());
+        ActivityTracker.setVisible(appCompatImageView, !bool.booleanValue());
         AppCompatImageView appCompatImageView2 = ((ToolbarIndicatorBinding) baseActivity.getMBinding()).cancelIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "mBinding.cancelIcon");
         // Unboxing a null value would throw, so observers must post true or false, never null.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        ViewExtKt.setVisible(appCompatImageView2, bool.booleanValue());
+        ActivityTracker.setVisible(appCompatImageView2, bool.booleanValue());
         // Swiping is disabled while in edit mode so row gestures do not clash with selection.
         if (bool.booleanValue()) {
             ((ToolbarIndicatorBinding) baseActivity.getMBinding()).actionView.setCanSwipe(false);

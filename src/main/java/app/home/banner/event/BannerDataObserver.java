@@ -7,7 +7,7 @@ import com.youth.banner.Banner;
 import java.util.List;
 
 import app.web2app.provider.UserBehaviorReport;
-import core.ext.ViewExtKt;
+import ext.view.ActivityTracker;
 import homepage.column.BannerAdapter2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +36,10 @@ public final class BannerDataObserver implements Observer {
         if (isEmpty) {
             Banner banner = mineFragment.getMBinding().banner;
             Intrinsics.checkNotNullExpressionValue(banner, "mBinding.banner");
-            ViewExtKt.setVisible(banner, false);
+            ActivityTracker.setVisible(banner, false);
             BannerAdapter2 indicator = mineFragment.getMBinding().indicator;
             Intrinsics.checkNotNullExpressionValue(indicator, "mBinding.indicator");
-            ViewExtKt.setVisible(indicator, false);
+            ActivityTracker.setVisible(indicator, false);
             mineFragment.getMBinding().banner.removeIndicator();
         } else {
             // A single item gets no indicator: the banner shows but the indicator is hidden and
@@ -47,18 +47,18 @@ public final class BannerDataObserver implements Observer {
             if (list.size() == 1) {
                 Banner banner2 = mineFragment.getMBinding().banner;
                 Intrinsics.checkNotNullExpressionValue(banner2, "mBinding.banner");
-                ViewExtKt.setVisible(banner2, true);
+                ActivityTracker.setVisible(banner2, true);
                 BannerAdapter2 indicator2 = mineFragment.getMBinding().indicator;
                 Intrinsics.checkNotNullExpressionValue(indicator2, "mBinding.indicator");
-                ViewExtKt.setVisible(indicator2, false);
+                ActivityTracker.setVisible(indicator2, false);
                 mineFragment.getMBinding().banner.removeIndicator();
             } else {
                 BannerAdapter2 indicator3 = mineFragment.getMBinding().indicator;
                 Intrinsics.checkNotNullExpressionValue(indicator3, "mBinding.indicator");
-                ViewExtKt.setVisible(indicator3, true);
+                ActivityTracker.setVisible(indicator3, true);
                 Banner banner3 = mineFragment.getMBinding().banner;
                 Intrinsics.checkNotNullExpressionValue(banner3, "mBinding.banner");
-                ViewExtKt.setVisible(banner3, true);
+                ActivityTracker.setVisible(banner3, true);
             }
             // Data is set only for a non-empty list, and the list is reported as shown only after
             // it is handed to the banner.
