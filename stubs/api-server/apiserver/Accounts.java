@@ -152,6 +152,11 @@ final class Accounts {
         return device != null && guestDevices.containsKey(device);
     }
 
+    /** Account deletion (settings): the email's account goes, so it no longer signs in. */
+    void delete(String email) {
+        if (accounts.remove(email) != null) save();
+    }
+
     /** The code last mailed to the email and not used yet (what its owner reads in the mail). */
     String mailedCode(String email) {
         return codes.get(email.trim().toLowerCase(Locale.ROOT));

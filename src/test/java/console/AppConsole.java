@@ -249,6 +249,7 @@ public class AppConsole {
       return done;
     }
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    if (!v.isEnabled()) return key + " is not enabled: the tap does nothing";
     v.performClick();
     return "tapped " + key;
   }

@@ -21,11 +21,11 @@ import app.core.ui.common.user.message.fragment.InboxListFragment
 import app.core.ui.common.user.viewmodel.InboxViewModel
 import app.core.util.helper.UiHelper
 import app.popup.InboxMenuWindow
-import app.util.ActivityTracker.getApp as appInstance
+import app.support.view.ext.appInstance
 import com.dalvidor.stories.R
-import app.common.ext.setDebouncedClick as onSingleClick
-import app.util.setMargins
-import core.ext.setVisible
+import app.support.view.ext.onSingleClick
+import app.support.view.ext.setMargins
+import app.support.view.ext.setVisible
 import com.dalvidor.stories.common.base.BaseActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
