@@ -31,7 +31,10 @@ abstract class BaseBindingDialog<VB : ViewBinding, VM : BaseViewModel>(
     lateinit var viewModel: VM
 
     open fun isFullscreen(): Boolean = true
-    open fun isStatusBarHidden(): Boolean = false
+    /** Whether the dialog hides the status bar (its immersion bar); subclasses set either name. */
+    open val isImmersionBarEnabled: Boolean get() = false
+
+    open fun isStatusBarHidden(): Boolean = isImmersionBarEnabled
     open fun isDismissible(): Boolean = true
     /** A dialog whose own layout draws its panel gets a see-through window background. */
     open fun isTransparentBackground(): Boolean = false

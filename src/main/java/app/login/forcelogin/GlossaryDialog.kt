@@ -24,7 +24,8 @@ class GlossaryDialog : BaseBindingDialog<DialogConfirmBinding, BaseViewModel>(Di
      */
     private val readActivity by lazy { arguments?.getBoolean("isReadActivity", false) ?: false }
 
-    override fun isStatusBarHidden(): Boolean = immersionBar
+    override val isImmersionBarEnabled: Boolean
+        get() = immersionBar
 
     override fun initView() {
         // 设置点击事件

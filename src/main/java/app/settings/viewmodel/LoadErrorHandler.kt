@@ -1,6 +1,6 @@
 package app.settings.viewmodel
 
-import app.ClickLogger.databinding.databinding.Logger
+import app.base.util.log.Logger
 import app.kotlinx.coroutines.errorMessageOf
 
 /**

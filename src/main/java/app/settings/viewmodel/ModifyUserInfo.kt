@@ -1,6 +1,6 @@
 package app.settings.viewmodel
 
-import api.ApiUrls
+import app.api.ApiEndpoints
 import app.web2app.provider.LoadingStateHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -20,7 +20,7 @@ class ModifyUserInfo(
   suspend fun modify() {
     // If the request fails, await throws, and neither hiding the loading state nor the success
     // flag below runs.
-    RxHttp.postJson(ApiUrls.profileUpdateUrl).apply {
+    RxHttp.postJson(ApiEndpoints.profileUpdateUrl).apply {
       param.add("avatar", avatar)
       param.add("birthday", birthday)
       param.add("email", email)

@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import app.common.ext.setDebouncedClick
+import app.tracker.ActivityTracker
 import app.ui.binding.DialogPhotoSelectBinding
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
@@ -22,7 +22,7 @@ class PhotoSelectDialog2 : BaseBindingDialog<DialogPhotoSelectBinding, BaseViewM
             subtitleText.text = "Female"
             // Tapping anywhere on the root dismisses the dialog, with throttling against repeated
             // taps.
-            root.setDebouncedClick { dismiss() }
+            ActivityTracker.throttleClick(root) { dismiss() }
             titleText.setOnClickListener(DismissDialogListener(this@PhotoSelectDialog2))
             // Male and female rows get separate listeners; the labels are set in code rather than
             // from resources.

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 
 import app.kotlinx.coroutines.launchRequest as launch
 import app.common.ext.setDebouncedClick as setClick
-import common.ext.onClickDebounce
+import app.common.ext.setClicks
 import app.discover.click.ImageBannerAdapter
 import app.home.core.databinding.FragmentBannerBinding
 import app.home.core.feature.viewmodel.BookReadViewModel3
@@ -90,7 +90,7 @@ class MineFragment : AutoUnlockSuspend<FragmentBannerBinding, BookReadViewModel3
         mBinding.ivBack.setClick(listener = CloseClickListener(this))
         // All five header views open the same profile action through one shared listener.
         listOf(mBinding.header, mBinding.tvUserName, mBinding.tvUserId, mBinding.edit, mBinding.login)
-            .onClickDebounce(block = ProfileClickListener(this))
+            .setClicks(listener = ProfileClickListener(this))
 
         mBinding.inboxLayout.setClick(listener = InboxClickListener(this))
         mBinding.passcardLayout.setClick(listener = PassCardClickListener(this))
