@@ -87,11 +87,12 @@ class InboxTest {
 
     @Test fun deleteWithNothingSelectedAsksForASelection() {
         val (inbox, messages) = messagesTab()
+        val listed = messages.adapter.items.toList()
         inbox.inBoxMenuWindow.menuListener!!(0)
         shadowOf(Looper.getMainLooper()).idle()
         messages.binding.button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Select the messages to delete", toastText())
-        assertEquals(1, messages.adapter.items.size)
+        assertEquals(listed, messages.adapter.items)
     }
 }
