@@ -5,7 +5,7 @@ import com.dalvidor.stories.common.base.BaseActivity
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import listeners.BackClickListener
 import listeners.TipsClickListener
-import app.common.ext.bindViewPager
+import stories.common.ext.bindViewPager
 import app.common.ext.setDebouncedClick
 import activity.observer.BaseViewModel
 import app.ui.binding.TabPagerBinding

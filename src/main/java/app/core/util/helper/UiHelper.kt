@@ -3,7 +3,7 @@ package app.core.util.helper
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import androidx.viewpager.widget.ViewPager
-import app.common.ext.bindViewPager
+import stories.common.ext.bindViewPager
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 object UiHelper {
