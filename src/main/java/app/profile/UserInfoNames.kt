@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.binding.UserProfileBaseBinding
 import com.google.android.material.imageview.ShapeableImageView
-import md.LB
+import app.model.UserProfile
 
 /** The user-info page under the short name some of its handlers use. */
 typealias MK = UserInfoActivity
@@ -21,6 +21,6 @@ val UserProfileBaseBinding.gender: AppCompatTextView get() = captionText
 val UserProfileBaseBinding.avatar: ShapeableImageView get() = avatarImage
 
 /** The account the form shows (nickname, email, birthday). */
-var UserProfileBaseBinding.user: LB?
+var UserProfileBaseBinding.user: UserProfile?
     get() = mUser
     set(value) = setUser(value)

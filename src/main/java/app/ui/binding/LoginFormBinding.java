@@ -23,6 +23,8 @@ public abstract class LoginFormBinding extends ViewDataBinding {
    public final TextView registerButton;
    public final TextView subTitle;
    public final AppCompatEditText username;
+   // The root, as ProfileEditBinding names it.
+   public final ConstraintLayout formLayout;
    /** The views under the names the create-account page's listeners (LoginClickListener3) use. */
    public final AppCompatEditText passwordInput, codeInput, usernameInput;
    public final TextView emailIncorrect, passwordIncorrect;
@@ -42,6 +44,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       this.forgotPassword = forgotPassword;
       // The final AppCompatEditText argument becomes code; it comes after the ConstraintLayout.
       this.loginLayout = constraintLayout;
+      this.formLayout = loginLayout;
       this.code = editText4;
       this.passwordInput = editText3;
       this.codeInput = editText4;

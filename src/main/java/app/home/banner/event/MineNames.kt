@@ -1,11 +1,6 @@
 package app.home.banner.event
 
 import app.home.core.feature.viewmodel.BookReadViewModel3
-import app.ui.binding.AbstractMainBinding2
-import homepage.column.BannerAdapter2
-
-/** The Me page's banner indicator (id indicator). */
-val AbstractMainBinding2.ldView: BannerAdapter2 get() = indicator
 
 /** The page's own view model. */
 val MineFragment.mViewModel: BookReadViewModel3 get() = viewModel
