@@ -47,6 +47,7 @@ public class ApiServer {
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
+    final Profiles profiles = new Profiles(this);
     public final Settings settings = new Settings(this);
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
     final Object[][] catalogue = {
@@ -107,6 +108,10 @@ public class ApiServer {
             if (path.startsWith("files/")) {
                 byte[] f = files.get(path.substring(6));
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
+                return;
+            }
+            if (path.equals("storage/upload/ncImg")) {  // the profile side's avatar upload: multipart, answered in plain text
+                profiles.uploadImage(ex, user(ex.getRequestHeaders().getFirst("token")));
                 return;
             }
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
@@ -192,6 +197,9 @@ public class ApiServer {
                 case "nc-novel-service/book/chapter/unlock/config": data = settings.autoUnlockConfig(user(token), q); break;
                 case "nc-user-service/account/get/accountCancellation/info": data = settings.cancellationInfo(user(token)); break;
                 case "nc-user-service/account/accountCancellation": data = settings.cancel(user(token)); break;
+                // profile: user info, pass cards
+                case "nc-user-service/account/profile/update": data = profiles.profileUpdate(user(token), body); break;
+                case "nc-user-service/account/list/freePass/record": data = profiles.passCardRecords(user(token), q); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -229,6 +237,7 @@ public class ApiServer {
         u.addProperty("coin", 0);
         u.addProperty("bonus", 0);
         users.put(token, u);
+        profiles.welcome(u);
         System.out.println("[api-server] guest login: " + u);
         return u;
     }
@@ -271,6 +280,15 @@ public class ApiServer {
             "icon_profile_feedback", 0xFFFFC107, "icon_profile_follow", 0xFF2196F3, "icon_propfile_contact_us", 0xFF9C27B0,
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
+    }
+    {   // the pass-card page's tab indicator and card art, the lists' empty icon
+        images.putAll(Map.of("icon_tab_indicator", 0xFFFF0000, "ic_pass_card_normol", 0xFF8BC34A,
+            "ic_pass_card_special", 0xFFFF9800, "empty_icon", 0xFFE0E0E0));
+        // the inbox's toolbar icons and its rows' check boxes
+        images.putAll(Map.of("ic_inbox_right", 0xFFFFFFFF, "delete_cancle", 0xFFFFEB3B, "ic_inbox_close", 0xFF9E9E9E,
+            "checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD));
+        // the user-info page's camera badge and default avatar
+        images.putAll(Map.of("icon_camera", 0xFF03A9F4, "icon_user_avatar_default", 0xFFB0BEC5));
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
