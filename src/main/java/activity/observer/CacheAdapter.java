@@ -3,7 +3,7 @@ package activity.observer;
 import androidx.lifecycle.Observer;
 
 import com.app.sdk.core.dialog.LoadingDialog;
-import activity.observer.LoadingConfig;
+import app.api.LoadingConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheAdapter implements Observer {

@@ -1,4 +1,4 @@
 package activity.observer
 
-/** A loading state for the screen: [isShow] shows the loading dialog, false dismisses it. */
-class LoadingConfig(@JvmField val isShow: Boolean)
+/** The loading state (app.api.LoadingConfig) under this package's name. */
+typealias LoadingConfig = app.api.LoadingConfig

@@ -1,4 +1,4 @@
 package app.api
 
-/** The loading state under the name BaseViewModel2 imports. */
-typealias LoadingConfig = activity.observer.LoadingConfig
+/** A loading state for the screen: [isShow] shows the loading dialog, false dismisses it. */
+class LoadingConfig(@JvmField val isShow: Boolean)

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Priority;
+import app.EventLogger.utils.request.RequestObserver;
 import app.EventLogger.utils.request.Target;
 
 /**
@@ -52,8 +53,9 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
         return (ImageRequestBuilder<TranscodeType>) priority(Priority.LOW);
     }
 
+    @Override
     public app.EventLogger.utils.request.BaseRequestOptions asClass(Class resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) decode(resourceClass);
+        return (ImageRequestBuilder<TranscodeType>) super.asClass(resourceClass);
     }
 
     @Override
@@ -70,13 +72,14 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
     }
 
     @Override
-    public app.EventLogger.utils.BaseRequestBuilder listener(RequestListener observer) {
-        return (ImageRequestBuilder<TranscodeType>) super.listener(observer);
+    public app.EventLogger.utils.BaseRequestBuilder setObserver(RequestObserver observer) {
+        return (ImageRequestBuilder<TranscodeType>) super.setObserver(observer);
     }
 
+    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setOption(
             Option option, Object value) {
-        return (ImageRequestBuilder<TranscodeType>) set(option, value);
+        return (ImageRequestBuilder<TranscodeType>) super.setOption(option, value);
     }
 
     public app.EventLogger.utils.request.BaseRequestOptions freeze() {
@@ -86,8 +89,9 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
         return this;
     }
 
+    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setPlaceholder(Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) placeholder(drawable);
+        return (ImageRequestBuilder<TranscodeType>) super.setPlaceholder(drawable);
     }
 
     @Override
@@ -148,8 +152,9 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
     }
 
 
+    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setFallback(Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) fallback(drawable);
+        return (ImageRequestBuilder<TranscodeType>) super.setFallback(drawable);
     }
 
     @Override
@@ -179,12 +184,14 @@ public class ImageRequestBuilder<TranscodeType> extends app.EventLogger.utils.Ba
         return (ImageRequestBuilder<TranscodeType>) super.apply(options);
     }
 
+    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setTag(Priority priority) {
-        return (ImageRequestBuilder<TranscodeType>) priority(priority);
+        return (ImageRequestBuilder<TranscodeType>) super.setTag(priority);
     }
 
+    @Override
     public app.EventLogger.utils.request.BaseRequestOptions setOverrideSize(int overrideWidth, int overrideHeight) {
-        return (ImageRequestBuilder<TranscodeType>) override(overrideWidth, overrideHeight);
+        return (ImageRequestBuilder<TranscodeType>) super.setOverrideSize(overrideWidth, overrideHeight);
     }
 
     @Override
