@@ -47,6 +47,7 @@ public class ApiServer {
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     public final Reader reader = new Reader(this);
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
+    final Profiles profiles = new Profiles(this);
     public final Settings settings = new Settings(this);
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
     final Object[][] catalogue = {
@@ -142,6 +143,10 @@ public class ApiServer {
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
                 return;
             }
+            if (path.equals("storage/upload/ncImg")) {  // the profile side's avatar upload: multipart, answered in plain text
+                profiles.uploadImage(ex, user(ex.getRequestHeaders().getFirst("token")));
+                return;
+            }
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
             JsonObject body = body(ex);
             String token = ex.getRequestHeaders().getFirst("token");
@@ -225,6 +230,9 @@ public class ApiServer {
                 case "nc-novel-service/book/chapter/unlock/config": data = settings.autoUnlockConfig(user(token), q); break;
                 case "nc-user-service/account/get/accountCancellation/info": data = settings.cancellationInfo(user(token)); break;
                 case "nc-user-service/account/accountCancellation": data = settings.cancel(user(token)); break;
+                // profile: user info, pass cards
+                case "nc-user-service/account/profile/update": data = profiles.profileUpdate(user(token), body); break;
+                case "nc-user-service/account/list/freePass/record": data = profiles.passCardRecords(user(token), q); break;
                 // reader (issue 16): unlocking with coins, bonus or passes, batch unlock, leaving a book
                 case "nc-novel-service/book/unlock": data = reader.unlock(user(token), q); break;
                 case "nc-novel-service/book/user/can/use/bonus/unlock": data = reader.canUseBonus(user(token), q); break;
@@ -269,6 +277,7 @@ public class ApiServer {
         u.addProperty("coin", 0);
         u.addProperty("bonus", 0);
         users.put(token, u);
+        profiles.welcome(u);
         System.out.println("[api-server] guest login: " + u);
         return u;
     }
@@ -311,6 +320,15 @@ public class ApiServer {
             "icon_profile_feedback", 0xFFFFC107, "icon_profile_follow", 0xFF2196F3, "icon_propfile_contact_us", 0xFF9C27B0,
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
+    }
+    {   // the pass-card page's tab indicator and card art, the lists' empty icon
+        images.putAll(Map.of("icon_tab_indicator", 0xFFFF0000, "ic_pass_card_normol", 0xFF8BC34A,
+            "ic_pass_card_special", 0xFFFF9800, "empty_icon", 0xFFE0E0E0));
+        // the inbox's toolbar icons and its rows' check boxes
+        images.putAll(Map.of("ic_inbox_right", 0xFFFFFFFF, "delete_cancle", 0xFFFFEB3B, "ic_inbox_close", 0xFF9E9E9E,
+            "checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD));
+        // the user-info page's camera badge and default avatar
+        images.putAll(Map.of("icon_camera", 0xFF03A9F4, "icon_user_avatar_default", 0xFFB0BEC5));
     }
     {   // the reader's icons: menus, settings, welfare (a colour per kind, the night ones light)
         reader.icons(images);

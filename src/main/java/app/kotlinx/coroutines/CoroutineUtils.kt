@@ -40,6 +40,10 @@ suspend fun CacheFragment.executeRequest(block: RequestBuilder.() -> Unit) {
 /**
  * Launches the block with the given handler, which receives what the block throws.
  */
+/** Launches [block] in [scope] with [context] (an error handler). */
+fun launchRequest(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch(context, block = block)
+
 fun CoroutineScope.launchSafely(errorHandler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit): Job =
     launch(errorHandler, block = block)
 

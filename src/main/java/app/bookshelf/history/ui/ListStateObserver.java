@@ -30,9 +30,8 @@ public final class ListStateObserver implements Observer {
             ((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.finishLoadMore();
         }
         // The empty view is shown only when the adapter holds no records after the load ends.
-        if (passCardHistoryFragment.getAdapter().data.isEmpty()) {
-            BaseBindingFragment.showEmpty$default(passCardHistoryFragment,
-                    null, null, false, 7, null);
+        if (passCardHistoryFragment.getAdapter().getData().isEmpty()) {
+            passCardHistoryFragment.showErrorPage(null, null, false);
         }
     }
 }
