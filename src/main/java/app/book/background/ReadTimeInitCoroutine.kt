@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.sync.Mutex
 import app.api.ApiRepository
+import com.dalvidor.stories.R
 
 private suspend fun CoroutineScope.readTimeInitCoroutine(forceRefresh: Boolean) {
     ReadTaskManager.dailyReadStats = ApiRepository.statistic()
@@ -36,4 +37,9 @@ private suspend fun CoroutineScope.readTimeInitCoroutine(forceRefresh: Boolean) 
     if (readTotal > 1 * 60 * 60 * 2) {
         ReadTimeTipper.showTip(R.string.track_key_analytics_function_time_120min)
     }
+}
+
+/** The block that runs [readTimeInitCoroutine] (ReadTimeTracker.initTodayReadTime). */
+class ReadTimeInitCoroutine(private val forceRefresh: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.readTimeInitCoroutine(forceRefresh)
 }

@@ -1,8 +1,9 @@
 package app.book.background
 
-import kotlinx.coroutines.Job as CancellableJob
-import kotlinx.coroutines.Job
+import app.base.core.CancellableJob
+import app.datastore.utils.Coroutine
 import app.datastore.utils.launch
+import app.book.reader.data.background.ClickRouter
 import app.book.reader.data.background.ContextElement
 import app.datastore.utils.ErrorCodeHandler
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
@@ -30,30 +31,23 @@ object ReadTimeTracker {
     var readerConfig: DailyReadStats? = null
     var readPosition: ChapterItem? = null
     var timerJob: CancellableJob? = null // 保存定时任务引用
-    var readJob: Job? = null
+    var readJob: Coroutine? = null
     var pendingBookId: Int = -1
+
+    /** Today's read statistic, under the name the read-time check (ReadTimeInitCoroutine) keeps it by. */
+    var dailyReadStats: DailyReadStats?
+        get() = readerConfig
+        set(value) {
+            readerConfig = value
+        }
 
     /**
      * 开始计时
      */
     fun startTimer(isRead: Boolean) {
-        if (timerJob?.isActive == true) return
-        timerJob = launch {
-            onRequest {
-                // The loop never ends by itself; it stops only when the coroutine running it is
-                // cancelled.
-                while (true) {
-                    delay(1000) // 计时 1秒
-                    val readTime = readTimeCounter.incrementAndGet()
-                    // With isRead true, an upload is attempted every 30 seconds, only when the
-                    // loaded stats allow auto upload; while readerConfig is still null no upload
-                    // happens.
-                    if (isRead && readTime % 30 == 0 && readerConfig != null) {
-                        reportReadTime()
-                    }
-                }
-            }
-        }
+        // The ticker (ClickRouter) counts each second and reports every 20 s while a page is read;
+        // one already running is kept.
+        ClickRouter()
     }
 
     /**
@@ -95,19 +89,26 @@ object ReadTimeTracker {
         readTimeCounter.set(0)
         if (readTime == 0) return
 
-        launch {
-            onRequest {
+        Coroutine.launch {
+            onLaunch {
                 // 保存阅读时间
                 reportReadTimeTask(readTime)
             }
-            onSuccess = { reportReadTimeDone() }
-            // A failed upload adds its seconds to the stored "report_read_time_fail" total, so
-            // several failures add up rather than overwrite each other.
-            onError = {
-                // 提交失败,便于存储提交
-                CacheViewModel.getInstance().put("report_read_time_fail", getReportFailTime() + readTime)
+            onStart = {}
+            // The new total of today is checked against the read-time tasks.
+            onSuccess = {
+                reportReadTimeDone()
+                initTodayReadTime(false)
             }
+            // A failed upload adds its seconds to the stored "report_read_time_fail" total (ReadConfig),
+            // so several failures add up rather than overwrite each other.
+            onError = ReadConfig(readTime)
         }
+    }
+
+    /** Today's read time and total: the read-time tasks reached are reported done, the reading tips sent. */
+    fun initTodayReadTime(forceRefresh: Boolean) {
+        Coroutine.launch { onLaunch(ReadTimeInitCoroutine(forceRefresh)) }
     }
 
     fun updateReadPosition(chapterItem: ChapterItem?) {
@@ -123,9 +124,11 @@ object ReadTimeTracker {
                 readerConfig = withContext(Dispatchers.IO) { ApiRepository.statistic() }
             }
             // 启动新的定时任务
-            stopTimer()
-            startTimer(true)
-            readJob = timerJob
+            readJob = Coroutine.launch {
+                onLaunch { startTimer(true) }
+                onStart = { stopTimer() }
+                onCancel = { stopTimer() }
+            }
         } else if (chapterItem != null) {
             stopTimer()
             recordProgress(chapterItem.bookId, chapterItem.chapter, chapterItem.percent)

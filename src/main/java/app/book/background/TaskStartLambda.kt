@@ -3,6 +3,8 @@ package app.book.background
 import api.ApiUrls
 import app.model.ReadTask
 import app.reward.state.RewardLiveData
+import rxhttp.await
+import rxhttp.wrapper.param.RxHttp.postJson
 
 /**
  * If the awaited post throws, the reward signal is not posted and done stays unset.
@@ -19,4 +21,9 @@ internal suspend fun ReadTask.reportReadDoneState() {
     val rewardLiveData = RewardLiveData
     rewardLiveData.postTrue()
     done = true
+}
+
+/** A read-time task whose minutes are read: doTask reports it done (ReadTaskLauncher). */
+internal class UpTimeTaskStart(private val task: ReadTask) {
+    suspend fun doTask() = task.reportReadDoneState()
 }

@@ -19,10 +19,15 @@ class CoroutineDsl {
     var onSuccess: (() -> Unit)? = null
     var onError: ((Throwable) -> Unit)? = null
     var onFinally: (() -> Unit)? = null
+    /** Runs before the request; onCancel runs when the launch is cancelled. */
+    var onStart: (() -> Unit)? = null
+    var onCancel: (() -> Unit)? = null
 
     fun onRequest(block: suspend CoroutineScope.() -> Unit) {
         request = block
     }
+
+    fun onLaunch(block: suspend CoroutineScope.() -> Unit) = onRequest(block)
 
     fun onError(block: (Throwable) -> Unit) {
         onError = block
@@ -42,8 +47,10 @@ fun launch(block: CoroutineDsl.() -> Unit): Job =
 fun Coroutine(lazy: Boolean, mutex: Mutex, scope: CoroutineScope, context: CoroutineContext, dsl: CoroutineDsl): Job =
     scope.launch(context, if (lazy) CoroutineStart.LAZY else CoroutineStart.DEFAULT) {
         try {
+            dsl.onStart?.invoke()
             mutex.withLock { dsl.request(this) }
         } catch (e: CancellationException) {
+            dsl.onCancel?.invoke()
             throw e
         } catch (e: Throwable) {
             dsl.onError?.invoke(e)
@@ -53,3 +60,12 @@ fun Coroutine(lazy: Boolean, mutex: Mutex, scope: CoroutineScope, context: Corou
         }
         dsl.onSuccess?.invoke()
     }
+
+/** A launched [CoroutineDsl] (Coroutine.launch), which its holder may cancel. */
+class Coroutine private constructor(private val job: Job) {
+    fun cancel() = job.cancel()
+
+    companion object {
+        fun launch(block: CoroutineDsl.() -> Unit) = Coroutine(app.datastore.utils.launch(block))
+    }
+}

@@ -1,6 +1,9 @@
 package app.h5.viewmodel
 
 import app.api.RequestBuilder
+import app.login.viewmodel.IgnoreErrorHandler
+import app.settings.viewmodel.setBlock
+import app.settings.viewmodel.setUrl
 
 class VideoStartRequest(
     private val type: Int,
@@ -9,8 +12,8 @@ class VideoStartRequest(
 
     operator fun invoke(requestBuilder: RequestBuilder) {
         // The callback is passed on, not called here; invoke only configures the builder.
-        requestBuilder.block = StartVideoAdContinuation(type, callback)
-        requestBuilder.url = "nc-user-service/ad/video/start"
+        requestBuilder.setBlock(StartVideoAdContinuation(type, callback))
+        requestBuilder.setUrl("nc-user-service/ad/video/start")
         requestBuilder.errorHandler = IgnoreErrorHandler
     }
 }

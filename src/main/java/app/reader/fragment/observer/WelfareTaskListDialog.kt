@@ -13,6 +13,7 @@ import app.image.loadImage
 import app.kotlinx.coroutines.launchSafely
 import app.kotlinx.coroutines.rxHttpRequest
 import app.ui.binding.ButtonListBinding
+import app.web2app.provider.UrlHandler
 import activity.observer.BaseBindingDialog
 import com.app.stories.welfaretask.viewmodel.WelfareListRequestBlock
 import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
@@ -64,9 +65,10 @@ class WelfareTaskListDialog : BaseBindingDialog<ButtonListBinding, LoginStateHol
         viewModel.notifySettingLiveData.observe(this, BooleanObserver(this))
         viewModel.eventLiveData.observe(this, LoadStateObserver(this))
         viewModel.loginResult.observe(this, UserInfoObserver(this))
-        // A task's command names a native action (sign, joinFacebook, ...) through
-        // UrlHandler.invokeResult; ActionObserver runs them once AppUpdateProvider (five-star
-        // review) compiles.
+        // A task's command names a native action (sign, joinFacebook, ...): UrlHandler posts it to
+        // invokeResult, and ActionObserver runs it by its name and parameters.
+        val actions = ActionObserver(this)
+        UrlHandler.invokeResult.observe(this) { actions.onChanged(it.methodName to HashMap(it.params.orEmpty())) }
         refresh()
     }
 

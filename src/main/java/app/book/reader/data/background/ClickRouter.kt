@@ -1,6 +1,7 @@
 package app.book.reader.data.background
 
 import app.ClickLogger.databinding.databinding.Logger
+import app.book.background.ReadTaskManager
 import app.common.timer.IntervalTimer
 import app.common.timer.TimerState
 import java.util.concurrent.TimeUnit
