@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AvatarBinding;
 
@@ -37,7 +37,7 @@ public class BindingGuideView extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         int classInit = AvatarBinding.classInit;
         EmailVerifyRequest defaultRequest = AnalyticsTracker.defaultRequest;
-        this.binding = (AvatarBinding) ViewDataBinding.inflateInternal(inflater, 2131493252, this, true, null);
+        this.binding = (AvatarBinding) DataBindingUtil.inflate(inflater, 2131493252, this, true, null);
         this.binding.avatarView.setVisibility(8);
     }
 }

@@ -16,11 +16,11 @@ import app.common.timer.IntervalTimer as FennoLin
 import app.common.timer.TimerState
 import app.ui.binding.IconLabelBinding
 import app.splash.viewmodel.config.SplashViewModel
-import app.web2app.provider.web2AppInitCoroutine
+import app.common.core.helper.manager.AppStartup
 import app.web2app.provider.LoginGate
-import app.web2app.provider.DeepLinkProvider
+import app.common.core.helper.manager.DeepLinkHandler
 import app.common.core.helper.manager.LaunchFlags
-import app.web2app.provider.EventTracker as LogUploader
+import app.common.core.helper.manager.LogUploader
 import app.datastore.utils.ProxyDetector
 import app.datastore.utils.ErrorCodeHandler
 import app.datastore.utils.Coroutine
@@ -85,11 +85,11 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
             e.printStackTrace()
         }
         if (CacheViewModel.getInstance().getBoolean("need_upload_log", false)) {
-            LogUploader.runCoroutine()
+            LogUploader.upload()
         }
         val onFinish: () -> Unit = {
             CoroutineScope(Dispatchers.Main).launch(ErrorCodeHandler(-3, "", false)) {
-                web2AppInitCoroutine()
+                AppStartup.prepare()
             }
             // Resources are downloaded once per app version
             if (!CacheViewModel.getInstance().getBoolean("download_success" + ActivityTracker.appVersion(), false)) {
@@ -113,7 +113,7 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
         runCatching {
             if (intent.data != null && !intent.data.toString().isBlank()) {
                 Logger.log("深度链接：" + intent.data)
-                DeepLinkProvider.setLinkUrl(intent.data.toString(), true)
+                DeepLinkHandler.handle(intent.data.toString(), true)
             } else {
                 InstallTracker.getInstallData(this) { }
             }

@@ -3,7 +3,7 @@ package app.web2app.provider
 import api.ApiUrls
 import app.ext.toJsonStr
 import app.profile.provider.UserInfoProvider
-import app.ClickLogger
+import app.ClickLogger.databinding.databinding.Logger as ClickLogger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import kotlinx.coroutines.CoroutineScope
 import md.RD
@@ -21,9 +21,8 @@ suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: RD) {
 
         //判断是否要重新上报uid
         if(UserInfoProvider.userId == 0L){
-            // With no logged-in user, the id returned by startReport stands in for the event's id
-            // fields.
-            currentUserId = Web2AppProvider.startReport()
+            // With no logged-in user a fresh event id is made, and the id stays 0, so nothing is sent.
+            Web2AppProvider.startReport()
         }
 
         //判断再次之前是否已经有用户uid 如果有才可以上报

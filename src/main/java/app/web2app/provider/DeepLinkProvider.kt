@@ -13,6 +13,9 @@ object DeepLinkProvider {
     @JvmField
     val lastSeenTimes = HashMap<String, Long>()
 
+    /** The splash's name for setLinkUrl (DeepLinkHandler.handle). */
+    fun handle(linkUrl: String?, isDeepLink: Boolean) = setLinkUrl(linkUrl, isDeepLink)
+
     fun setLinkUrl(linkUrl: String?, isDeepLink: Boolean) {
         // Null or blank links are dropped before logging or recording.
         if (linkUrl.isNullOrBlank()) return

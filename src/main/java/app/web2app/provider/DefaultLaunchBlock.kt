@@ -7,8 +7,9 @@ private val DefaultLaunchErrorHandler: (Throwable) -> Unit = { Logger.error("Def
 
 val DefaultLaunchBlock = object : Function1<CoroutineDsl, Unit> {
     override fun invoke(dsl: CoroutineDsl) {
-        dsl.onRequest { // 在协程中执行
-
+        dsl.block { // 在协程中执行
+            // The email-recall award this user holds (once a process, see UserInfoProvider.saveAccountInfo)
+            fetchEmailRecalledAward()
         }
 
         // Failures go to DefaultLaunchErrorHandler, not the payment error handler.

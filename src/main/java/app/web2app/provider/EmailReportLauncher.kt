@@ -8,6 +8,6 @@ class EmailReportLauncher(
 
     override fun invoke(coroutine: CoroutineDsl) {
         // The continuation keeps this same params map and reads it when it runs.
-        coroutine.onRequest(EmailRecalledReportContinuation(params))
+        coroutine.launch(EmailRecalledReportContinuation(params))
     }
 }

@@ -15,13 +15,28 @@ object EventTracker {
     @JvmField
     var counter = AtomicInteger(0)
 
+    /** The log upload's failed attempts (the counter): RetryErrorHandler and the OSS failure retry below three. */
+    val retryCount: AtomicInteger get() = counter
+
+    /**
+     * Zips the log folder and uploads it to OSS (PickedMediaCallback: LoadContentCoroutine, with
+     * RetryErrorHandler on a failure); the splash runs it when pref need_upload_log is set.
+     */
+    fun upload() {
+        Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, CoroutineDsl().apply(PickedMediaCallback {}))
+    }
+
+    fun uploadLog() = upload()
+
+    fun retry() = upload()
+
     @JvmOverloads
     fun runCoroutine(block: CoroutineDsl.() -> Unit = {}) {
         // Only release builds construct the Coroutine; otherwise nothing happens.
         if (BuildConfig.BUILD_TYPE == "release") {
             val coroutineDsl = CoroutineDsl()
             coroutineDsl.apply {
-                onRequest {
+                jobAction = {
                 }
             }
             Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, coroutineDsl)

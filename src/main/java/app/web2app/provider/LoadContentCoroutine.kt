@@ -2,8 +2,8 @@ package app.web2app.provider
 
 import android.app.Application
 import app.ClickLogger.provider.provider.CacheFiles
-import app.ClickLogger.databinding.databinding.Logger
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.ClickLogger.provider.provider.Logger
+import app.ClickLogger.provider.provider.SharedPrefsHelper
 import app.logging.provider.AppLogger
 import app.profile.provider.UserInfoProvider
 import com.alibaba.sdk.android.oss.ClientConfiguration
@@ -21,8 +21,12 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
 
 object LoadContentCoroutine {
+
+    /** The upload as a CoroutineDsl request step (the continuation argument is not used). */
+    operator fun invoke(continuation: Any?): suspend CoroutineScope.() -> Unit = { invoke() }
 
     /**
      * Creates the zip file and its parent folder if they are missing, zips the log folder into it,
@@ -99,7 +103,7 @@ object LoadContentCoroutine {
             objectName
         )
         Logger.log("AliOssReport \u5f00\u59cb\u4e0a\u4f20\u65e5\u5fd7 objectKey = $objectKey, filePath = $path")
-        val provider = OSSAuthCredentialsProvider("https://api.app.example/nc-user-service/common/aliyun/sts")
+        val provider = OSSAuthCredentialsProvider(onApiHost("https://api.app.example/nc-user-service/common/aliyun/sts"))
         val configuration = ClientConfiguration()
         configuration.setConnectionTimeout(15000)
         configuration.setSocketTimeout(15000)
@@ -108,9 +112,9 @@ object LoadContentCoroutine {
         val application: Application = getApp()
         // asyncPutObject returns at once, so this function finishes before the upload result
         // reaches onSuccess or onFailure.
-        val oss: OSS = OSSClient(application, "https://oss-us-east-1.aliyuncs.com/", provider, configuration)
+        val oss: OSS = OSSClient(application, onApiHost("https://oss-us-east-1.aliyuncs.com/"), provider, configuration)
         val request = PutObjectRequest("app-log", objectKey, path)
-        request.setProgressCallback(UploadProgressListener)
+        request.setProgressCallback(UploadProgressListener.INSTANCE)
         oss.asyncPutObject(request, UploadResultCallback(onSuccess, onFailure))
     }
 }

@@ -1,7 +1,5 @@
 package app.web2app.provider
 
-import app.util.ActivityTracker
-
 /**
  * Defaults leave logging off, with level -1 and an empty tag.
  */
@@ -12,9 +10,12 @@ object LogConfig {
     var logEnabled = false
     @JvmField
     var logTag = ""
+    /** The email-recall award's amount (EmailRecalledAwardFetcher); logTag holds its kind, logLevel its free-pass book. */
+    @JvmField
+    var logMsg = ""
 
-    /** The folder xlog's FilePrinter writes the log files to: log/ in the app's files folder. */
+    /** The folder xlog's FilePrinter writes the log files to (LogPaths: filesDir/log/log), which the log upload zips. */
     @JvmStatic
     val logFolder: String
-        get() = ActivityTracker.getApp().filesDir.absolutePath + "/log"
+        get() = LogPaths.logPath
 }

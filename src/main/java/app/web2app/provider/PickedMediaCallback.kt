@@ -5,18 +5,10 @@ import app.datastore.utils.CoroutineDsl
 class PickedMediaCallback(
     val block: () -> Unit
 ) : Function1<CoroutineDsl, Unit> {
-    /**
-     * The step is added and the error handler set before launch is called; only the launched step
-     * receives block.
-     */
+    /** The log upload as a DSL: the zip-and-upload step, its retry on an error, then block. */
     override fun invoke(dsl: CoroutineDsl) = dsl.run {
-        onRequest(LoadContentCoroutine(null))
-        onError = RetryErrorHandler
-        launch(
-            ChapterLoadLaunchBlock(
-                block = block,
-                null
-            )
-        )
+        addBlock(LoadContentCoroutine(null))
+        errorHandler = RetryErrorHandler
+        onSuccess = block
     }
 }

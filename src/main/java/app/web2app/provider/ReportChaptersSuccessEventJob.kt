@@ -28,7 +28,7 @@ class ReportChaptersSuccessEventJob(private val reportBean: RD, private val book
         // fallback id.
         reportBean.eventJson?.userData?.externalId = "${UserInfoProvider.instance.getUserId()}"
         reportBean.eventJson?.userData?.em = UserInfoProvider.instance.getAccountInfo()?.contactEmail ?: ""
-        reportBean.eventJson?.userData?.emails = listOf(UserInfoProvider.instance.getAccountInfo()?.contactEmail ?: "")
+        reportBean.eventJson?.userData?.emails = mutableListOf(UserInfoProvider.instance.getAccountInfo()?.contactEmail ?: "")
         reportBean.eventJson?.customData?.contentName = eventType.eventName
         reportBean.eventJson?.customData?.contentCategory = "book"
         reportBean.eventJson?.customData?.contentIds = mutableListOf(bookId)

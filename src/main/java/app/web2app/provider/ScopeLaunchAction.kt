@@ -9,8 +9,8 @@ import app.datastore.utils.CoroutineDsl
 class ScopeLaunchAction : (CoroutineDsl) -> Unit {
 
     override fun invoke(coroutine: CoroutineDsl) {
-        coroutine.onRequest(Web2AppInitCoroutine())
-        coroutine.onError = InitErrorHandler.INSTANCE
+        coroutine.launch(Web2AppInitCoroutine())
+        coroutine.error = InitErrorHandler.INSTANCE
     }
 
     companion object {

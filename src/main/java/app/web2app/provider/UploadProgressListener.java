@@ -2,6 +2,7 @@ package app.web2app.provider;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.toolkit.util.helper.CacheAdapter;
 
 public final class UploadProgressListener implements OSSProgressCallback<PutObjectRequest> {
    public static final UploadProgressListener INSTANCE;
@@ -10,6 +11,7 @@ public final class UploadProgressListener implements OSSProgressCallback<PutObje
    public final void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
       CacheAdapter cacheAdapter = CacheAdapter.INSTANCE;
       String message = "uploadFile() request = " + request + ", currentSize = " + currentSize + ", totalSize = " + totalSize;
+      cacheAdapter.log(message);
    }
 
    static {

@@ -167,11 +167,10 @@ object Web2AppProvider {
             leadReporting.set(true)
             launch {
                 onRequest {
-                    startReport()
+                    // BalanceSummaryBinder posts the registration event (for a known user only) and
+                    // only then writes the flag, so a skipped or failed attempt can be retried.
+                    BalanceSummaryBinder(web2App)
                     Logger.d("Web2AppProvider reportLeadEvent: ${web2App.link}")
-                    // The flag is written only after startReport returns, so a failed attempt can
-                    // be retried.
-                    SharedPrefsHelper.getInstance().putBoolean("leadSingleReport", true)
                 }
                 // The in-flight flag is cleared on both success and failure.
                 onFinally = { leadReporting.set(false) }
@@ -226,7 +225,7 @@ object Web2AppProvider {
         unlockReporting.set(true)
         launch {
             onRequest {
-                startReport()
+                ReportChaptersSuccessEventJob(web2App, bookId).run()
                 Logger.d("Web2AppProvider reportChaptersSuccessEvent: ${web2App.link} $bookId")
                 SharedPrefsHelper.getInstance().putStringSet("reportUnlockBookIds", HashSet<String>().apply {
                     addAll(SharedPrefsHelper.getInstance().getStringSet("reportUnlockBookIds", HashSet<String>()))

@@ -9,7 +9,7 @@ import java.util.TimeZone
 
 object ChapterPreviewErrorHandler {
   // directory path of the log files
-  private val logPath: String by lazyValue {
+  val logPath: String by lazyValue {
     // Resolves to filesDir/log/log and is built once, on first use.
     AppContext.instance.filesDir.toString() + File.separator + "log" + File.separator + "log"
   }
