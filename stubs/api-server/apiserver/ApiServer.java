@@ -42,6 +42,7 @@ public class ApiServer {
     final HttpServer http;
     final Discover discover = new Discover(this);
     final Accounts accounts;
+    final Web2App web2App = new Web2App(this);
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
@@ -87,12 +88,21 @@ public class ApiServer {
     public ApiServer start() { http.start(); return this; }
     public void stop() { http.stop(0); }
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
+    /** A web landing-page visit from this machine, whose page links into the app with [link]. */
+    public void landingVisit(String link) { web2App.visit("127.0.0.1", link); }
+    /** The web-to-app events the app reported (each with reportedBy, the reporting user's id). */
+    public List<JsonObject> web2AppReports() { return new ArrayList<>(web2App.reports); }
+    /** Holds a recall award for the user (awardType 0 bonus, 1 pass card, 2 special pass cards) and gives its email record id. */
+    public int recallAward(long userId, int awardType, int amount, int freePassBookId) { return web2App.recallAward(userId, awardType, amount, freePassBookId); }
+    /** The objects uploaded to the OSS stand-in: BUCKET/KEY -> bytes. */
+    public Map<String, byte[]> uploadedObjects() { return new HashMap<>(web2App.objects); }
     /** The verification code the server last mailed to this email, for a test to type. */
     public String mailedCode(String email) { return accounts.mailedCode(email); }
 
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
         try {
+            if (web2App.handles(ex, path)) return;  // the log upload's STS and OSS object upload, outside the envelope
             if (path.startsWith("checkout/")) {  // stands for the outside payment page: nothing is paid here
                 String page = "<html><body><p>Outside payment page (" + path.substring(9) + "): nothing is paid here.</p></body></html>";
                 send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
@@ -123,7 +133,7 @@ public class ApiServer {
                     data = profile(u); break;
                 case "nc-user-service/common/aliyun/fileUrl": data = resourceZipUrl(ex); break;
                 case "nc-user-service/web2app/get/ipAddress": data = ex.getRemoteAddress().getAddress().getHostAddress(); break;
-                case "nc-user-service/web2app/get/landingPage": data = landingPage(body); break;
+                case "nc-user-service/web2app/get/landingPage": data = landingPage(ex, body); break;
                 case "nc-novel-service/book/V2/download":
                     data = download(ex, q);
                     if (!(data instanceof Integer)) readBook(user(token), q);
@@ -187,6 +197,11 @@ public class ApiServer {
                 case "nc-user-service/account/email/password": data = accounts.resetPassword(body); break;
                 case "nc-user-service/account/getVerifyEmail": data = accounts.verifyEmail(user(token)); break;
                 case "nc-user-service/account/guest/is/exist": data = accounts.guestExists(ex); break;
+                // analytics: web-to-app events, email recall, the vest switch
+                case "nc-user-service/web2app/report/event": data = web2App.report(user(token), body); break;
+                case "nc-user-service/statistics/email/click": data = web2App.emailClick(body); break;
+                case "nc-user-service/notify/get/email/awardMsg": data = web2App.awardMessage(user(token)); break;
+                case "nc-user-service/common/fb/report": data = ((Map<?, ?>) config().get("config")).get("vest"); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -207,6 +222,7 @@ public class ApiServer {
         c.put("isFirstLoginPageOpen", false);
         c.put("isOpenForceLogin", false);
         c.put("proxyFilter", false);
+        c.put("vest", false);
         c.put("version", "1.1.1");
         c.put("serviceEmail", "support@localhost");
         return Map.of("config", c);
@@ -292,17 +308,19 @@ public class ApiServer {
         return "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/res.zip";
     }
 
-    /** Web landing-page visits by device uuid (the web side records them; none reach this stand-in). */
+    /** Web landing-page visits by device uuid (the web side records them; this stand-in matches by address, Web2App). */
     final Map<String, JsonObject> landingVisits = new ConcurrentHashMap<>();
 
     /** The visit recorded for one of the device's uuids, else the uuids with no event. */
-    JsonObject landingPage(JsonObject body) {
+    JsonObject landingPage(HttpExchange ex, JsonObject body) {
         JsonObject rd = new JsonObject();
         rd.add("uuidList", body.has("uuidList") ? body.get("uuidList") : new com.google.gson.JsonArray());
         for (com.google.gson.JsonElement uuid : rd.getAsJsonArray("uuidList")) {
             JsonObject visit = landingVisits.get(uuid.getAsString());
             if (visit != null) return visit;
         }
+        JsonObject visit = web2App.visitOf(ex, rd.getAsJsonArray("uuidList"));  // a visit from the caller's address
+        if (visit != null) return visit;
         return rd;
     }
 
@@ -967,5 +985,10 @@ public class ApiServer {
         ApiServer s = new ApiServer(Integer.getInteger("api.port", 8686),
             java.nio.file.Path.of(System.getProperty("api.accounts", "target/api-server-accounts.json"))).start();
         System.out.println("[api-server] listening on " + s.baseUrl());
+        String recall = System.getProperty("api.recall", "");  // USERID:AWARDTYPE:AMOUNT[:BOOKID], a recall award held for that user
+        if (!recall.isEmpty()) {
+            String[] r = (recall + ":0").split(":");
+            s.recallAward(Long.parseLong(r[0]), Integer.parseInt(r[1]), Integer.parseInt(r[2]), Integer.parseInt(r[3]));
+        }
     }
 }

@@ -8,6 +8,9 @@ import app.discover.click.HomePagerAdapter
 import app.kotlinx.coroutines.launchRequest
 import app.library.request.BannerViewModel
 import app.library.request.HttpRequestBlock
+import app.menu.BindingGuideView
+import app.web2app.provider.DeepLinkProvider
+import app.web2app.provider.UrlHandler
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.binding.DualItemBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -37,6 +40,12 @@ class HomeActivity : BaseActivity<DualItemBinding, BaseViewModel>() {
             items.firstOrNull()?.let { LiveEventBus.get<Any>("show_pop").post(it) }
         }
         popWindow.launchRequest(HttpRequestBlock(popWindow))
+        // A link the app was opened with (the splash's intent, Adjust, a landing page) opens its
+        // target through the cmd router, once the home screen is up.
+        DeepLinkProvider.linkLiveData.observe(this) { UrlHandler.handleUrl(this, it.first, it.second) }
+        LiveEventBus.get<Any>("email_recall_award").observeSticky(this) {
+            findViewById<BindingGuideView>(R.id.recall_banner).showAward()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -56,10 +56,12 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
- * Application, under Robolectric, and reads plain commands from standard input, one a line:
+ * Application (or, given a link in stories.launch.link, with that link as a device opens one), under
+ * Robolectric, and reads plain commands from standard input, one a line:
  * tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key on a field), back, wait MS (the app's
  * clock moves MS), texts, screenshot FILE.png,
- * push TITLE|SUMMARY|EXTRAS (a push message handed to the app as the push service hands it), quit.
+ * push TITLE|SUMMARY|EXTRAS (a push message handed to the app as the push service hands it), pref KEY
+ * (a value of the app's default preferences), quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would; a result
  * an activity finishes with goes back to the activity that started it for that result, and a toast
  * the app shows is printed as it shows. A tap
@@ -97,6 +99,18 @@ public class AppConsole {
   public void run() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    // A link given to the start command (stories.launch.link) opens the app as a device opens a
+    // tapped link: a VIEW intent, resolved through the manifest's intent filters.
+    String link = System.getProperty("stories.launch.link", "");
+    // A boolean pref the launch finds set (stories.launch.pref), as a device keeps one from an earlier run.
+    String pref = System.getProperty("stories.launch.pref", "");
+    if (!pref.isEmpty()) android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(pref, true).commit();
+    if (!link.isEmpty()) {
+      Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+      android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(view, 0);
+      launch = view.setClassName(to.activityInfo.packageName, to.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      say("link " + link);
+    }
     start(launch);
     settle(0);
     say("started " + top().getClass().getName());
@@ -117,9 +131,10 @@ public class AppConsole {
           case "texts": texts(); break;
           case "screenshot": say(screenshot(w[1])); break;
           case "push": say(push(line.trim().substring(4).trim())); break;
+          case "pref": say(w[1] + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getAll().get(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, quit");
+          default: say("commands: tap ID|TEXT, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, pref KEY, quit");
         }
       } catch (Exception e) {
         say("error: " + e);

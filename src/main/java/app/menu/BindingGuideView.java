@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AvatarBinding;
+import app.web2app.provider.LogConfig;
 
 import base.BindingComponents.EmailVerifyRequest;
 import base.BindingComponents.AnalyticsTracker;
@@ -39,5 +40,12 @@ public class BindingGuideView extends FrameLayout {
         EmailVerifyRequest defaultRequest = AnalyticsTracker.defaultRequest;
         this.binding = (AvatarBinding) DataBindingUtil.inflate(inflater, 2131493252, this, true, null);
         this.binding.avatarView.setVisibility(8);
+    }
+
+    /** Shows the email-recall award EmailRecalledAwardFetcher keeps in LogConfig: its kind and its amount. */
+    public final void showAward() {
+        this.binding.tvTitle.setText(LogConfig.logTag);
+        this.binding.tvAward.setText(LogConfig.logMsg);
+        setVisibility(VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.web2app.provider
 
 import app.api.ApiRepository
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * EmailRecalled Award fetcher using api get an award.
@@ -25,4 +26,6 @@ suspend fun fetchEmailRecalledAward() {
 
   LogConfig.logMsg = award.awardAmount.toString()
   LogConfig.logLevel = award.freePassBookId
+  // The home screen shows the award's banner
+  LiveEventBus.get<Any>("email_recall_award").post(award)
 }

@@ -7,6 +7,7 @@ import app.dialog.observers.guarded.SingleLiveEvent
 import app.ClickLogger.databinding.databinding.Logger
 import app.model.WebBridgeCall
 import app.util.ActivityTracker
+import app.datastore.utils.launch
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvidor.stories.R
 
@@ -25,8 +26,8 @@ object UrlHandler {
     /**
      * Commands use the app's interaction scheme or "novelmanga" (the schemes Web2AppProvider
      * reads) and are named by their last path segment. Anything else returns false and is left to
-     * the caller, so the WebView goes on loading http(s) pages itself. Every caller passes false
-     * for isDeepLink.
+     * the caller, so the WebView goes on loading http(s) pages itself. isDeepLink is true for a link
+     * the app was opened with (DeepLinkProvider's).
      */
     fun handleUrl(context: Context?, url: String?, isDeepLink: Boolean): Boolean {
         if (url.isNullOrBlank()) return false
@@ -38,6 +39,9 @@ object UrlHandler {
         }
         val params = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: "" }
         val bookId = params["bookId"]?.toIntOrNull()
+        // A link the app was opened with may come from a recall email: its emailRecordId's click
+        // is reported (statistics/email/click).
+        if (isDeepLink) launch(EmailReportLauncher(HashMap(params)))
         when (val name = uri.lastPathSegment) {
             "readBook" -> ARouter.getInstance().build("/read/bookRead")
                 .withInt("bookId", bookId ?: 0)
