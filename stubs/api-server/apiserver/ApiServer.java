@@ -94,6 +94,8 @@ public class ApiServer {
     public List<JsonObject> web2AppReports() { return new ArrayList<>(web2App.reports); }
     /** Holds a recall award for the user (awardType 0 bonus, 1 pass card, 2 special pass cards) and gives its email record id. */
     public int recallAward(long userId, int awardType, int amount, int freePassBookId) { return web2App.recallAward(userId, awardType, amount, freePassBookId); }
+    /** The recall mails clicked: emailRecordId -> the user who reported the click. */
+    public Map<Integer, Long> recallClicks() { return new HashMap<>(web2App.clicks); }
     /** The objects uploaded to the OSS stand-in: BUCKET/KEY -> bytes. */
     public Map<String, byte[]> uploadedObjects() { return new HashMap<>(web2App.objects); }
     /** The verification code the server last mailed to this email, for a test to type. */

@@ -41,8 +41,13 @@ class HomeActivity : BaseActivity<DualItemBinding, BaseViewModel>() {
         }
         popWindow.launchRequest(HttpRequestBlock(popWindow))
         // A link the app was opened with (the splash's intent, Adjust, a landing page) opens its
-        // target through the cmd router, once the home screen is up.
-        DeepLinkProvider.linkLiveData.observe(this) { UrlHandler.handleUrl(this, it.first, it.second) }
+        // target through the cmd router once the home screen is up; it is used up then, so a later
+        // home screen does not open it again.
+        DeepLinkProvider.linkLiveData.observe(this) { link ->
+            link ?: return@observe
+            DeepLinkProvider.linkLiveData.value = null
+            UrlHandler.handleUrl(this, link.first, link.second)
+        }
         LiveEventBus.get<Any>("email_recall_award").observeSticky(this) {
             findViewById<BindingGuideView>(R.id.recall_banner).showAward()
         }

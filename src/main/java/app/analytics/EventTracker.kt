@@ -1,8 +1,10 @@
 package app.analytics
 
-import android.os.Bundle
+import app.sdk.config.ReadConfig
+import app.util.delegate.createLazy
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import common.utils.ActivityTracker
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.util.ActivityTracker
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -10,19 +12,21 @@ import java.util.UUID
 
 object EventTracker {
     /**
-     * Created lazily on first use, so ActivityTracker must already hold the application before the
-     * first event is logged.
+     * The config is built lazily on first use, so ActivityTracker must already hold the
+     * application before the first event is logged.
      */
-    val firebaseAnalytics: FirebaseAnalytics by lazy {
-        FirebaseAnalytics.getInstance(ActivityTracker.getApp())
+    val trackerLazy = createLazy {
+        val application = ActivityTracker.getApp()
+        ReadConfig(application, null, null, null)
     }
+
+    val firebaseAnalytics: FirebaseAnalytics get() = trackerLazy.value.analytics
 
     @JvmStatic
     fun logEvent(eventId: String, key: String?, value: String?) {
         // The key and value are wrapped in a Bundle as given. Nulls are passed through unchanged.
-        val bundle = Bundle()
-        bundle.putString(key, value)
-        firebaseAnalytics.logEvent(eventId, bundle)
+        val bundle = StringUtils.createBundle(key, value)
+        trackerLazy.value.analytics.logEvent(eventId, bundle)
     }
 
     /** Logs the click, then gives the route for the caller to fill in and navigate. */

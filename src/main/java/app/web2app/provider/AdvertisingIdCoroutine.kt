@@ -1,6 +1,6 @@
 package app.web2app.provider
 
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
+import app.ClickLogger.databinding.databinding.CacheViewModel
 import app.ClickLogger.databinding.databinding.Logger
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import common.utils.Utils
@@ -13,7 +13,7 @@ internal fun AdvertisingIdCoroutine(
     val adInfo: AdvertisingIdClient.Info = AdvertisingIdClient.getAdvertisingIdInfo(Utils.getApp())
     Logger.info("获取到Google 广告Id:${adInfo.id}")
     // A null id is cached as an empty string.
-    CacheViewModel.getInstance().put("GoogleAdId", adInfo.id ?: "")
+    CacheViewModel.get().put("GoogleAdId", adInfo.id ?: "")
 
     onComplete.invoke()
 }

@@ -4,7 +4,7 @@ import api.ApiUrls
 import app.ext.toJsonStr
 import app.profile.provider.UserInfoProvider
 import app.ClickLogger.databinding.databinding.Logger as ClickLogger
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.SharedPrefsHelper
 import kotlinx.coroutines.CoroutineScope
 import md.RD
 import md.RD.Web2AppEvent
@@ -63,7 +63,7 @@ suspend fun CoroutineScope.BalanceSummaryBinder(web2AppBean: RD) {
             RxHttp.postJson(ApiUrls.reportEventUrl).addAll(web2AppBean.toJsonStr()).toAwaitNS<Unit>().await()
 
             //标记注册事件已上报
-            SharedPrefsHelper.getInstance().putBoolean("leadSingleReport",true);
+            SharedPrefsHelper.getInstance().setEnable("leadSingleReport",true);
 
         }
     }

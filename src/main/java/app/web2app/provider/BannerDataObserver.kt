@@ -9,9 +9,9 @@ class BannerDataObserver(
      * The same block goes to both the added HelpDialog step and the error handler.
      */
     override fun invoke(dsl: CoroutineDsl) = dsl.run {
-        onRequest(
+        addBlock(
             HelpDialog(block, null)
         )
-        onError = CacheFragment(block)
+        errorHandler = CacheFragment(block)
     }
 }

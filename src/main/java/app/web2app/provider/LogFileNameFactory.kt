@@ -1,6 +1,6 @@
 package app.web2app.provider
 
-import app.util.ActivityTracker
+import app.common.util.ActivityTracker
 import app.log.LogFileNameProvider
 import app.profile.provider.UserInfoProvider
 import java.text.SimpleDateFormat

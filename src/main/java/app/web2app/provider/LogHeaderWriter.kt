@@ -1,7 +1,7 @@
 package app.web2app.provider
 
 import android.os.Build
-import app.util.ActivityTracker
+import app.common.util.ActivityTracker
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.log.HeaderWriter
 import java.io.File
@@ -12,6 +12,7 @@ import java.io.File
 class LogHeaderWriter : HeaderWriter() {
 
     override fun writeHeader(file: File) {
+        val logPaths = LogPaths
         // The two banner lines bracket the block, and the trailing blank line separates it from
         // the log entries below. The channel line is a fixed literal and is not read from the
         // build.

@@ -1,5 +1,6 @@
 package app.web2app.provider
 
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.CoroutineDsl
 import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
@@ -17,6 +18,9 @@ fun LogPaths.getZipFileName(): String = zipFileName
 
 /** The OSS upload's completion callback, as the log upload names it. */
 typealias UploadResultCallback = OssUploadCallback
+
+/** Stores a boolean flag under [key]. */
+fun SharedPrefsHelper.setEnable(key: String, value: Boolean) = putBoolean(key, value)
 
 val UserInfoProvider.userId: Long get() = getUserId()
 

@@ -3,7 +3,7 @@ package app.web2app.provider
 import android.content.res.Resources
 import android.os.Build
 import app.api.ApiRepository
-import app.util.ActivityTracker
+import app.common.util.ActivityTracker
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
 import app.model.UserUuidList
 import app.profile.provider.UserInfoProvider

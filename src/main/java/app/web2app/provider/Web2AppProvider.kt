@@ -167,6 +167,7 @@ object Web2AppProvider {
             leadReporting.set(true)
             launch {
                 onRequest {
+                    startReport()
                     // BalanceSummaryBinder posts the registration event (for a known user only) and
                     // only then writes the flag, so a skipped or failed attempt can be retried.
                     BalanceSummaryBinder(web2App)
@@ -225,6 +226,7 @@ object Web2AppProvider {
         unlockReporting.set(true)
         launch {
             onRequest {
+                startReport()
                 ReportChaptersSuccessEventJob(web2App, bookId).run()
                 Logger.d("Web2AppProvider reportChaptersSuccessEvent: ${web2App.link} $bookId")
                 SharedPrefsHelper.getInstance().putStringSet("reportUnlockBookIds", HashSet<String>().apply {
