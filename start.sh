@@ -12,6 +12,6 @@ cp="target/test-classes:target/classes:$(cat target/test-classpath.txt)"
 java -Dapi.port="$port" -Dapi.recall="${API_RECALL:-}" -cp "$cp" apiserver.ApiServer < /dev/null > target/api-server.log 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
-java -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
+java -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote --add-opens=java.base/java.io=ALL-UNNAMED \
   -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
   -Dstories.api.host="http://127.0.0.1:$port" -Dstories.launch.link="${1:-}" -Dstories.launch.pref="${STORIES_PREF:-}" -cp "$cp" console.AppConsole

@@ -48,6 +48,8 @@ public class ApiServer {
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
+    final Profiles profiles = new Profiles(this);
+    public final Settings settings = new Settings(this);
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
@@ -120,12 +122,16 @@ public class ApiServer {
                 send(ex, f == null ? 404 : 200, f == null ? new byte[0] : f);
                 return;
             }
+            if (path.equals("storage/upload/ncImg")) {  // the profile side's avatar upload: multipart, answered in plain text
+                profiles.uploadImage(ex, user(ex.getRequestHeaders().getFirst("token")));
+                return;
+            }
             Map<String, String> q = params(ex.getRequestURI().getRawQuery());
             JsonObject body = body(ex);
             String token = ex.getRequestHeaders().getFirst("token");
             Object data;
             switch (path) {
-                case "nc-user-service/common/init": data = config(); break;
+                case "nc-user-service/common/init": data = settings.withUpdate(config(), ex); break;
                 case "nc-user-service/account/guest/login": data = accounts.guest(ex, guestLogin()); break;
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/email/login": data = accounts.login(body); break;
@@ -199,6 +205,13 @@ public class ApiServer {
                 case "nc-user-service/account/email/password": data = accounts.resetPassword(body); break;
                 case "nc-user-service/account/getVerifyEmail": data = accounts.verifyEmail(user(token)); break;
                 case "nc-user-service/account/guest/is/exist": data = accounts.guestExists(ex); break;
+                // settings: the auto-unlock list, account deletion
+                case "nc-novel-service/book/chapter/unlock/config": data = settings.autoUnlockConfig(user(token), q); break;
+                case "nc-user-service/account/get/accountCancellation/info": data = settings.cancellationInfo(user(token)); break;
+                case "nc-user-service/account/accountCancellation": data = settings.cancel(user(token)); break;
+                // profile: user info, pass cards
+                case "nc-user-service/account/profile/update": data = profiles.profileUpdate(user(token), body); break;
+                case "nc-user-service/account/list/freePass/record": data = profiles.passCardRecords(user(token), q); break;
                 // analytics: web-to-app events, email recall, the vest switch
                 case "nc-user-service/web2app/report/event": data = web2App.report(user(token), body); break;
                 case "nc-user-service/statistics/email/click": data = web2App.emailClick(body); break;
@@ -225,7 +238,6 @@ public class ApiServer {
         c.put("isOpenForceLogin", false);
         c.put("proxyFilter", false);
         c.put("vest", false);
-        c.put("version", "1.1.1");
         c.put("serviceEmail", "support@localhost");
         return Map.of("config", c);
     }
@@ -243,6 +255,7 @@ public class ApiServer {
         u.addProperty("coin", 0);
         u.addProperty("bonus", 0);
         users.put(token, u);
+        profiles.welcome(u);
         System.out.println("[api-server] guest login: " + u);
         return u;
     }
@@ -286,9 +299,23 @@ public class ApiServer {
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
     }
+    {   // the pass-card page's tab indicator and card art, the lists' empty icon
+        images.putAll(Map.of("icon_tab_indicator", 0xFFFF0000, "ic_pass_card_normol", 0xFF8BC34A,
+            "ic_pass_card_special", 0xFFFF9800, "empty_icon", 0xFFE0E0E0));
+        // the inbox's toolbar icons and its rows' check boxes
+        images.putAll(Map.of("ic_inbox_right", 0xFFFFFFFF, "delete_cancle", 0xFFFFEB3B, "ic_inbox_close", 0xFF9E9E9E,
+            "checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD));
+        // the user-info page's camera badge and default avatar
+        images.putAll(Map.of("icon_camera", 0xFF03A9F4, "icon_user_avatar_default", 0xFFB0BEC5));
+    }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
             "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));
+    }
+    {   // the settings screens: the deletion checkbox ticked (green) and not (grey), the deletion pages' icons
+        images.putAll(Map.of("checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD, "ivBack", 0xFFFFFFFF,
+            "close_account_cover", 0xFFFFCDD2, "black_arrow", 0xFFFFFFFF, "number_1_icon", 0xFFFF6A00,
+            "number_2_icon", 0xFFFF6A00, "number_3_icon", 0xFFFF6A00));
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */

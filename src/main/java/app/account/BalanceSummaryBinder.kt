@@ -4,6 +4,7 @@ import app.image.getColor
 import app.model.UserAssets
 import app.profile.CloseAccountActivity
 import com.blankj.utilcode.util.SpanUtils
+import com.dalvidor.stories.R
 
 class BalanceSummaryBinder(private val activity: CloseAccountActivity) : (UserAssets) -> Unit {
     override fun invoke(assets: UserAssets) {

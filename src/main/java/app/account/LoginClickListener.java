@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.profile.provider.UserInfoProvider;
 import app.profile.SettingsActivity;
-import ui.LoginDialog;
+import dialog.NewUserDialog;
 
 /**
  * Login entry on the settings screen.
@@ -28,9 +28,9 @@ public final class LoginClickListener
                     .withString("come_from", "ForceLogin")
                     .navigation(settings);
         } else {
-            LoginDialog dialog = new LoginDialog();
+            NewUserDialog dialog = new NewUserDialog();
             // The dialog's login action runs against this settings screen once login finishes.
-            dialog.loginAction = new InitViewModelAction(settings);
+            dialog.onReconnectClickCallback = new InitViewModelAction(settings);
             FragmentManager supportFragmentManager = settings.getSupportFragmentManager();
             dialog.show(supportFragmentManager, "");
         }

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ClickLogger.databinding.databinding.UpdateChecker;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.ui.databinding.BaseBookAdapter.BaseBindingDialog;
 import app.datastore.utils.ErrorCodeHandler;
 import app.profile.UserInfoActivity;
 
@@ -28,7 +27,7 @@ public final class SaveClickListener implements View.OnClickListener {
         // When this check fails the method returns early, so no dialog is shown and no save is
         // started.
         if (!UpdateChecker.shouldShowUpdate(userInfoActivity)) {
-            userInfoActivity.getPvTime().getBinding();
+            userInfoActivity.getPvTime().show();
             return;
         }
         UpdateChecker.showUpdateDialog(userInfoActivity);
