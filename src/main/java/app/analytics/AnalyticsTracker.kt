@@ -1,8 +1,8 @@
 package app.analytics
 
-import app.image.getString as getString2
+import app.image.getString2
 import com.umeng.analytics.MobclickAgent
-import app.util.ActivityTracker
+import common.utils.ActivityTracker
 import app.main.module.common.analytics.AnalyticsTracker as EventReporter
 import vx.LY
 
@@ -15,7 +15,7 @@ object AnalyticsTracker {
         val map = HashMap<String, Any?>()
         map[param] = "1"
         MobclickAgent.onEventObject(LY.context, eventId, map)
-        EventReporter.logEvent(eventId, param, "1")
+        EventReporter.report(eventId, param, "1")
         EventTracker.logEvent(eventId, param, "1")
     }
 
@@ -28,14 +28,14 @@ object AnalyticsTracker {
             "Facebook" -> MobclickAgent.onEvent(LY.context, getString2(2131821072))
             "Google" -> MobclickAgent.onEvent(LY.context, getString2(2131821073))
         }
-        EventReporter.logEvent("LogIn", "LogIn", value)
+        EventReporter.report("LogIn", "LogIn", value)
         EventTracker.logEvent("LogIn", "LogIn", value)
     }
 
     fun trackDiscoverClick(str: String?) {
         val hashMapOf = EventTracker.eventParams("click", str)
         MobclickAgent.onEventObject(LY.context, "Discover", hashMapOf)
-        EventReporter.logEvent("Discover", "click", str)
+        EventReporter.report("Discover", "click", str)
         EventTracker.logEvent("Discover", "click", str)
     }
 
@@ -53,7 +53,7 @@ object AnalyticsTracker {
                 val map = HashMap<String, Any?>()
                 map[key] = value
                 MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.logEvent(eventId, key, value)
+                EventReporter.report(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             1 -> {
@@ -61,7 +61,7 @@ object AnalyticsTracker {
                 val map = HashMap<String, Any?>()
                 map[key] = value
                 MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.logEvent(eventId, key, value)
+                EventReporter.report(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             2 -> {
@@ -69,7 +69,7 @@ object AnalyticsTracker {
                 val map = HashMap<String, Any?>()
                 map[key] = value
                 MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.logEvent(eventId, key, value)
+                EventReporter.report(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             3 -> {
@@ -77,7 +77,7 @@ object AnalyticsTracker {
                 val map = HashMap<String, Any?>()
                 map[key] = value
                 MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.logEvent(eventId, key, value)
+                EventReporter.report(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
             4 -> {
@@ -85,7 +85,7 @@ object AnalyticsTracker {
                 val map = HashMap<String, Any?>()
                 map[key] = value
                 MobclickAgent.onEventObject(LY.context, eventId, map)
-                EventReporter.logEvent(eventId, key, value)
+                EventReporter.report(eventId, key, value)
                 EventTracker.logEvent(eventId, key, value)
             }
         }

@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.image.getString as getString2
+import app.image.getString2
 import com.dalvidor.stories.R
 
 object AppConstants {

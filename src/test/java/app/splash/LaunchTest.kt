@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A first launch (no stored user) against the stand-in server: common/init, guest login, then HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,13 @@ class LaunchTest {
         UrlEncryptor.baseUrl = server.baseUrl()
     }
 
-    @After fun stop() = server.stop()
+    private var homeScreen: ActivityController<HomeActivity>? = null
+
+    /** The home screen closes with the test, so it hears no app-wide events (a link) of later tests. */
+    @After fun stop() {
+        homeScreen?.pause()?.stop()?.destroy()
+        server.stop()
+    }
 
     @Test fun firstLaunchEndsOnHomeAsGuest() {
         val app = RuntimeEnvironment.getApplication()
@@ -46,7 +53,7 @@ class LaunchTest {
         assertTrue(UserInfoProvider.getLoginInfo()!!.token.isNotEmpty())
         assertTrue(UserInfoProvider.isVisitorLogin())
         // the home screen the splash opened shows its pager with the home and library pages
-        val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started).also { homeScreen = it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val pages = home.supportFragmentManager.fragments
         assertTrue(pages.any { it is HomeFragment } && pages.any { it is LibraryFragment })

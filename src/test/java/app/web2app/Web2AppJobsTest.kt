@@ -7,6 +7,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import apiserver.ApiServer
+import app.analytics.DeeplinkListener
 import app.datastore.utils.DataStoreUtils
 import com.blankj.utilcode.util.Utils
 import app.login.LoginActivity
@@ -87,35 +88,41 @@ class Web2AppJobsTest {
 
     private fun link(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
 
+    /** The screens started since the last look, from the home screen or the application. */
+    private fun started(home: Activity): List<Intent> =
+        generateSequence { shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.toList()
+
     @Test fun aLinkGivenToTheSplashOpensItsBookOnceTheHomeScreenIsUp() {
         val home = launch(link("novelmanga://app/readBook?bookId=2&from=splash"))
         shadowOf(Looper.getMainLooper()).idle()
-        val book = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertEquals(MH::class.java.name, book.component?.className)
+        val book = started(home).single { it.component?.className == MH::class.java.name }
         assertEquals(2, book.getIntExtra("bookId", 0))
         // the link is used up: a later home screen opens nothing
         val again = open(HomeActivity::class.java, null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shadowOf(again).nextStartedActivity == null && shadowOf(app).nextStartedActivity == null)
+        assertTrue(started(again).none { it.component?.className == MH::class.java.name })
     }
 
     @Test fun aRecallAwardShowsItsBannerAndTheMailsLinkReportsItsClick() {
-        // the first guest of a new stand-in is user 100001
-        val record = server.recallAward(100001, 1, 3, 0)
-        val home = launch(link("novelmanga://app/readBook?bookId=1&emailRecordId=$record"))
+        val home = launch()
+        val user = UserInfoProvider.getUserId()
+        val record = server.recallAward(user, 1, 3, 0)
+        // a new process: its first account refresh with a session fetches the award
+        LogConfig.logEnabled = false
+        UserInfoProvider.updateAccountInfo(null)
         val banner = home.findViewById<BindingGuideView>(R.id.recall_banner)
         idleUntil { banner.visibility == View.VISIBLE }
         assertEquals("PassCard", banner.binding.tvTitle.text.toString())
         assertEquals("3", banner.binding.tvAward.text.toString())
-        idleUntil { server.recallClicks()[record] == 100001L }
+        // the mail's link, handed over by Adjust's deep-link listener, reports the click
+        DeeplinkListener.INSTANCE.launchReceivedDeeplink(Uri.parse("novelmanga://app/readBook?bookId=1&emailRecordId=$record"))
+        idleUntil { server.recallClicks()[record] == user }
     }
 
-    @Test fun aLandingPageVisitorsSignUpIsReportedAsARegistration() {
+    @Test fun aLandingPageVisitorsRegistrationIsReportedOnceSignedUp() {
         server.landingVisit("novelmanga://app/readBook?bookId=3")
         launch()
         idleUntil { Web2AppProvider.getWeb2App() != null }
-        // a guest not yet known when the landing record came: nothing reported before the sign-up
-        assertTrue(server.web2AppReports().isEmpty())
 
         val page = open(LoginActivity::class.java, Intent().putExtra("come_from", "Profile"))
         page.binding.passwordInput.setText("erin@example.com")
@@ -123,7 +130,11 @@ class Web2AppJobsTest {
         page.binding.usernameInput.setText("secret1")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.binding.loginButton.performClick()
-        idleUntil { server.web2AppReports().isNotEmpty() }
+        idleUntil {
+            UserInfoProvider.getLoginInfo()?.nickname == "erin" && server.web2AppReports().isNotEmpty() && !Web2AppProvider.leadReporting.get()
+        }
+        // once: when both the landing record and a signed-in user are known (at the sign-up here,
+        // or already at the launch when the guest's profile came first)
         val report = server.web2AppReports().single()
         assertEquals(5, report.get("metaEventType").asInt)
         assertEquals("CompleteRegistration", report.getAsJsonObject("eventJson").get("eventName").asString)

@@ -1,10 +1,9 @@
 package app.web2app.provider
 
 import app.api.ApiEndpoints
-import api.ApiUrls
-import app.ClickLogger.databinding.databinding.JsonUtils
-import app.ClickLogger.databinding.databinding.Logger as ClickLogger
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.datastore.utils.ClickLogger
+import app.datastore.utils.SharedPrefsHelper
+import app.ext.toJsonStr
 import app.model.PixelEventRequest
 import app.profile.provider.UserInfoProvider
 import rxhttp.wrapper.param.RxHttp
@@ -39,7 +38,7 @@ suspend fun reportBookReadEvent(rd: PixelEventRequest, bookId: String) {
     rd.eventJson?.customData?.status = "finish"
     ClickLogger.log("Web2AppProvider reportBookReadEvent: " + "上报阅读事件 $rd")
     // The book id below is stored only if this POST completes without throwing.
-    RxHttp.postJson(ApiUrls.reportEventUrl).addAll(JsonUtils.toJson(rd)).toAwaitNS<Unit>().await()
+    RxHttp.postJson(ApiEndpoints.reportEventUrl).addAll(rd.toJsonStr()).toAwaitNS<Unit>().await()
     ClickLogger.log("Web2AppProvider saveReadBookIdReportState: " + "保存当前id上报状态 $bookId")
     SharedPrefsHelper.getInstance().prefs.run {
         val oldSet = getStringSet("reportReadBookIds",HashSet())

@@ -2,10 +2,10 @@ package app.web2app.provider
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.ActivityUtils
-import app.ClickLogger.databinding.databinding.JsonUtils
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.main.ui.component.forcelogin.ForceLoginDialog
+import activity.tracker.ActivityUtils
+import app.common.base.util.JsonUtils
+import app.common.base.util.SharedPrefsHelper
+import app.login.forcelogin.ForceLoginDialog
 import app.profile.provider.UserInfoProvider
 import app.model.OU
 import app.model.RemoteConfig

@@ -1,9 +1,13 @@
 package app.web2app.provider
 
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import android.net.Uri
+import app.ClickLogger.databinding.databinding.DateFormats
 import app.datastore.utils.CoroutineDsl
+import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils
+import app.util.ActivityTracker
+import com.blankj.utilcode.util.EncryptUtils
 import app.net.encrypt.UrlEncryptor
-import app.profile.provider.UserInfoProvider
 import app.web2app.base.base.provider.ChapterPreviewErrorHandler
 import java.net.URI
 import kotlinx.coroutines.CoroutineScope
@@ -19,12 +23,32 @@ fun LogPaths.getZipFileName(): String = zipFileName
 /** The OSS upload's completion callback, as the log upload names it. */
 typealias UploadResultCallback = OssUploadCallback
 
+/**
+ * [data] encrypted ([isEncrypt]) or decrypted with [key] and [iv] by [transformation] (blankj
+ * EncryptUtils); [algorithm] names the key's kind, AES.
+ */
+fun ActivityTracker.aesCrypt(data: ByteArray, key: ByteArray, algorithm: String, transformation: String, iv: ByteArray, isEncrypt: Boolean): ByteArray? =
+    if (isEncrypt) EncryptUtils.encryptAES(data, key, transformation, iv) else EncryptUtils.decryptAES(data, key, transformation, iv)
+
+/** A link's query parameters by name. */
+object UriParamsHelper {
+    fun getParams(uri: Uri, names: Set<String>): Map<String, String?> = names.associateWith { uri.getQueryParameter(it) }
+}
+
+// The landing-page step's parameter strings: each part appended in order.
+fun StringUtils.appendParams(builder: StringBuilder, vararg parts: Any?) {
+    parts.forEach { builder.append(it) }
+}
+
+fun StringUtils.startParams(vararg parts: Any?): StringBuilder = StringBuilder().also { appendParams(it, *parts) }
+
+fun StringUtils.finishParams(builder: StringBuilder, vararg parts: Any?): String = builder.also { appendParams(it, *parts) }.toString()
+
+/** The per-thread date formats, as the behaviour reports name them. */
+val DateFormats.threadLocal: DateFormats get() = this
+
 /** Stores a boolean flag under [key]. */
 fun SharedPrefsHelper.setEnable(key: String, value: Boolean) = putBoolean(key, value)
-
-val UserInfoProvider.userId: Long get() = getUserId()
-
-val Web2AppProvider.instance: Web2AppProvider get() = this
 
 /** An error handler held as a value, under the INSTANCE name its callers read it by. */
 val ((Throwable) -> Unit).INSTANCE: (Throwable) -> Unit get() = this

@@ -1,7 +1,7 @@
 package app.web2app.provider
 
 import android.util.Log
-import app.ClickLogger.databinding.databinding.Logger
+import app.logging.data.common.Logger
 
 object PurchaseErrorLogger : Function1<Throwable, Unit> {
 

@@ -42,7 +42,7 @@ object UserBehaviorReport {
             map.addProperty("foreignId", foreignId)
             map.addProperty("userId", UserInfoProvider.instance.getUserId())
             map.addProperty("showType", showType)
-            map.addProperty("showTime", DateFormats.getFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis())))
+            map.addProperty("showTime", DateFormats.threadLocal.getFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis())))
 
             "showReport: " + map
 
@@ -70,7 +70,7 @@ object UserBehaviorReport {
             map.addProperty("foreignId", foreignId)
             map.addProperty("userId", UserInfoProvider.instance.getUserId())
             map.addProperty("clickType", clickType)
-            map.addProperty("clickTime", DateFormats.getFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis())))
+            map.addProperty("clickTime", DateFormats.threadLocal.getFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis())))
 
             "clickReport: " + map
 

@@ -32,14 +32,16 @@ suspend fun web2AppInitCoroutine() {
     val userUuidOriUrl =
         StringBuilder().append("deviceModel=").append(deviceModel).append("&devicePixelRadio=")
             .append(density).append("&ip=")
-            .append(ip).append("&language=").append(language).append("&osVersion=")
+            .also { StringUtils.appendParams(it, ip, "&language=", language, "&osVersion=") }
             .append(osVersion).toString()
 
 
     // The short form is the same as the long one without the deviceModel field.
     val userUuidShortUrl =
-        StringUtils.startBuilder("devicePixelRadio=").append(density).append("&ip=").append(ip).append("&language=")
-            .append(language).append("&osVersion=").append(osVersion).toString()
+        StringUtils.finishParams(
+            StringUtils.startParams("devicePixelRadio=", density, "&ip=", ip, "&language="),
+            language, "&osVersion=", osVersion
+        )
 
     val uuidRaw = web2App.encryptUuid(userUuidOriUrl)
     val uuidShort = web2App.encryptUuid(userUuidShortUrl)

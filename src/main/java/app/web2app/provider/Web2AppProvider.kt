@@ -7,11 +7,10 @@ import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.R
 import app.datastore.utils.launch
-import app.image.getString as getString2
-import kotlinx.coroutines.withContext as runWithContext
-import app.image.showToast
-import app.util.ActivityTracker
-import com.blankj.utilcode.util.EncryptUtils
+import app.image.getString2
+import app.kotlinx.databinding.runWithContext
+import app.utils.databinding.showToast
+import common.utils.ActivityTracker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import app.model.RD
@@ -30,11 +29,13 @@ object Web2AppProvider {
         Logger.d("Web2AppProvider uuidEncrypt() called with: uuid = $uuid")
         // The key is the first 16 UTF-8 bytes of the literal, an AES-128 key size, and the 16-byte
         // IV matches the AES block size that CBC requires.
-        val encrypt = EncryptUtils.encryptAES(
+        val encrypt = ActivityTracker.aesCrypt(
             uuid.toByteArray(Charsets.UTF_8),
             "YOUR_AES_KEY_HERE".substring(0, 16).toByteArray(Charsets.UTF_8),
+            "AES",
             "AES/CBC/PKCS5Padding",
-            "5873087691895047".toByteArray(Charsets.UTF_8)
+            "5873087691895047".toByteArray(Charsets.UTF_8),
+            true
         )
         // A null cipher result becomes an empty string, so the caller gets "" rather than an
         // exception.
@@ -142,7 +143,7 @@ object Web2AppProvider {
             return null
         }
         val parameterNameSet = uri.queryParameterNames
-        val map = parameterNameSet.associateWith { uri.getQueryParameter(it) }
+        val map = UriParamsHelper.getParams(uri, parameterNameSet)
         // A "goToNative" link yields a book id only when it also carries a "page" parameter.
         return when (uri.lastPathSegment) {
             "goToNative" -> if (map["page"] == null) null else map["bookId"]
