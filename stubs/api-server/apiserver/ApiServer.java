@@ -1014,6 +1014,7 @@ public class ApiServer {
         ApiServer s = new ApiServer(Integer.getInteger("api.port", 8686),
             java.nio.file.Path.of(System.getProperty("api.accounts", "target/api-server-accounts.json"))).start();
         System.out.println("[api-server] listening on " + s.baseUrl());
+        s.web2App.objectFolder = java.nio.file.Path.of(System.getProperty("api.oss", "target/api-server-oss"));
         String recall = System.getProperty("api.recall", "");  // USERID:AWARDTYPE:AMOUNT[:BOOKID], a recall award held for that user
         if (!recall.isEmpty()) {
             String[] r = (recall + ":0").split(":");

@@ -42,6 +42,8 @@ final class Web2App {
     private final Map<String, String[]> credentials = new ConcurrentHashMap<>();
     /** Uploaded objects: BUCKET/KEY -> bytes. */
     final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    /** With a folder (the server run by the start command), each uploaded object is also written there as BUCKET/KEY. */
+    java.nio.file.Path objectFolder;
 
     Web2App(ApiServer server) {
         this.server = server;
@@ -143,6 +145,11 @@ final class Web2App {
             return true;
         }
         objects.put(key, bytes);
+        if (objectFolder != null) {
+            java.nio.file.Path file = objectFolder.resolve(key);
+            java.nio.file.Files.createDirectories(file.getParent());
+            java.nio.file.Files.write(file, bytes);
+        }
         System.out.println("[api-server] oss put " + key + " (" + bytes.length + " bytes)");
         StringBuilder etag = new StringBuilder();
         for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) etag.append(String.format("%02X", b));
