@@ -14,6 +14,7 @@ import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -58,8 +59,11 @@ import org.robolectric.shadows.ShadowWebView;
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application (or, given a link in stories.launch.link, with that link as a device opens one), under
  * Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key on a field), back, wait MS (the app's
- * clock moves MS), texts, screenshot FILE.png,
+ * tap ID|TEXT, touch ID X Y (a finger's tap at that fraction of the view, 0.5 0.5 its middle),
+ * swipe ID left|right|up|down (a finger dragged across the view), type ID TEXT, enter ID (the
+ * keyboard's action key on a field), back (to the top-most window, a dialog first), wait MS (the
+ * app's clock moves MS; the shown windows are drawn as a display draws them), texts (a view that
+ * draws its own text gives its content description), screenshot FILE.png,
  * push TITLE|SUMMARY|EXTRAS (a push message handed to the app as the push service hands it), pref KEY
  * (a value of the app's default preferences), quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would; a result
@@ -120,13 +124,21 @@ public class AppConsole {
       try {
         switch (w[0]) {
           case "tap": say(tap(line.trim().substring(4).trim())); break;
+          case "touch": {
+            String[] xy = w[2].split("\\s+");
+            say(touch(w[1], Float.parseFloat(xy[0]), Float.parseFloat(xy[1])));
+            break;
+          }
+          case "swipe": say(swipe(w[1], w[2])); break;
           case "type": say(type(w[1], w.length > 2 ? w[2] : "")); break;
           case "enter": say(enter(w[1])); break;
-          case "back":
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+          case "back": {  // to the top-most window: a dialog shown over the screen gets it first
+            View focused = windows().get(0);
+            focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             say("pressed back");
             break;
+          }
           case "wait": say("waited " + w[1] + " ms"); settle(Long.parseLong(w[1])); continue;
           case "texts": texts(); break;
           case "screenshot": say(screenshot(w[1])); break;
@@ -134,7 +146,7 @@ public class AppConsole {
           case "pref": say(w[1] + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getAll().get(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, pref KEY, quit");
+          default: say("commands: tap ID|TEXT, touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, pref KEY, quit");
         }
       } catch (Exception e) {
         say("error: " + e);
@@ -166,6 +178,7 @@ public class AppConsole {
       long step = Math.min(ms, System.currentTimeMillis() - start) - moved;
       moved += step;
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+      frame();
       boolean changed = false;
       for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
         Activity caller = stack.isEmpty() ? null : top();
@@ -203,6 +216,20 @@ public class AppConsole {
       if (!changed) Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms - moved));
+  }
+
+  private Bitmap display;
+
+  /** The display's part: each shown window is drawn, as a screen refresh draws it, so view animations run on. */
+  private void frame() {
+    for (View root : windows()) {
+      if (root.getWidth() <= 0 || root.getHeight() <= 0) continue;
+      if (display == null || display.getWidth() < root.getWidth() || display.getHeight() < root.getHeight()) {
+        display = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      }
+      root.draw(new android.graphics.Canvas(display));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private ActivityController<? extends Activity> controllerOf(Activity activity) {
@@ -267,6 +294,47 @@ public class AppConsole {
     if (!v.isEnabled()) return key + " is not enabled: the tap does nothing";
     v.performClick();
     return "tapped " + key;
+  }
+
+  /** A finger put down at (fx, fy) of the view (fractions of its size) and lifted, sent to its window as on a device. */
+  private String touch(String key, float fx, float fy) {
+    View v = find(key);
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + fx * v.getWidth(), y = at[1] + fy * v.getHeight();
+    View root = v.getRootView();
+    long down = android.os.SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    return "touched " + key + " at " + (int) x + "," + (int) y;
+  }
+
+  /** A finger dragged slowly across the middle of the view (from 80% to 20% of it for left and up), sent to its window. */
+  private String swipe(String key, String direction) {
+    View v = find(key);
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float dx = 0, dy = 0;
+    switch (direction) {
+      case "left": dx = -0.6f; break;
+      case "right": dx = 0.6f; break;
+      case "up": dy = -0.6f; break;
+      case "down": dy = 0.6f; break;
+      default: throw new IllegalArgumentException("swipe left, right, up or down");
+    }
+    float x0 = at[0] + (0.5f - dx / 2) * v.getWidth(), y0 = at[1] + (0.5f - dy / 2) * v.getHeight();
+    View root = v.getRootView();
+    long t = android.os.SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+    for (int i = 1; i <= 20; i++) {  // a slow drag (25 ms a step), held at its end: no fling
+      root.dispatchTouchEvent(MotionEvent.obtain(t, t + 25L * i, MotionEvent.ACTION_MOVE,
+          x0 + dx * v.getWidth() * i / 20, y0 + dy * v.getHeight() * i / 20, 0));
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_MOVE,
+        x0 + dx * v.getWidth(), y0 + dy * v.getHeight(), 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 710, MotionEvent.ACTION_UP,
+        x0 + dx * v.getWidth(), y0 + dy * v.getHeight(), 0));
+    return "swiped " + key + " " + direction;
   }
 
   private String type(String key, String text) {
@@ -433,16 +501,23 @@ public class AppConsole {
     List<View> all = new ArrayList<>();
     flatten(root, all);
     for (View v : all) {
+      if (!(v instanceof TextView) && v.getContentDescription() != null && v.getContentDescription().length() > 0) {
+        say("  " + name(v) + v.getContentDescription());  // text a view draws itself (its content description)
+      }
       if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)) {
-        String id = "";
-        try {
-          if (v.getId() > 0) id = "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
-        } catch (RuntimeException noName) {
-          // an id made in code has no name
-        }
-        say("  " + id + (v instanceof EditText ? "field: " : "") + ((TextView) v).getText());
+        say("  " + name(v) + (v instanceof EditText ? "field: " : "") + ((TextView) v).getText());
       }
     }
+  }
+
+  /** "[id] " for a view with a named id, else "". */
+  private static String name(View v) {
+    try {
+      if (v.getId() > 0) return "[" + v.getResources().getResourceEntryName(v.getId()) + "] ";
+    } catch (RuntimeException noName) {
+      // an id made in code has no name
+    }
+    return "";
   }
 
   private String screenshot(String file) throws RuntimeException {

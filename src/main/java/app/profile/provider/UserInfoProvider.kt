@@ -67,6 +67,9 @@ object UserInfoProvider {
     val accountInfo: UserProfile? @JvmName("accountInfo") get() = getAccountInfo()
     val userId: Long @JvmName("userId") get() = getUserId()
 
+    /** The signed-in user's account ([getAccountInfo]), under the name the unlock view's price observer asks by. */
+    fun getUserInfo(): UserProfile? = getAccountInfo()
+
     fun getAccountInfo(): UserProfile? {
         val userInfoStr = DataStoreUtils.get("account_info", "")
         // A blank or missing entry yields null, so callers get null rather than an empty profile.
