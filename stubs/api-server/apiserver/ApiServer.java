@@ -50,6 +50,7 @@ public class ApiServer {
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     final Profiles profiles = new Profiles(this);
     public final Settings settings = new Settings(this);
+    final Welfare welfare = new Welfare(this);
     /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
     final Object[][] catalogue = {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
@@ -257,6 +258,14 @@ public class ApiServer {
                 case "nc-user-service/statistics/email/click": data = web2App.emailClick(body); break;
                 case "nc-user-service/notify/get/email/awardMsg": data = web2App.awardMessage(user(token)); break;
                 case "nc-user-service/common/fb/report": data = ((Map<?, ?>) config().get("config")).get("vest"); break;
+                // welfare (issue 20): check-in, the task-done reports, the read-time tasks, the total time read
+                case "nc-user-service/activity/sign": data = welfare.sign(user(token)); break;
+                case "nc-user-service/task/turn/on/notify/done": case "nc-user-service/task/five/star/done":
+                case "nc-user-service/task/join/fcb/done": case "nc-user-service/task/follow/fcb/done":
+                case "nc-user-service/task/share/done": data = welfare.reportDone(user(token), path); break;
+                case "nc-user-service/task/read/time/list": data = welfare.readTaskList(user(token)); break;
+                case "nc-user-service/task/read/time/task/done": data = welfare.readTaskDone(user(token), body); break;
+                case "nc-user-service/account/get/user/action/totalTime": data = welfare.totalTime(user(token)); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -707,16 +716,18 @@ public class ApiServer {
         return t;
     }
 
-    /** The welfare task list (for any navCode): the tasks this server keeps, i.e. the login task. */
+    /** The welfare task list (for any navCode): the login task, then the welfare tasks (Welfare). */
     Object taskList(JsonObject u) {
         if (u == null) return NO_USER;
-        return List.of(taskInfo(u, Map.of("taskId", String.valueOf(LOGIN_TASK))));
+        List<Object> list = new ArrayList<>(List.of(taskInfo(u, Map.of("taskId", String.valueOf(LOGIN_TASK)))));
+        list.addAll(welfare.tasks(u));
+        return list;
     }
 
-    /** Whether a welfare task's award waits to be claimed (the reader's welfare red dot). */
+    /** Whether a task's award waits to be claimed (the reader's welfare red dot). */
     Object claimStatus(JsonObject u) {
         if (u == null) return NO_USER;
-        return ((Map<?, ?>) taskInfo(u, Map.of("taskId", String.valueOf(LOGIN_TASK)))).get("canAcceptAward");
+        return (Boolean) ((Map<?, ?>) taskInfo(u, Map.of("taskId", String.valueOf(LOGIN_TASK)))).get("canAcceptAward") || welfare.claimable(u);
     }
 
     Map<String, Object> award(int bonus) {
@@ -731,7 +742,8 @@ public class ApiServer {
     Object receiveAward(JsonObject u, JsonObject body) {
         if (u == null) return NO_USER;
         int taskId = body.get("taskId").getAsInt();
-        if (taskId != LOGIN_TASK || !u.get("isRegister").getAsBoolean()) return 5003024;
+        if (taskId != LOGIN_TASK) return welfare.receiveAward(u, taskId);
+        if (!u.get("isRegister").getAsBoolean()) return 5003024;
         if (!claimedTasks.computeIfAbsent(u.get("userId").getAsLong(), k -> ConcurrentHashMap.newKeySet()).add(taskId)) return List.of();
         u.addProperty("bonus", u.get("bonus").getAsInt() + LOGIN_AWARD);
         return List.of(award(LOGIN_AWARD));
@@ -934,6 +946,7 @@ public class ApiServer {
     Object readTimeUpload(JsonObject u, JsonObject body) {
         if (u == null) return NO_USER;
         long[] t = readTime(u);
+        welfare.countRead(u, body.get("readTime").getAsLong());
         synchronized (t) { t[1] += body.get("readTime").getAsLong(); return String.valueOf(t[1]); }
     }
 
