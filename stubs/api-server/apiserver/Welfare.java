@@ -64,11 +64,15 @@ public final class Welfare {
         return t;
     }
 
+    static String title(int[] read) {
+        return "Read " + read[1] / 60 + (read[1] == 60 ? " minute" : " minutes") + " today";
+    }
+
     /** The welfare list's tasks after the login task: the check-in, the read-time tasks, the one-time tasks. */
     List<Map<String, Object>> tasks(JsonObject u) {
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(task(u, SIGN_TASK, "Daily check-in", "sign", SIGN_AWARD));
-        for (int[] r : READ) list.add(task(u, READ_TASK + r[0] - 1, "Read " + r[1] / 60 + " minutes today", "", r[2]));
+        for (int[] r : READ) list.add(task(u, READ_TASK + r[0] - 1, title(r), "", r[2]));
         for (Object[] o : ONCE) list.add(task(u, (Integer) o[0], (String) o[2], (String) o[1], (Integer) o[3]));
         return list;
     }
@@ -99,7 +103,7 @@ public final class Welfare {
             t.put("needTime", r[1]);
             t.put("readType", r[0]);
             t.put("taskType", 1);
-            t.put("title", "Read " + r[1] / 60 + " minutes today");
+            t.put("title", title(r));
             t.put("done", of(done, u).contains(key(READ_TASK + r[0] - 1)));
             t.put("awardList", List.of(Map.of("awardType", 1, "awardAmount", r[2])));
             list.add(t);

@@ -2,9 +2,10 @@ package app.book.background
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
-import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.api.ApiRepository
 import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
 import app.reader.fragment.observer.WelfareTaskListDialog
@@ -13,6 +14,7 @@ import app.web2app.provider.UrlHandler
 import com.dalvidor.stories.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import wb.MH
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
 /** Welfare (issue 20) through the reader's task list against the stand-in, as the splash's guest. */
@@ -51,13 +54,13 @@ class WelfareTest {
         settle(500)
     }
 
-    /** The main looper runs for ms of the app's clock, in real time, so requests on other threads come back. */
-    private fun settle(ms: Long) {
+    /** The main looper runs for ms of the app's clock, step by step, with time for requests on other threads to come back. */
+    private fun settle(ms: Long, step: Long = 50) {
         var left = ms
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
             Thread.sleep(50)
-            left -= 50
+            left -= step
         } while (left > 0)
     }
 
@@ -71,16 +74,13 @@ class WelfareTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MH::class.java).putExtra("bookId", 1).putExtra("chapter", 1)
         val reader = Robolectric.buildActivity(MH::class.java, intent).setup().get()
         settle(2000)
-        reader.findViewById<android.view.View>(R.id.iv_welfare).performClick()
+        reader.findViewById<View>(R.id.iv_welfare).performClick()
         settle(1000)
         return reader.supportFragmentManager.findFragmentByTag("WelfareTaskListDialog") as WelfareTaskListDialog
     }
 
     @Test fun checkInAddsItsBonusOnceADay() {
         val dialog = taskList()
-        println("DEBUG " + dialog.adapter.data.map { it.taskId to it.buttonName })
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        println("DEBUG children " + list.childCount + " h " + list.height + " root h " + dialog.requireView().height)
         val before = bonus()
         UrlHandler.handleUrl(dialog.requireContext(), "novelmanga://app/sign", false)
         settle(1000)
@@ -88,5 +88,46 @@ class WelfareTest {
         UrlHandler.handleUrl(dialog.requireContext(), "novelmanga://app/sign", false)
         settle(1000)
         assertEquals(before + 10, bonus())
+    }
+
+    /**
+     * The reader's ticker counts the seconds read and reports them every 20 s; once today's total
+     * reaches the first read-time task's 60 s, the task is reported done, shows as claimable in the
+     * list, and its claim adds its bonus.
+     */
+    @Test fun readTimeTaskCompletesWhenItsMinutesAreRead() {
+        val dialog = taskList()
+        val before = bonus()
+        settle(65_000, 1000)
+        dialog.refresh()
+        settle(1000)
+        val row = dialog.adapter.data.indexOfFirst { it.taskId == 2400 }
+        assertTrue(dialog.adapter.data[row].canAcceptAward)
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.taskClickArea).performClick()
+        settle(1000)
+        assertEquals(before + 10, bonus())
+    }
+
+    /**
+     * A failed read-time report keeps its seconds in report_read_time_fail (ReadConfig), failures
+     * add up, and the next report sends them with its own and clears them once it succeeds.
+     */
+    @Test fun failedSecondsGoWithTheNextReport() {
+        ReadTimeTracker.stopTimer()
+        val before = runBlocking { ApiRepository.statistic() }.todayReadTime
+        UrlEncryptor.baseUrl = "http://127.0.0.1:1"
+        for (seconds in listOf(30, 15)) {
+            ReadTimeTracker.readTimeCounter.set(seconds)
+            ReadTimeTracker.reportReadTime()
+            settle(1000)
+        }
+        assertEquals(45, ReadTimeTracker.getReportFailTime())
+        UrlEncryptor.baseUrl = server.baseUrl()
+        ReadTimeTracker.readTimeCounter.set(20)
+        ReadTimeTracker.reportReadTime()
+        settle(1000)
+        assertEquals(before + 65, runBlocking { ApiRepository.statistic() }.todayReadTime)
+        assertEquals(0, ReadTimeTracker.getReportFailTime())
     }
 }
