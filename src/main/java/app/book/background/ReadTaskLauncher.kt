@@ -3,6 +3,7 @@ package app.book.background
 import app.image.showToast as toast
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.sync.Mutex
@@ -17,7 +18,7 @@ internal class ReadTaskLauncher(
     private val readTime: Int, private val reportDone: Boolean
 ) : (CoroutineDsl) -> Unit {
     override fun invoke(coroutineDsl: CoroutineDsl) {
-        coroutineDsl.onRequest {
+        coroutineDsl.launch {
             // Works on a snapshot copy, so listener changes made during the loop do not shift
             // indices.
             val downTimeList = CopyOnWriteArrayList(ReadTimeTracker.listeners)
@@ -38,7 +39,7 @@ internal class ReadTaskLauncher(
                     val mutex = Mutex()
                     val scope = MainScope()
                     val taskDsl = CoroutineDsl()
-                    taskDsl.onRequest { UpTimeTaskStart(qd).doTask() }
+                    taskDsl.launch { UpTimeTaskStart(qd).doTask() }
                     // Report failures are only printed and do not stop the rest of the loop.
                     taskDsl.onError = AutoUnlockSuspend
                     Coroutine(false, mutex, scope, Dispatchers.IO, taskDsl)
@@ -54,3 +55,6 @@ internal class ReadTaskLauncher(
         }
     }
 }
+
+/** A DSL's request, as the read-time check names it (onRequest). */
+private fun CoroutineDsl.launch(block: suspend CoroutineScope.() -> Unit) = onRequest(block)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.CoroutineContext
 import app.api.ApiRepository
 import com.dalvidor.stories.R
 
@@ -15,11 +16,11 @@ private suspend fun CoroutineScope.readTimeInitCoroutine(forceRefresh: Boolean) 
     "initTodayReadTime: 获取今天阅读时长 ${ReadTaskManager.dailyReadStats}"
     // Throws if statistic() returned null, so readingTotals() is then never fetched.
     Coroutine(
-        false, Mutex(), MainScope(), Dispatchers.IO,
-        CoroutineDsl().apply(ReadTaskLauncher(
+        coroutineDslClass = ReadTaskLauncher(
             ReadTaskManager.dailyReadStats!!.todayReadTime,
             forceRefresh
-        ))
+        ),
+        context = Dispatchers.IO
     )
     val readTotal = ApiRepository.readingTotals().readTotal
     "trackReadTimeOrListenTime: $readTotal"
@@ -43,3 +44,7 @@ private suspend fun CoroutineScope.readTimeInitCoroutine(forceRefresh: Boolean) 
 class ReadTimeInitCoroutine(private val forceRefresh: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.readTimeInitCoroutine(forceRefresh)
 }
+
+/** Runs a request's DSL (coroutineDslClass) on [context], a lock and scope of its own. */
+private fun Coroutine(coroutineDslClass: (CoroutineDsl) -> Unit, context: CoroutineContext) =
+    Coroutine(false, Mutex(), MainScope(), context, CoroutineDsl().apply(coroutineDslClass))

@@ -1,6 +1,6 @@
 package app.book.background
 
-import api.ApiUrls
+import app.api.ApiEndpoints
 import app.model.ReadTask
 import app.reward.state.RewardLiveData
 import rxhttp.await
@@ -13,7 +13,7 @@ internal suspend fun ReadTask.reportReadDoneState() {
     val readType = this.readType
 
     // 添加readTaskType参数
-    postJson(ApiUrls.taskDoneV2Url)
+    postJson(ApiEndpoints.taskDoneV2Url)
         .add("readTaskType", 1)  // 1 = read_time任务类型
         .add("readType", readType)
         .await<Unit>()
