@@ -10,6 +10,6 @@ cp="target/test-classes:target/classes:$(cat target/test-classpath.txt)"
 java -Dapi.port="$port" -cp "$cp" apiserver.ApiServer < /dev/null > target/api-server.log 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
-java -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
+java --add-opens=java.base/java.io=ALL-UNNAMED -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote \
   -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
   -Dstories.api.host="http://127.0.0.1:$port" -cp "$cp" console.AppConsole

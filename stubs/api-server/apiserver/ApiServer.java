@@ -50,7 +50,10 @@ public class ApiServer {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
         {2, "Storm from the West", "8.7", 1, "Fantasy"},
         {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama"},
-        {4, "Salt and Lanterns", "8.4", 1, "Romance"}};
+        {4, "Salt and Lanterns", "8.4", 1, "Romance"},
+        {5, "The Lost Manuscript", "8.2", 2, "Mystery"}};
+    /** Books taken offline: the home lists still show them, everything else answers not found (5003006). */
+    final Set<Integer> offline = Set.of(5);
     /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
     final Map<Integer, String> homepages = Map.of(200, "Discover");
     final Object[][] homeColumns = {
@@ -61,6 +64,7 @@ public class ApiServer {
     final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
     final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
     final Map<Long, Set<Integer>> claimedTasks = new ConcurrentHashMap<>();
+    final BookDetails details = new BookDetails(this);
     static final Object NO_USER = new Object();
     static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
     int historyIds;
@@ -161,6 +165,9 @@ public class ApiServer {
                     JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
                     if (po == null) { reply(ex, 404, "no such order", null); return; }
                     data = po.get("state").getAsInt() == 2; break;
+                // book detail: similar books, share done
+                case "nc-novel-service/discover/V3/book/info/like": data = details.similar(q); break;
+                case "nc-user-service/task/share/done": data = details.shareDone(user(token)); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -267,6 +274,15 @@ public class ApiServer {
             "icon_profile_setting", 0xFF607D8B));
         images.put("profile_arrow", 0xFFBDBDBD);
     }
+    {   // the book detail page, its catalogue, share dialog and rating stars, the not-found page
+        images.putAll(Map.of("ic_book_detail_down", 0xFF757575, "ic_book_detail_up", 0xFF757575, "book_detail_top", 0xFFFFE0B2,
+            "chapter_icon", 0xFF795548, "ic_share", 0xFF2196F3, "icon_book_info_swipe", 0xFFFF6A00, "image_book_cover_place", 0xFFBDBDBD,
+            "add_library_icon", 0xFF9E9E9E, "added_library_icon", 0xFFFF6A00, "book_state_bg", 0xFF8BC34A));
+        images.putAll(Map.of("icon_book_episodes_asc", 0xFF3F51B5, "icon_book_episodes_desc", 0xFFE91E63, "icon_book_episodes_close", 0xFF616161,
+            "icon_book_episodes_unlocked", 0xFF4CAF50, "icon_book_episodes_locked", 0xFFF44336, "icon_share_facebook", 0xFF1877F2,
+            "icon_share_ins", 0xFFC13584, "icon_share_whats_app", 0xFF25D366, "icon_share_copy_link", 0xFF607D8B, "icon_book_info_focus", 0xFFFFC107));
+        images.putAll(Map.of("star_icon", 0xFFFFC107, "star_half", 0xFFFFE082, "star_unselect", 0xFFE0E0E0));
+    }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
             "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242));
@@ -319,7 +335,7 @@ public class ApiServer {
     }
 
     Object[] book(int bookId) {
-        for (Object[] b : catalogue) if ((Integer) b[0] == bookId) return b;
+        for (Object[] b : catalogue) if ((Integer) b[0] == bookId && !offline.contains(bookId)) return b;
         return null;
     }
 
@@ -408,7 +424,7 @@ public class ApiServer {
         Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : catalogue) {
-            if ((Integer) b[0] == bookId) continue;
+            if ((Integer) b[0] == bookId || book((Integer) b[0]) == null) continue;
             items.add(listItem(b, onShelf));
         }
         items.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
@@ -754,6 +770,7 @@ public class ApiServer {
         m.put("freeChapter", FREE_CHAPTERS);
         m.put("onBookshelf", u != null && shelf(u).containsKey(bookId));
         m.put("catalogues", chapterList(bookId, 0));
+        m.putAll(details.detailFields(b));
         return m;
     }
 

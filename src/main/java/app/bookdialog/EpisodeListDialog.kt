@@ -1,6 +1,6 @@
 package app.bookdialog
 
-import android.app.Dialog
+import android.app.Dialog as HelpDialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ClickLogger.databinding.databinding.Logger
 import app.widget.shape.util.setShapeColor
@@ -19,21 +18,23 @@ import app.image.loadIcon
 import app.ui.binding.GalleryPickerBinding
 import app.reader.config.ReadingPreferences
 import app.reader.ui.click.ChapterListAdapter
-import app.common.ext.setDebouncedClick
+import app.common.ext.setDebouncedClick as bindDebounceClick
 import com.dalvidor.stories.R
-import common.ext.click
+import common.ext.click as bindClick
 import app.model.ChapterUnlock
 
 /**
  * 集數列表 Dialog
  * 佈局：toolbarLayout（標題 + 排序按鈕 + 關閉按鈕）+ itemList（集數列表）
  */
-class EpisodeListDialog(context: Context) : Dialog(context, 0) {
+class EpisodeListDialog(context: Context) : HelpDialog(context, 0) {
 
-    private val binding: GalleryPickerBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_book_episodes_dialog, null, false)
+    private val binding = GalleryPickerBinding.inflate(LayoutInflater.from(context))
 
-    private val adapter by lazy {
+    /** The binding under the name the sort toggle (SortToggleClickListener) reads it by. */
+    @JvmField val mBinding = binding
+
+    val adapter by lazy {
         // The adapter is created on first access, and its item clicks go to a handler bound to
         // this dialog.
         ChapterListAdapter().apply { onItemClick = DismissOnSelect(this@EpisodeListDialog) }
@@ -41,7 +42,7 @@ class EpisodeListDialog(context: Context) : Dialog(context, 0) {
 
     private var chapters: List<ChapterUnlock> = emptyList()
     private var currentChapter: Int = -1
-    private var isAscending = true
+    @JvmField var ascending = true
     private var nightMode = false
     private var pendingAction: (() -> Unit)? = null
     private var isCreated = false
@@ -67,14 +68,14 @@ class EpisodeListDialog(context: Context) : Dialog(context, 0) {
             layoutManager = LinearLayoutManager(this@EpisodeListDialog.context)
             adapter = this@EpisodeListDialog.adapter
         }
-        binding.firstImage.loadIcon("icon_book_episodes_asc")
+        binding.asc.loadIcon("icon_book_episodes_asc")
 
-        binding.secondImage.loadIcon("icon_book_episodes_close")
-        binding.secondImage.click { dismiss() }
+        binding.close.loadIcon("icon_book_episodes_close")
+        binding.close.bindClick { dismiss() }
         // 排序按鈕
-        binding.firstImage.setDebouncedClick(500L) { }
+        binding.asc.bindDebounceClick(500L, SortToggleClickListener(this))
         // 點空白區域關閉
-        binding.bottomDivider.click { dismiss() }
+        binding.space.bindClick { dismiss() }
         // Runs the pending action once per dismiss and clears it, so a second dismiss does not
         // repeat it.
         setOnDismissListener {

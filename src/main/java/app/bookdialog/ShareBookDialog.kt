@@ -106,7 +106,7 @@ class ShareBookDialog :
         val scope = defaultScope()
         val context = Dispatchers.IO
         val coroutineDsl = CoroutineDsl()
-        coroutineDsl.onRequest { }
+        coroutineDsl.onRequest { ShareDoneCoroutine() }
         Coroutine(false, mutex, scope, context, coroutineDsl)
     }
 

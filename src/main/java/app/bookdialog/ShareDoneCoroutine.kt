@@ -2,6 +2,8 @@ package app.bookdialog
 
 import api.ApiUrls
 import app.share.ShareManager
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp.postJson
 
 /**
  * onShareDone runs only after the request's await returns.

@@ -5,9 +5,9 @@ import android.view.View;
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
-import app.bookinfo.viewmodel.AddToLibraryBlock;
+import app.bookinfo.viewmodel.RequestInitializer;
 import app.bookinfo.viewmodel.BookInfoViewModel;
-import app.bookinfo.viewmodel.RemoveFromLibraryBlock;
+import app.bookinfo.viewmodel.AdjustEventType;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
             // The loading flag is raised before the coroutine starts, so the indicator is already
             // showing while the remove block runs.
             bookInfoViewModel.loading.setValue(true);
-            CoroutineUtilsKt.launchRequest(bookInfoViewModel, new RemoveFromLibraryBlock(i, bookInfoViewModel));
+            CoroutineUtilsKt.launchRequest(bookInfoViewModel, new AdjustEventType(i, bookInfoViewModel));
         } else {
             // Only additions are reported to the three analytics backends; removals send no event.
             HashMap eventMap = EventTracker.eventParams("click", "AddToLibrary");
@@ -44,7 +44,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
             int i2 = mActivity.mBookId;
             // As with removal, loading is set synchronously before AddToLibraryBlock is launched.
             bookInfoViewModel2.loading.setValue(true);
-            CoroutineUtilsKt.launchRequest(bookInfoViewModel2, new AddToLibraryBlock(i2, bookInfoViewModel2));
+            CoroutineUtilsKt.launchRequest(bookInfoViewModel2, new RequestInitializer(i2, bookInfoViewModel2));
         }
     }
 

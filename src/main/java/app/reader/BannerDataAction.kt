@@ -1,6 +1,8 @@
 package app.reader
 
 import app.reader2.BookInfoActivity3
+import app.reader2.banner
+import app.model.BookSummary as BookHome33Bean
 
 class BannerDataAction(private val host: BookInfoActivity3) : (List<BookHome33Bean>) -> Unit {
     override fun invoke(list: List<BookHome33Bean>) {

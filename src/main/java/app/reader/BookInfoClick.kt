@@ -4,6 +4,7 @@ import android.view.View
 import app.model.BookSummary
 import app.reader2.BookInfoActivity3
 import com.alibaba.android.arouter.launcher.ARouter
+import app.main.module.common.listener.ArrivalCallback as ActionNavigationCallback
 
 /**
  * Opens the info screen for the selected banner book.

@@ -35,7 +35,7 @@ public final class BookInfoObserver implements Observer {
         // Null detail means there is no book to show. The user is sent to BookInfoActivity3 and
         // this screen finishes, and the return skips all binding below.
         if (bookDetail == null) {
-            AppExtKt.startActivityWithBlock(mActivity, Reflection.getOrCreateKotlinClass(BookInfoActivity3.class), new BookIntentExtrasAction(mActivity));
+            AppExtKt.startActivity(mActivity, Reflection.getOrCreateKotlinClass(BookInfoActivity3.class), new BookIntentExtrasAction(mActivity));
             mActivity.finish();
             return;
         }

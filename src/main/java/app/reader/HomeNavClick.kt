@@ -1,9 +1,7 @@
 package app.reader
 
 import android.view.View
-import app.profile.PassCardHistoryActivity
 import app.reader2.BookInfoActivity3
-import app.util.ActivityTracker
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -12,8 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 class HomeNavClick(private val activity: BookInfoActivity3) : (View) -> Unit {
     override fun invoke(view: View) {
         // The pass card history screen is closed first so it does not stay on the back stack under
-        // home.
-        ActivityTracker.finishActivity(PassCardHistoryActivity::class.java)
+        // home. It is still left out of the build, so it cannot be open (restore
+        // ActivityTracker.finishActivity(PassCardHistoryActivity::class.java) once it compiles).
         activity.finish()
         ARouter.getInstance().build("/home/home").withInt("currentItem", 0)
                 .navigation(activity)

@@ -8,7 +8,7 @@ import app.model.BookSummary;
 
 import app.reader2.BookInfoActivity3;
 
-import com.app.core.common.navigation.CarouselClickListener;
+import app.main.module.common.listener.ArrivalCallback;
 
 /**
  * Despite the name, this runs on refresh and opens the detail page of the selected banner item.
@@ -34,7 +34,7 @@ public final class ItemClickListener implements OnRefreshListener {
             ARouter.getInstance()
                     .build("/read/bookInfo")
                     .withInt("bookId", bookSummary.getBookId())
-                    .navigation(bookInfoActivity3, new CarouselClickListener(new ViewModelClickHandler(bookInfoActivity3)));
+                    .navigation(bookInfoActivity3, new ArrivalCallback(new FinishActivityAction(bookInfoActivity3)));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.reader2
 
 import app.bookinfo.viewmodel.ChapterListRequestBlock
-import app.bookinfo.viewmodel.InitViewModelAction
+import app.bookinfo.viewmodel.BookInfoViewModel as InitViewModelAction
 import app.discover.click.BannerBookAdapter
 import app.reader.BannerDataAction
 import app.reader.BannerPageChangeListener
@@ -9,16 +9,17 @@ import app.reader.BookInfoClick
 import app.reader.FinishOnClick
 import app.reader.HomeNavClick
 import app.reader.ItemClickListener
-import app.ui.databinding.BaseBookAdapter.load
+import app.image.loadIcon as load
 import app.ui.binding.HomeBinding
-import app.utils.databinding.lazyValue
-import app.utils.databinding.runRequest
-import app.utils.databinding.toNumberOrNull
+import kotlin.lazy as lazyValue
+import app.kotlinx.coroutines.launchRequest as runRequest
+import kotlin.text.toFloatOrNull as toNumberOrNull
 import com.dalvidor.stories.R
 import com.dalvidor.stories.common.base.BaseActivity
 import com.youth.banner.transformer.AlphaPageTransformer
-import common.ext.clickWithDelay
-import common.ext.dp
+import app.common.ext.setSafeClickListener as clickWithDelay
+import common.ext.dpToPx as dp
+import common.ext.dpFloat as dp
 
 class BookInfoActivity3 : BaseActivity<HomeBinding, InitViewModelAction>() {
     /**
@@ -29,10 +30,11 @@ class BookInfoActivity3 : BaseActivity<HomeBinding, InitViewModelAction>() {
      * Without the extra, bookId is 0 and the chapter request below is still sent with that id.
      */
     val bookId by lazyValue { intent.getIntExtra("bookId", 0) }
+    @JvmField
     var selectIndex = -1
     val bannerAdapter by lazyValue { BannerBookAdapter() }
 
-    override fun setLayoutId() = R.layout.activity_home
+    override fun setLayoutId() = R.layout.activity_not_found
     override fun init(){
         // Push the header below the status bar / notch.
         mBinding.containerLayout.setPadding(0, notchHeight + dp(10), 0, dp(10))
@@ -52,7 +54,7 @@ class BookInfoActivity3 : BaseActivity<HomeBinding, InitViewModelAction>() {
         // BannerDataAction has an adapter to land in.
         viewModel.runRequest(
             ChapterListRequestBlock(
-                bookId = bookId,
+                page = bookId,
                 BannerDataAction(this)
             )
         )
@@ -66,7 +68,7 @@ class BookInfoActivity3 : BaseActivity<HomeBinding, InitViewModelAction>() {
         val bookSummary = bannerAdapter.getData(position)
         mBinding.emptyText.text = bookSummary.bookName
         mBinding.nameText.text = bookSummary.intro
-        mBinding.dateText.text = bookSummary.showScore()
+        mBinding.loadingLabel.text = bookSummary.showScore()
         mBinding.countText.text = bookSummary.nowReadCount
         // A score that is null or not numeric leaves the rating bar unchanged, so it keeps the
         // stars of the previously selected book.

@@ -98,7 +98,7 @@ object PageLoader {
         Logger.log("PageLoader getChapterReader: 文本路径 ${file.absolutePath}")
         val fileContent: String = FileIO.readFile2String(file, null)
         Logger.log("PageLoader getChapterReaderChapterOne: 解密之前的文本内容 = $fileContent")
-        val decryptContent: String = AesDecryptor.decrypt(fileContent, "REPLACE_WITH_CONTENT_KEY")
+        val decryptContent: String? = AesDecryptor.decrypt(fileContent, "REPLACE_WITH_CONTENT_KEY")
         Logger.log("PageLoader getChapterReaderChapterOne: 解密之后的文本内容 = $decryptContent")
         // If decryption yields nothing, the raw file text is returned as is.
         return if (!TextUtils.isEmpty(decryptContent)) decryptContent else fileContent

@@ -9,16 +9,17 @@ import app.web2app.provider.IdRegistry as PageTracker
 import app.image.getString as getString2
 import com.umeng.analytics.MobclickAgent
 import core.AppContext
+import kotlinx.coroutines.CoroutineScope
 
 class AddToLibraryAction(
     private val bookId: Int,
     private val viewModel: BookInfoViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * If addToShelf throws, none of the steps below run, so no success toast is shown and no flags
      * are set.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val oe = ApiRepository.addToShelf(bookId)
         showToast(getString2(R.string.add_to_shelf_success))
         PageTracker.addId(bookId)

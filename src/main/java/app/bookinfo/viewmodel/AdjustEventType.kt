@@ -1,6 +1,8 @@
 package app.bookinfo.viewmodel
 
 import app.api.RequestBuilder
+import app.bookinfo.viewmodel.BookInfoViewModel as CacheViewModel
+import app.bookinfo.viewmodel.LoadErrorHandler as AnalyticsTracker
 
 /**
  * 配置请求：设置请求块和错误处理

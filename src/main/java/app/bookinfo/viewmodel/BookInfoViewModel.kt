@@ -23,7 +23,7 @@ class BookInfoViewModel : BaseViewModel() {
     val errorMessage = MutableLiveData<String?>()
 
     /** The detail page's name for loadingState. */
-    val loading: MutableLiveData<Boolean> get() = loadingState
+    @JvmField val loading: MutableLiveData<Boolean> = loadingState
 
     var loadJob: Job? = null
     /**

@@ -1,6 +1,8 @@
 package app.bookinfo.viewmodel
 
 import app.api.RequestBuilder
+import app.bookinfo.viewmodel.BookInfoViewModel as CacheViewModel
+import app.bookinfo.viewmodel.BookInfoRequest as HelpDialog
 
 /**
  * 缓存请求

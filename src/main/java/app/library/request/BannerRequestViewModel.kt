@@ -25,9 +25,6 @@ class BannerRequestViewModel: BaseViewModel() {
         if (isRequesting.get()) return  //请求过程中阻止重复请求
         isRequesting.set(true)
         page = 0
-        rxHttpRequest {
-            block = { ReadHistoryLoader(this@BannerRequestViewModel).load() }
-            errorHandler = ShowErrorLambda(this@BannerRequestViewModel)
-        }
+        rxHttpRequest(BookshelfInitRequest(this))
     }
 }

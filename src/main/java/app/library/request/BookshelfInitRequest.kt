@@ -1,6 +1,9 @@
 package app.library.request
 
 import app.api.RequestBuilder
+import app.library.request.BannerRequestViewModel as CacheFragment
+import app.library.request.ReadHistoryLoader as BannerDataObserver
+import app.library.request.LoadErrorHandler2 as LambdaBase
 
 class BookshelfInitRequest(val continuation: CacheFragment) : Function1<RequestBuilder, Unit> {
     /**

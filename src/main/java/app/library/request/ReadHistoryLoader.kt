@@ -1,8 +1,11 @@
 package app.library.request
 
 import app.api.ApiRepository
+import kotlinx.coroutines.CoroutineScope
 
-class ReadHistoryLoader(var viewModel: BannerRequestViewModel) {
+class ReadHistoryLoader(var viewModel: BannerRequestViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Replaces the shown results with this batch instead of appending to them.

@@ -1,13 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
+
+import com.dalvidor.stories.R;
 
 /**
  * Holds the views of one inflated layout; fields are set once in the constructor and never
@@ -29,6 +33,18 @@ public abstract class GalleryPickerBinding extends ViewDataBinding {
    public final View topDivider;
 
    public final View bottomDivider;
+
+   // The catalogue dialog's (layout_book_episodes_dialog) names for the same views.
+   public final ImageView asc;
+
+   public final ImageView close;
+
+   public final View space;
+
+   /** The catalogue dialog's layout, not attached to a parent. */
+   public static GalleryPickerBinding inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.layout_book_episodes_dialog, null, false);
+   }
 
    public GalleryPickerBinding(
       Object localObject,
@@ -52,5 +68,8 @@ public abstract class GalleryPickerBinding extends ViewDataBinding {
       this.itemList = itemList;
       this.topDivider = topDivider;
       this.bottomDivider = bottomDivider;
+      this.asc = imageView;
+      this.close = imageView2;
+      this.space = bottomDivider;
    }
 }

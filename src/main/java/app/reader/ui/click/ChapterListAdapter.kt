@@ -20,7 +20,7 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 	var chapters: List<ChapterUnlock> = emptyList()
 
-	var reversed = false
+	@JvmField var descending = false
 
 	var freeOnly = false
 
@@ -45,7 +45,7 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		// With reversed set, position 0 shows the last chapter; for example, with 10 chapters,
 		// position 2 maps to index 7.
-		val chapter = chapters[if (reversed) chapters.size - 1 - position else position]
+		val chapter = chapters[if (descending) chapters.size - 1 - position else position]
 		(holder as ChapterViewHolder).apply {
 			mBinding.setChapterUnlock(chapter)
 			// The lock icon is hidden for free chapters; otherwise its image shows unlocked or
