@@ -281,7 +281,9 @@ public class ApiServer {
         images.putAll(Map.of("icon_book_episodes_asc", 0xFF3F51B5, "icon_book_episodes_desc", 0xFFE91E63, "icon_book_episodes_close", 0xFF616161,
             "icon_book_episodes_unlocked", 0xFF4CAF50, "icon_book_episodes_locked", 0xFFF44336, "icon_share_facebook", 0xFF1877F2,
             "icon_share_ins", 0xFFC13584, "icon_share_whats_app", 0xFF25D366, "icon_share_copy_link", 0xFF607D8B, "icon_book_info_focus", 0xFFFFC107));
-        images.putAll(Map.of("star_icon", 0xFFFFC107, "star_half", 0xFFFFE082, "star_unselect", 0xFFE0E0E0));
+        images.putAll(Map.of("star_icon", 0xFFFFC107, "star_half", 0xFFFFE082, "star_unselect", 0xFFE0E0E0,
+            "empty_library", 0xFFBDBDBD, "error_icon", 0xFFF44336, "recommend_icon", 0xFFFF9800,
+            "library_checkbox_select", 0xFFFF6A00, "library_checkbox_unselect", 0xFFE0E0E0, "library_add", 0xFF9E9E9E));
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
@@ -425,7 +427,7 @@ public class ApiServer {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : catalogue) {
             if ((Integer) b[0] == bookId || book((Integer) b[0]) == null) continue;
-            items.add(listItem(b, onShelf));
+            items.add(details.recommended(listItem(b, onShelf), b));
         }
         items.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
         return Map.of("items", items, "hasMore", false);

@@ -39,6 +39,13 @@ final class BookDetails {
         return m;
     }
 
+    /** A recommended book (the not-found and end-of-book carousels): its list item with the intro and read count. */
+    Map<String, Object> recommended(Map<String, Object> item, Object[] b) {
+        item.put("intro", b[1] + " (" + b[4] + ")");
+        item.put("nowReadCount", detailFields(b).get("nowReadCount"));
+        return item;
+    }
+
     /** Similar books: the other catalogue books (online) sharing a genre with this one, best score first. */
     Object similar(Map<String, String> q) {
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));

@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application, under Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, screenshot FILE.png, quit.
+ * tap ID|TEXT, type ID TEXT, back, wait MS (the app's clock moves MS), texts, clipboard (what the app
+ * copied), screenshot FILE.png, quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,8 @@ public class AppConsole {
   @Test
   public void run() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // The manifest's install-time permissions, granted as a device grants them on install.
+    shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     start(launch);
     settle(0);
@@ -68,10 +71,11 @@ public class AppConsole {
             break;
           case "wait": say("waited " + w[1] + " ms"); settle(Long.parseLong(w[1])); continue;
           case "texts": texts(); break;
+          case "clipboard": say("clipboard: " + clipboard()); break;
           case "screenshot": say(screenshot(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, type ID TEXT, back, wait MS, texts, screenshot FILE.png, quit");
+          default: say("commands: tap ID|TEXT, type ID TEXT, back, wait MS, texts, clipboard, screenshot FILE.png, quit");
         }
       } catch (RuntimeException e) {
         say("error: " + e);
@@ -205,6 +209,12 @@ public class AppConsole {
         say("  " + id + (v instanceof EditText ? "field: " : "") + ((TextView) v).getText());
       }
     }
+  }
+
+  private static String clipboard() {
+    android.content.ClipData clip = ((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+        .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+    return clip == null || clip.getItemCount() == 0 ? "(empty)" : String.valueOf(clip.getItemAt(0).getText());
   }
 
   private String screenshot(String file) throws RuntimeException {

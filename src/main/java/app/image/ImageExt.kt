@@ -6,11 +6,11 @@ import java.io.File
 
 /**
  * Loads [path] into this view: a URL as it is, else the name of an image the app has downloaded
- * (files/drawable/<name>.webp).
+ * (files/drawable/<name>.webp). A view of a destroyed activity loads nothing (Glide refuses it).
  */
 fun ImageView.loadImage(path: String) {
     val source: Any = if (path.contains("://")) path else File(context.filesDir, "drawable/$path.webp")
-    Glide.with(this).load(source).into(this)
+    runCatching { Glide.with(this).load(source).into(this) }
 }
 
 /** Loads the app icon named [name], as [loadImage] does. */

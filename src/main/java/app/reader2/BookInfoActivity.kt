@@ -11,16 +11,17 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.Dispatchers
 import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
-import app.datastore.utils.ErrorCodeHandler
+import app.datastore.utils.ErrorCodeHandler as ErrorResult
 import app.ui.binding.HomePageLayoutBinding
 import kotlinx.coroutines.launch as safeLaunch
 import app.core.module.ext.setBackgroundByName
 import app.image.loadLocalImage as setImageByName
 import app.reader.ui.click.BookCoverAdapter
 import app.bookinfo.viewmodel.BookInfoViewModel
-import app.bookinfo.viewmodel.RxRequestBlock as ResumeRequestBlock
+import app.bookinfo.viewmodel.CacheFragment as ResumeRequestBlock
 import app.bookinfo.viewmodel.RxRequestBlock
 import app.kotlinx.coroutines.launchRequest
+import app.extensions.common.onClickDebounced
 import app.common.ext.setDebouncedClick
 import app.bookdialog.EpisodeListDialog
 import app.bookdialog.TagAdapter
@@ -88,11 +89,11 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         mViewModel.errorMessage.observe(this, ChapterTitleObserver(this))
 
         //返回
-        mBinding.ivBack.setDebouncedClick(listener = FinishClickListener(this))
-        mBinding.ivChapter.setDebouncedClick(listener = ApiUrls(this))
-        mBinding.addLibrary.setDebouncedClick(listener = AddToLibraryClickListener(this))
-        mBinding.readNow.setDebouncedClick(listener = ReadNowClickListener(this))
-        mBinding.share.setDebouncedClick(listener = BookDetailClickListener(this))
+        mBinding.ivBack.onClickDebounced(FinishClickListener(this))
+        mBinding.ivChapter.onClickDebounced(ApiUrls(this))
+        mBinding.addLibrary.onClickDebounced(AddToLibraryClickListener(this))
+        mBinding.readNow.onClickDebounced(ReadNowClickListener(this))
+        mBinding.share.onClickDebounced(BookDetailClickListener(this))
         mBinding.bookInfo.setDebouncedClick(listener = BindingClickAction(this))
 
         // The initial request uses mBookId as injected from the intent; if no "bookId" extra was
@@ -136,7 +137,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         // skipped and only later resumes sync it from the local record.
         if (mViewModel.bookInfo.value == null) return
         // 从本地阅读记录同步阅读进度
-        lifecycleScope.safeLaunch(Dispatchers.IO + ErrorCodeHandler(-3,"",false)){
+        lifecycleScope.safeLaunch(Dispatchers.IO + ErrorResult(-3,"",false)){
            val record =  readHistoryDao.getRecord(mBookId)
             if(record != null){
                 // The record's percent and progress are written onto the current bookInfo value in
