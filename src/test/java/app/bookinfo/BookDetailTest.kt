@@ -1,0 +1,85 @@
+package app.bookinfo
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import apiserver.ApiServer
+import app.api.ApiRepository
+import app.bookinfo.viewmodel.AdjustEventType
+import app.bookinfo.viewmodel.BookInfoViewModel
+import app.bookinfo.viewmodel.RequestInitializer
+import app.bookinfo.viewmodel.RxRequestBlock
+import app.kotlinx.coroutines.launchRequest
+import app.library.request.BookshelfViewModel
+import app.model.BookDetail
+import app.net.encrypt.UrlEncryptor
+import app.profile.provider.UserInfoProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The book detail page's view model against the stand-in: a known book, a missing one, the shelf. */
+@RunWith(RobolectricTestRunner::class)
+class BookDetailTest {
+    private lateinit var server: ApiServer
+    private val viewModel = BookInfoViewModel()
+
+    @Before fun start() {
+        server = ApiServer(0).start()
+        UrlEncryptor.baseUrl = server.baseUrl()
+        UserInfoProvider.saveLoginInfo(runBlocking { ApiRepository.guestLogin() })
+    }
+
+    @After fun stop() = server.stop()
+
+    /** Runs the main looper until the data holds a value that passes, as the screen waits for it. */
+    private fun <T> LiveData<T>.await(done: (T?) -> Boolean = { it != null }): T? {
+        val end = System.currentTimeMillis() + 10_000
+        while (!(isInitialized && done(value)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue("no value in time", isInitialized && done(value))
+        return value
+    }
+
+    @Test fun knownBookGivesDetailChaptersAndSimilarBooks() {
+        viewModel.launchRequest(RxRequestBlock(1, viewModel))
+        val book = viewModel.bookInfo.await()!!
+        assertEquals("The Lighthouse Keeper", book.bookName)
+        assertEquals(listOf("Romance", "Drama"), book.tags!!.map { it.tagName })
+        // chapters up to the book's freeChapter are marked free for the catalogue
+        assertEquals(listOf(true, true, false), viewModel.chapters.value!!.map { it.isFreeChapter })
+        val similar = viewModel.recommendBooks.await()!!
+        assertTrue(similar.isNotEmpty() && similar.none { it.bookId == 1 })
+    }
+
+    @Test fun missingBookClearsTheDetailForTheNotFoundPage() {
+        val seen = mutableListOf<BookDetail?>()
+        viewModel.bookInfo.observeForever { seen.add(it) }
+        viewModel.loading.value = true
+        viewModel.launchRequest(RxRequestBlock(5, viewModel))
+        viewModel.loading.await { it == false }
+        assertEquals(listOf<BookDetail?>(null), seen)
+    }
+
+    @Test fun addedBookIsOnTheShelfUntilRemoved() {
+        val shelf = BookshelfViewModel()
+        viewModel.launchRequest(RequestInitializer(1, viewModel))
+        viewModel.addedToLibrary.await { it == true }
+        shelf.loadBookshelf()
+        assertEquals(listOf(1), shelf.resultLiveData.await()!!.items.map { it.bookId })
+
+        viewModel.launchRequest(AdjustEventType(1, viewModel))
+        viewModel.addedToLibrary.await { it == false }
+        shelf.resultLiveData.value = null
+        shelf.loadBookshelf()
+        assertFalse(shelf.resultLiveData.await()!!.items.any { it.bookId == 1 })
+    }
+}
