@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.databinding.DataBindingUtil
 import app.image.loadImage
 import app.ui.binding.ImageStripBinding
 import com.dalvidor.stories.R
@@ -16,7 +15,7 @@ class CustomerRatingBar : LinearLayout {
      * Exposes binding as a plain field to Java callers instead of through a getter.
      */
     @JvmField
-    val binding: ImageStripBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_customer_rating_bar, this, true)
+    val binding = ImageStripBinding.inflate(LayoutInflater.from(context), this, true)
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -46,34 +45,34 @@ class CustomerRatingBar : LinearLayout {
         // Stars are only shrunk here. A later call with false does not restore their size or
         // spacing, so the compact look stays for the life of the view.
         if (isScreenVeryStrict) {
-            var params = binding.topImage.layoutParams
+            var params = binding.star1.layoutParams
             params.width = newWidth.dp
             params.height = newHeight.dp
             // Reassigning layoutParams makes the view request a new layout. Changing the fields
             // alone would not.
-            binding.topImage.layoutParams = params
-            params = binding.leftImage.layoutParams
+            binding.star1.layoutParams = params
+            params = binding.star2.layoutParams
             params.width = newWidth.dp
             params.height = newHeight.dp
-            binding.leftImage.layoutParams = params
-            params = binding.rightImage.layoutParams
+            binding.star2.layoutParams = params
+            params = binding.star3.layoutParams
             params.width = newWidth.dp
             params.height = newHeight.dp
-            binding.rightImage.layoutParams = params
-            params = binding.bottomImage.layoutParams
+            binding.star3.layoutParams = params
+            params = binding.star4.layoutParams
             params.width = newWidth.dp
             params.height = newHeight.dp
-            binding.bottomImage.layoutParams = params
-            params = binding.centerImage.layoutParams
+            binding.star4.layoutParams = params
+            params = binding.star5.layoutParams
             params.width = newWidth.dp
             params.height = newHeight.dp
-            binding.centerImage.layoutParams = params
+            binding.star5.layoutParams = params
 
             // Star1 gets no leading gap, so the strip starts flush with its container.
-            binding.leftImage.setSpacing(4.dp, 0, 0, 0)
-            binding.rightImage.setSpacing(4.dp, 0, 0, 0)
-            binding.bottomImage.setSpacing(4.dp, 0, 0, 0)
-            binding.centerImage.setSpacing(4.dp, 0, 0, 0)
+            binding.star2.setSpacing(4.dp, 0, 0, 0)
+            binding.star3.setSpacing(4.dp, 0, 0, 0)
+            binding.star4.setSpacing(4.dp, 0, 0, 0)
+            binding.star5.setSpacing(4.dp, 0, 0, 0)
         }
         // Whole points fill stars; a remaining fraction shows a half star.
         when {
@@ -81,87 +80,87 @@ class CustomerRatingBar : LinearLayout {
             // Example: 3.5 fails ">= 5", "> 4" and "== 4", then matches "> 3": three full stars, a
             // half fourth and an empty fifth.
             rating >= 5 -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_icon")
-                binding.rightImage.loadImage("star_icon")
-                binding.bottomImage.loadImage("star_icon")
-                binding.centerImage.loadImage("star_icon")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_icon")
+                binding.star3.loadImage("star_icon")
+                binding.star4.loadImage("star_icon")
+                binding.star5.loadImage("star_icon")
             }
             // Any fraction, however small, shows a half star. 4.01 and 4.99 both draw four full
             // stars and a half.
             rating > 4 -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_icon")
-                binding.rightImage.loadImage("star_icon")
-                binding.bottomImage.loadImage("star_icon")
-                binding.centerImage.loadImage("star_half")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_icon")
+                binding.star3.loadImage("star_icon")
+                binding.star4.loadImage("star_icon")
+                binding.star5.loadImage("star_half")
             }
             // Exact equality lets whole ratings show no half star. A value like 3.9999997 from
             // float arithmetic falls to "> 3" and shows a half star.
             rating == 4f -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_icon")
-                binding.rightImage.loadImage("star_icon")
-                binding.bottomImage.loadImage("star_icon")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_icon")
+                binding.star3.loadImage("star_icon")
+                binding.star4.loadImage("star_icon")
+                binding.star5.loadImage("star_unselect")
             }
             rating > 3 -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_icon")
-                binding.rightImage.loadImage("star_icon")
-                binding.bottomImage.loadImage("star_half")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_icon")
+                binding.star3.loadImage("star_icon")
+                binding.star4.loadImage("star_half")
+                binding.star5.loadImage("star_unselect")
             }
             rating == 3f -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_icon")
-                binding.rightImage.loadImage("star_icon")
-                binding.bottomImage.loadImage("star_unselect")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_icon")
+                binding.star3.loadImage("star_icon")
+                binding.star4.loadImage("star_unselect")
+                binding.star5.loadImage("star_unselect")
             }
             rating > 2 -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_icon")
-                binding.rightImage.loadImage("star_half")
-                binding.bottomImage.loadImage("star_unselect")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_icon")
+                binding.star3.loadImage("star_half")
+                binding.star4.loadImage("star_unselect")
+                binding.star5.loadImage("star_unselect")
             }
             rating == 2f -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_icon")
-                binding.rightImage.loadImage("star_unselect")
-                binding.bottomImage.loadImage("star_unselect")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_icon")
+                binding.star3.loadImage("star_unselect")
+                binding.star4.loadImage("star_unselect")
+                binding.star5.loadImage("star_unselect")
             }
             rating > 1 -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_half")
-                binding.rightImage.loadImage("star_unselect")
-                binding.bottomImage.loadImage("star_unselect")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_half")
+                binding.star3.loadImage("star_unselect")
+                binding.star4.loadImage("star_unselect")
+                binding.star5.loadImage("star_unselect")
             }
             rating == 1f -> {
-                binding.topImage.loadImage("star_icon")
-                binding.leftImage.loadImage("star_unselect")
-                binding.rightImage.loadImage("star_unselect")
-                binding.bottomImage.loadImage("star_unselect")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_icon")
+                binding.star2.loadImage("star_unselect")
+                binding.star3.loadImage("star_unselect")
+                binding.star4.loadImage("star_unselect")
+                binding.star5.loadImage("star_unselect")
             }
             // Zero, negative values and NaN all fall through to the all-empty branch, because
             // every comparison with NaN is false.
             rating > 0.0f -> {
-                binding.topImage.loadImage("star_half")
-                binding.leftImage.loadImage("star_unselect")
-                binding.rightImage.loadImage("star_unselect")
-                binding.bottomImage.loadImage("star_unselect")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_half")
+                binding.star2.loadImage("star_unselect")
+                binding.star3.loadImage("star_unselect")
+                binding.star4.loadImage("star_unselect")
+                binding.star5.loadImage("star_unselect")
             }
             else -> {
-                binding.topImage.loadImage("star_unselect")
-                binding.leftImage.loadImage("star_unselect")
-                binding.rightImage.loadImage("star_unselect")
-                binding.bottomImage.loadImage("star_unselect")
-                binding.centerImage.loadImage("star_unselect")
+                binding.star1.loadImage("star_unselect")
+                binding.star2.loadImage("star_unselect")
+                binding.star3.loadImage("star_unselect")
+                binding.star4.loadImage("star_unselect")
+                binding.star5.loadImage("star_unselect")
             }
         }
     }

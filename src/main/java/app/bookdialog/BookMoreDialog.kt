@@ -27,11 +27,11 @@ class BookMoreDialog : BaseBindingDialog<ShapeLinearBinding, BaseViewModel>(infl
         }
         // Each action dismisses before passing the clicked view on, so the listener can tell share
         // from feedback by view.
-        binding.actionView.setDebouncedClick {
+        binding.share.setDebouncedClick {
             dismiss()
             clickListener?.invoke(it)
         }
-        binding.titleView.setDebouncedClick {
+        binding.feedback.setDebouncedClick {
             dismiss()
             clickListener?.invoke(it)
         }
@@ -41,14 +41,14 @@ class BookMoreDialog : BaseBindingDialog<ShapeLinearBinding, BaseViewModel>(infl
             val shapeDrawableBuilder = binding.contentLayout.shapeDrawableBuilder
             shapeDrawableBuilder.setSolidColor(getColor(2131034807))
             shapeDrawableBuilder.intoBackground()
-            binding.actionView.setTextColor(getColor(2131034177))
-            binding.titleView.setTextColor(getColor(2131034177))
+            binding.share.setTextColor(getColor(2131034177))
+            binding.feedback.setTextColor(getColor(2131034177))
         } else {
             val shapeDrawableBuilder = binding.contentLayout.shapeDrawableBuilder
             shapeDrawableBuilder.setSolidColor(getColor(2131034942))
             shapeDrawableBuilder.intoBackground()
-            binding.actionView.setTextColor(getColor(2131034212))
-            binding.titleView.setTextColor(getColor(2131034212))
+            binding.share.setTextColor(getColor(2131034212))
+            binding.feedback.setTextColor(getColor(2131034212))
         }
     }
 }

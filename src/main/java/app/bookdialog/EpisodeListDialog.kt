@@ -42,6 +42,8 @@ class EpisodeListDialog(context: Context) : HelpDialog(context, 0) {
 
     private var chapters: List<ChapterUnlock> = emptyList()
     private var currentChapter: Int = -1
+    private var isAscending = true
+    /** The catalogue's order (SortToggleClickListener flips it). */
     @JvmField var ascending = true
     private var nightMode = false
     private var pendingAction: (() -> Unit)? = null

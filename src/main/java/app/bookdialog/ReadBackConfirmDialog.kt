@@ -22,11 +22,11 @@ class ReadBackConfirmDialog : BaseBindingDialog<ShapeTextLayoutBinding, BaseView
     override fun setupViews() {
         // The dialog is dismissed before the callback runs, so a callback that opens another
         // dialog or navigates does not race this one. Both buttons share this order.
-        binding.titleView.setThrottleClick {
+        binding.add.setThrottleClick {
             dismiss()
             confirmCallback?.invoke()
         }
-        binding.actionView.setThrottleClick {
+        binding.nextTime.setThrottleClick {
             dismiss()
             nextTimeCallback?.invoke()
         }
@@ -39,15 +39,15 @@ class ReadBackConfirmDialog : BaseBindingDialog<ShapeTextLayoutBinding, BaseView
             binding.contentLayout.shapeDrawableBuilder.setSolidColor(getColor(2131034807))
                 .intoBackground()
             binding.subtitleView.setTextColor(getColor(2131034948))
-            binding.actionView.shapeDrawableBuilder.setStrokeColor(getColor(2131034900))
+            binding.nextTime.shapeDrawableBuilder.setStrokeColor(getColor(2131034900))
                 .intoBackground()
-            binding.actionView.setTextColor(getColor(2131034900))
+            binding.nextTime.setTextColor(getColor(2131034900))
         } else {
             binding.contentLayout.shapeDrawableBuilder.setSolidColor(getColor(2131034942))
                 .intoBackground()
-            binding.actionView.shapeDrawableBuilder.setStrokeColor(getColor(2131034880))
+            binding.nextTime.shapeDrawableBuilder.setStrokeColor(getColor(2131034880))
                 .intoBackground()
-            binding.actionView.setTextColor(getColor(2131034880))
+            binding.nextTime.setTextColor(getColor(2131034880))
             binding.subtitleView.setTextColor(getColor(2131034880))
         }
     }

@@ -52,11 +52,11 @@ class RecommendBookDialog : BaseBindingDialog<
 
         // Quit only runs the callback and never dismisses. A null callback makes this tap do
         // nothing.
-        binding.confirmButton.setDebouncedClick {
+        binding.tvQuit.setDebouncedClick {
             quitCallback?.invoke()
         }
 
-        binding.retryButton.setDebouncedClick {
+        binding.keepReading.setDebouncedClick {
             dismiss()
         }
 

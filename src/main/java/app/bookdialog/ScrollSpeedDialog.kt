@@ -52,7 +52,7 @@ class ScrollSpeedDialog :
         })
 
         // 取消按钮
-        binding.mSecondaryButton.setOnSingleClick {
+        binding.tvExit.setOnSingleClick {
             // Dismiss comes before the callback in both buttons, so a callback that reopens a
             // dialog does not race this one's dismissal.
             dismiss()
@@ -60,7 +60,7 @@ class ScrollSpeedDialog :
         }
 
         // 确定按钮
-        binding.mPrimaryButton.setOnSingleClick {
+        binding.tvClaim.setOnSingleClick {
             // Confirming passes the current value even when the user never moved the slider, in
             // which case it is the starting value.
             dismiss()
@@ -73,31 +73,31 @@ class ScrollSpeedDialog :
             binding.mLayout.shapeDrawableBuilder.setSolidColor(getColor(R.color.reading_theme_card_bg)).intoBackground()
             binding.mValueText.setTextColor(getColor(R.color.reading_theme_text))
             binding.mLabel.setTextColor(getColor(R.color.reading_theme_text))
-            binding.mSecondaryButton.shapeDrawableBuilder
+            binding.tvExit.shapeDrawableBuilder
                 .setSolidColor(getColor(R.color.reading_theme_toolbar_bg))
                 .setStrokeColor(getColor(R.color.reading_theme_text_hint))
                 .setStrokeWidth(dpToPx(1))
                 .intoBackground()
-            binding.mSecondaryButton.setTextColor(getColor(R.color.reading_theme_text_hint))
-            binding.mPrimaryButton.shapeDrawableBuilder
+            binding.tvExit.setTextColor(getColor(R.color.reading_theme_text_hint))
+            binding.tvClaim.shapeDrawableBuilder
                 .setGradientColors(intArrayOf(getColor(R.color.primary_blue), getColor(R.color.primary_accent)))
                 .intoBackground()
-            binding.mPrimaryButton.setTextColor(getColor(R.color.white))
+            binding.tvClaim.setTextColor(getColor(R.color.white))
             binding.mSeekBar.progressDrawable = getDrawable(R.drawable.seekbar_style_light)
         } else {
             binding.mLayout.shapeDrawableBuilder.setSolidColor(getColor(R.color.reading_theme_dialog_bg)).intoBackground()
             binding.mValueText.setTextColor(getColor(R.color.text_sub))
             binding.mLabel.setTextColor(getColor(R.color.text_sub))
-            binding.mSecondaryButton.shapeDrawableBuilder
+            binding.tvExit.shapeDrawableBuilder
                 .setSolidColor(getColor(R.color.reading_theme_toolbar_bg))
                 .setStrokeWidth(dpToPx(1))
                 .setStrokeColor(getColor(R.color.bg_main))
                 .intoBackground()
-            binding.mSecondaryButton.setTextColor(getColor(R.color.bg_main))
-            binding.mPrimaryButton.shapeDrawableBuilder
+            binding.tvExit.setTextColor(getColor(R.color.bg_main))
+            binding.tvClaim.shapeDrawableBuilder
                 .setGradientColors(intArrayOf(getColor(R.color.primary_blue), getColor(R.color.primary_accent)))
                 .intoBackground()
-            binding.mPrimaryButton.setTextColor(getColor(R.color.white))
+            binding.tvClaim.setTextColor(getColor(R.color.white))
             binding.mSeekBar.progressDrawable = getDrawable(R.drawable.seekbar_style)
         }
     }

@@ -28,10 +28,10 @@ class ShareBookDialog :
     private val bookLazy by createLazy { arguments?.getParcelable<BookDetail>("data") }
 
     override fun setupViews() {
-        binding.shareFacebookIcon.loadIcon("icon_share_facebook")
-        binding.shareInstagramIcon.loadIcon("icon_share_ins")
-        binding.shareWhatsAppIcon.loadIcon("icon_share_whats_app")
-        binding.shareCopyLinkIcon.loadIcon("icon_share_copy_link")
+        loadIcon(binding.shareFacebookIcon, "icon_share_facebook")
+        loadIcon(binding.shareInstagramIcon, "icon_share_ins")
+        loadIcon(binding.shareWhatsAppIcon, "icon_share_whats_app")
+        loadIcon(binding.shareCopyLinkIcon, "icon_share_copy_link")
         // Tapping anywhere on the root closes the dialog.
         binding.root.onClick { dismiss() }
 

@@ -85,7 +85,7 @@ class UnlockMoreChaptersDialog : BaseBindingDialog<LayoutUnlockMoreChaptersBindi
             adapter.setList(it)
             if (it.isNotEmpty()) {
                 val info = it.get(INITIAL_VALUE)
-                val accountInfo = UserInfoProvider.getAccountInfo()
+                val accountInfo = UserInfoProvider.accountInfo
                 if (accountInfo != null) {
                     // Button text is chosen from the first item only, whatever item is selected;
                     // it is set only when account info is already present, otherwise it keeps its
@@ -114,7 +114,7 @@ class UnlockMoreChaptersDialog : BaseBindingDialog<LayoutUnlockMoreChaptersBindi
                 val event =
                     if (data.unlockType == INITIAL_VALUE) AppConstants.EVENT_UNLOCK_TYPE_DEFAULT else AppConstants.EVENT_UNLOCK_TYPE_OTHER
                 EventTracker.trackEvent(event)
-                val accountInfo = UserInfoProvider.getAccountInfo()
+                val accountInfo = UserInfoProvider.accountInfo
                 // Without account info the click is tracked but nothing else happens.
                 if (accountInfo != null) {
                     // Nothing happens while a forced login is shown

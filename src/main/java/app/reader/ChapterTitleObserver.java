@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.reader2.BookInfoActivity;
 import app.ui.binding.HomePageLayoutBinding;
-import core.ext.ViewExtKt;
+import common.util.ActivityTracker;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -34,16 +34,16 @@ public final class ChapterTitleObserver implements Observer {
         boolean isEmpty = result.length() == 0;
         if (isEmpty) {
             TextView tvChapterOneTitle = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneTitle;
-            ViewExtKt.setVisible(tvChapterOneTitle, false);
+            ActivityTracker.setVisible(tvChapterOneTitle, false);
 
             TextView tvChapterOneContent = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneContent;
-            ViewExtKt.setVisible(tvChapterOneContent, false);
+            ActivityTracker.setVisible(tvChapterOneContent, false);
         } else {
             TextView tvChapterOneTitle2 = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneTitle;
-            ViewExtKt.setVisible(tvChapterOneTitle2, true);
+            ActivityTracker.setVisible(tvChapterOneTitle2, true);
 
             TextView tvChapterOneContent2 = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneContent;
-            ViewExtKt.setVisible(tvChapterOneContent2, true);
+            ActivityTracker.setVisible(tvChapterOneContent2, true);
 
             // Drop the first non-alphanumeric character, then enlarge the first letter
             String chapterNameFormat = new Regex("[^A-Za-z0-9]").replaceFirst(result, "");

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.reader2.BookInfoActivity;
 import app.ui.binding.HomePageLayoutBinding;
-import core.ext.ViewExtKt;
+import common.util.ActivityTracker;
 
 /**
  * Shows the similar-books title and list only when the observed list has items.
@@ -29,16 +29,16 @@ public final class ListObserver implements Observer {
         // On an empty list the adapter is left unchanged, so old items stay but are hidden.
         if (isEmpty) {
             TextView tvSimTitle = ((HomePageLayoutBinding) owner.getBinding()).youMayAlsoLike;
-            ViewExtKt.setVisible(tvSimTitle, false);
+            ActivityTracker.setVisible(tvSimTitle, false);
 
             RecyclerView rvSimpleList = ((HomePageLayoutBinding) owner.getBinding()).rvSimilarLists;
-            ViewExtKt.setVisible(rvSimpleList, false);
+            ActivityTracker.setVisible(rvSimpleList, false);
         } else {
             TextView tvSimTitle2 = ((HomePageLayoutBinding) owner.getBinding()).youMayAlsoLike;
-            ViewExtKt.setVisible(tvSimTitle2, true);
+            ActivityTracker.setVisible(tvSimTitle2, true);
 
             RecyclerView rvSimpleList2 = ((HomePageLayoutBinding) owner.getBinding()).rvSimilarLists;
-            ViewExtKt.setVisible(rvSimpleList2, true);
+            ActivityTracker.setVisible(rvSimpleList2, true);
 
             // The adapter is filled only after both views are made visible.
             owner.getChapterAdapter().setList(list);

@@ -73,13 +73,13 @@ class BookDetailTest {
         val shelf = BookshelfViewModel()
         viewModel.launchRequest(RequestInitializer(1, viewModel))
         viewModel.addedToLibrary.await { it == true }
-        shelf.loadBookshelf()
+        shelf.requestData()
         assertEquals(listOf(1), shelf.resultLiveData.await()!!.items.map { it.bookId })
 
         viewModel.launchRequest(AdjustEventType(1, viewModel))
         viewModel.addedToLibrary.await { it == false }
         shelf.resultLiveData.value = null
-        shelf.loadBookshelf()
+        shelf.requestData()
         assertFalse(shelf.resultLiveData.await()!!.items.any { it.bookId == 1 })
     }
 }

@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.model.ItemWrapper;
 
-import core.ext.ViewExtKt;
+import widget.ext.ActivityTracker;
 
 import app.ui.binding.DetailPageBinding3;
 
@@ -71,17 +71,17 @@ public final class EditModeObserver implements Observer {
         boolean isEditMode2 = isEditMode;
         TextView textView = ((DetailPageBinding3) host.getBinding()).tvEdit;
         // The title shows only outside edit mode and only when the list has items.
-        ViewExtKt.setVisible(textView, (isEditMode2 || host.getAdapter().getData().isEmpty()) ? false : true);
+        ActivityTracker.setVisible(textView, (isEditMode2 || host.getAdapter().getData().isEmpty()) ? false : true);
         TextView textView2 = ((DetailPageBinding3) host.getBinding()).tvExit;
-        ViewExtKt.setVisible(textView2, isEditMode2);
+        ActivityTracker.setVisible(textView2, isEditMode2);
         BookshelfAdapter adapter2 = host.getAdapter();
         adapter2.editMode = isEditMode2;
         // A full refresh is needed because every row's look depends on editMode.
         adapter2.notifyDataSetChanged();
         ShapeTextView shapeTextView = ((DetailPageBinding3) host.getBinding()).tvDeleteAll;
-        ViewExtKt.setVisible(shapeTextView, isEditMode2);
+        ActivityTracker.setVisible(shapeTextView, isEditMode2);
         ShapeTextView shapeTextView2 = ((DetailPageBinding3) host.getBinding()).tvSelectAll;
-        ViewExtKt.setVisible(shapeTextView2, isEditMode2);
+        ActivityTracker.setVisible(shapeTextView2, isEditMode2);
         ((DetailPageBinding3) host.getBinding()).refreshLayout.setEnableRefresh(!isEditMode2);
     }
 }

@@ -48,7 +48,7 @@ class LibraryFragment2 : BaseBindingFragment<DetailPageBinding3,BookshelfViewMod
    }
 
     override fun loadData() {
-        viewModel.loadBookshelf()
+        viewModel.requestData()
     }
 
    override fun showErrorPage(title: String?, message: String?, showButton: Boolean){
@@ -111,7 +111,7 @@ class LibraryFragment2 : BaseBindingFragment<DetailPageBinding3,BookshelfViewMod
      */
     override fun onResume() {
         super.onResume()
-        if(viewModel3.isRefreshing.value!=true)viewModel.loadBookshelf()
+        if(viewModel3.isRefreshing.value!=true)viewModel.requestData()
     }
     companion object{
         const val DEFAULT_INDEX = 0

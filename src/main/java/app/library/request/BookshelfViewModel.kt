@@ -19,7 +19,7 @@ class BookshelfViewModel : BaseViewModel() {
 
     val loading = AtomicBoolean(false)
 
-    fun loadBookshelf() {
+    fun requestData() {
         // Skip while a request has already been started
         if (loading.get()) return
         loading.set(true)

@@ -1,9 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalvidor.stories.R;
 
 /**
  * Holds five image views with no bound variables.
@@ -14,6 +19,11 @@ public abstract class ImageStripBinding extends ViewDataBinding {
    public final ImageView leftImage;
    public final ImageView rightImage;
    public final ImageView topImage;
+
+   /** The rating bar's stars (layout_customer_rating_bar). */
+   public static ImageStripBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, R.layout.layout_customer_rating_bar, root, attachToRoot);
+   }
 
    /**
     * Parameters come top, left, right, bottom, center; the field order differs, so positional

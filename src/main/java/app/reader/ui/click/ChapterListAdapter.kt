@@ -9,8 +9,8 @@ import app.common.ext.setDebouncedClick
 import app.image.getColor
 import app.image.loadIcon
 import app.reader.config.ReadingPreferences
-import app.ui.binding.BaseItemBinding
-import core.ext.setVisible
+import app.ui.binding.BaseItemBinding as ChapterItemBinding
+import core.ext.setVisible as updateVisibility
 import app.model.ChapterUnlock
 
 /**
@@ -38,7 +38,7 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-		val binding: BaseItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_book_episodes_item, parent, false)
+		val binding: ChapterItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.layout_book_episodes_item, parent, false)
 		return ChapterViewHolder(binding)
 	}
 
@@ -50,8 +50,8 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			mBinding.setChapterUnlock(chapter)
 			// The lock icon is hidden for free chapters; otherwise its image shows unlocked or
 			// locked according to isFree.
-			mBinding.iconView.setVisible(!chapter.isFreeChapter)
-			mBinding.iconView.loadIcon(if (chapter.isFree) "icon_book_episodes_unlocked" else "icon_book_episodes_locked")
+			mBinding.lock.updateVisibility(!chapter.isFreeChapter)
+			mBinding.lock.loadIcon(if (chapter.isFree) "icon_book_episodes_unlocked" else "icon_book_episodes_locked")
 			// Màu tiêu đề tùy theo chương nằm sau, đúng hay trước chương đang đọc
 			val textColor = when {
 				// Chapters are compared by their chapter number against currentChapter, not by
@@ -68,7 +68,7 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 					if (!freeOnly || ReadingPreferences.isLightBackground()) R.color.chapter_light_unlock else R.color.chapter_dark_unlock
 				}
 			}
-			mBinding.titleText.setTextColor(getColor(textColor))
+			mBinding.title.setTextColor(getColor(textColor))
 			mBinding.root.setDebouncedClick {
 				// Reports the chapter number, not the adapter position, so callers need no mapping
 				// when reversed.
@@ -78,7 +78,7 @@ class ChapterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		}
 	}
 
-	inner class ChapterViewHolder(val mBinding: BaseItemBinding) : RecyclerView.ViewHolder(mBinding.root)
+	inner class ChapterViewHolder(val mBinding: ChapterItemBinding) : RecyclerView.ViewHolder(mBinding.root)
 
 
 }
