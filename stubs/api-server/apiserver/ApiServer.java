@@ -40,18 +40,20 @@ public class ApiServer {
     static final Gson GSON = new Gson();
 
     final HttpServer http;
+    final Discover discover = new Discover(this);
+    final Accounts accounts;
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
     final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
-    /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres. */
+    /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
     final Object[][] catalogue = {
-        {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama"},
-        {2, "Storm from the West", "8.7", 1, "Fantasy"},
-        {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama"},
-        {4, "Salt and Lanterns", "8.4", 1, "Romance"},
-        {5, "The Lost Manuscript", "8.2", 2, "Mystery"}};
+        {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
+        {2, "Storm from the West", "8.7", 1, "Fantasy", 30900, "A storm wakes the old powers of the coast."},
+        {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama", 8700, "One morning every boat in the harbour is gone."},
+        {4, "Salt and Lanterns", "8.4", 1, "Romance", 21500, "Two lantern makers share a stall by the sea."},
+        {5, "The Lost Manuscript", "8.2", 2, "Mystery", 4100, "A manuscript vanishes from a locked archive."}};
     /** Books taken offline: the home lists still show them, everything else answers not found (5003006). */
     final Set<Integer> offline = Set.of(5);
     /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
@@ -59,7 +61,9 @@ public class ApiServer {
     final Object[][] homeColumns = {
         {1, 5, "Popular", 0},
         {2, 2, "Genres", 0},
-        {3, 7, "Completed", 2}};
+        {3, 7, "Completed", 2},
+        {4, 3, "Most Read", 0},
+        {5, 4, "Top Rated", 0}};
     /** Per user (userId): the shelf, bookId -> {addTime, lastReadTime, progress}, and read history rows. */
     final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
     final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
@@ -74,13 +78,21 @@ public class ApiServer {
         {"Chapter 3\nMorning found the harbour empty."}};
 
     public ApiServer(int port) throws IOException {
+        this(port, null);
+    }
+
+    /** With an account store, the email accounts are kept in that file (see Accounts). */
+    public ApiServer(int port, java.nio.file.Path accountStore) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        accounts = new Accounts(this, accountStore);
     }
 
     public ApiServer start() { http.start(); return this; }
     public void stop() { http.stop(0); }
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
+    /** The verification code the server last mailed to this email, for a test to type. */
+    public String mailedCode(String email) { return accounts.mailedCode(email); }
 
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/", "");
@@ -88,6 +100,11 @@ public class ApiServer {
             if (path.startsWith("checkout/")) {  // stands for the outside payment page: nothing is paid here
                 String page = "<html><body><p>Outside payment page (" + path.substring(9) + "): nothing is paid here.</p></body></html>";
                 send(ex, 200, page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.startsWith("h5/")) {  // the app's web pages (WebPages): plain pages whose links are cmd links
+                String page = WebPages.page(this, path.substring(3), params(ex.getRequestURI().getRawQuery()), cookie(ex, "token"));
+                send(ex, page == null ? 404 : 200, page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.startsWith("files/")) {
@@ -101,12 +118,9 @@ public class ApiServer {
             Object data;
             switch (path) {
                 case "nc-user-service/common/init": data = config(); break;
-                case "nc-user-service/account/guest/login": data = guestLogin(); break;
+                case "nc-user-service/account/guest/login": data = accounts.guest(ex, guestLogin()); break;
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
-                case "nc-user-service/account/email/login":
-                    data = emailLogin(body);
-                    if (data == null) { reply(ex, WRONG_PASSWORD, "password incorrect", null); return; }
-                    break;
+                case "nc-user-service/account/email/login": data = accounts.login(body); break;
                 case "nc-user-service/account/profile":
                     JsonObject u = token == null ? lastUser() : users.get(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
@@ -165,6 +179,18 @@ public class ApiServer {
                     JsonObject po = orders.get(body.has("orderId") ? body.get("orderId").getAsString() : "");
                     if (po == null) { reply(ex, 404, "no such order", null); return; }
                     data = po.get("state").getAsInt() == 2; break;
+                // home, search, rank, classify and rating lists
+                case "nc-user-service/activity/getPopWindow": data = discover.popWindow(q); break;
+                case "nc-novel-service/search/book/hint": data = discover.searchHint(q); break;
+                case "nc-novel-service/search/book": data = discover.search(user(token), q); break;
+                case "nc-novel-service/discover/V3/column/detail": data = discover.columnBooks(user(token), q); break;
+                case "nc-novel-service/discover2/list": data = discover.ratingList(user(token), q); break;
+                // login: email sign-up, mailed codes, password reset, the verification mail, guests by device
+                case "nc-user-service/account/email/register": data = accounts.register(body); break;
+                case "nc-user-service/account/email/captcha": data = accounts.mailCode(q); break;
+                case "nc-user-service/account/email/password": data = accounts.resetPassword(body); break;
+                case "nc-user-service/account/getVerifyEmail": data = accounts.verifyEmail(user(token)); break;
+                case "nc-user-service/account/guest/is/exist": data = accounts.guestExists(ex); break;
                 // book detail: similar books, share done
                 case "nc-novel-service/discover/V3/book/info/like": data = details.similar(q); break;
                 case "nc-user-service/task/share/done": data = details.shareDone(user(token)); break;
@@ -174,6 +200,8 @@ public class ApiServer {
             if (data instanceof Integer && !path.startsWith("nc-user-service/pay/")) { reply(ex, (Integer) data, (Integer) data == 5003022 ? "chapter locked" : "not found", null); return; }
             if (data == null) { reply(ex, 0, "ok", null); return; }
             reply(ex, 0, "ok", data instanceof String ? (String) data : GSON.toJson(data));
+        } catch (Accounts.Refusal r) {
+            reply(ex, r.code, r.getMessage(), null);
         } catch (Exception e) {
             e.printStackTrace();
             reply(ex, 500, String.valueOf(e), null);
@@ -226,33 +254,6 @@ public class ApiServer {
         return u;
     }
 
-    /** Email accounts (email -> {password, profile}) kept while the server runs. */
-    final Map<String, Object[]> emailUsers = new ConcurrentHashMap<>();
-    /** The code the app's login error handlers (LoginErrorHandler, ResetPasswordErrorHandler) take for a wrong password. */
-    static final int WRONG_PASSWORD = 1001001;
-
-    /**
-     * Email login: a new email becomes a registered account with this password; a known one needs
-     * the same password (else null) and gets a new session token.
-     */
-    JsonObject emailLogin(JsonObject body) {
-        String email = body.get("email").getAsString().trim().toLowerCase(Locale.ROOT);
-        String password = body.get("password").getAsString();
-        Object[] account = emailUsers.computeIfAbsent(email, k -> {
-            JsonObject n = guestLogin();
-            n.addProperty("isRegister", true);
-            n.addProperty("nickname", email.substring(0, Math.max(1, email.indexOf('@'))));
-            return new Object[] {password, n};
-        });
-        if (!account[0].equals(password)) return null;
-        JsonObject u = (JsonObject) account[1];
-        users.remove(u.get("token").getAsString());
-        String token = UUID.randomUUID().toString();
-        u.addProperty("token", token);
-        users.put(token, u);
-        return u;
-    }
-
     JsonObject lastUser() {
         return users.values().stream().max(Comparator.comparingLong(o -> o.get("userId").getAsLong())).orElse(null);
     }
@@ -287,7 +288,7 @@ public class ApiServer {
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
-            "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242));
+            "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
@@ -341,7 +342,7 @@ public class ApiServer {
         return null;
     }
 
-    /** A home page: a banner per catalogue book and its columns, whose books come with column/detail. */
+    /** A home page: a banner per catalogue book (its cmd opens the book) and its columns, whose books come with column/detail. */
     Object homeColumns(Map<String, String> q) {
         int code = Integer.parseInt(q.getOrDefault("homePageCode", "0"));
         if (!homepages.containsKey(code)) return 5003024;
@@ -352,6 +353,8 @@ public class ApiServer {
             m.put("title", b[1]);
             m.put("cover", "");
             m.put("categoryName", ((String) b[4]).split(",")[0]);
+            m.put("intro", b[6]);
+            m.put("cmd", Discover.NATIVE + "/read/bookInfo&bookId=" + b[0]);  // the banner opens its book
             banners.add(m);
         }
         List<Map<String, Object>> columns = new ArrayList<>();
@@ -427,7 +430,7 @@ public class ApiServer {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : catalogue) {
             if ((Integer) b[0] == bookId || book((Integer) b[0]) == null) continue;
-            items.add(details.recommended(listItem(b, onShelf), b));
+            items.add(listItem(b, onShelf));
         }
         items.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
         return Map.of("items", items, "hasMore", false);
@@ -442,6 +445,8 @@ public class ApiServer {
         m.put("score", b[2]);
         m.put("state", b[3]);
         m.put("category", ((String) b[4]).split(",")[0]);
+        m.put("intro", b[6]);
+        m.put("nowReadCount", String.valueOf(b[5]));
         m.put("chapterSize", chapters.length);
         m.put("onLibrary", onShelf.contains(b[0]));
         return m;
@@ -881,6 +886,13 @@ public class ApiServer {
         return m;
     }
 
+    /** A cookie the request carries, else null. */
+    static String cookie(HttpExchange ex, String name) {
+        for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
+            for (String c : header.split(";\\s*")) if (c.startsWith(name + "=")) return c.substring(name.length() + 1);
+        return null;
+    }
+
     static JsonObject body(HttpExchange ex) throws IOException {
         String s = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (s.isEmpty()) return new JsonObject();
@@ -971,7 +983,8 @@ public class ApiServer {
     }
 
     public static void main(String[] args) throws IOException {
-        ApiServer s = new ApiServer(Integer.getInteger("api.port", 8686)).start();
+        ApiServer s = new ApiServer(Integer.getInteger("api.port", 8686),
+            java.nio.file.Path.of(System.getProperty("api.accounts", "target/api-server-accounts.json"))).start();
         System.out.println("[api-server] listening on " + s.baseUrl());
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The book detail page's part of the stand-in: the fields the detail shows beside the catalogue's
- * (tags, types, state name, counts), similar books and the share-done report.
+ * (tags, types, state name, intro, readers), similar books and the share-done report.
  */
 final class BookDetails {
     final ApiServer server;
@@ -21,7 +21,7 @@ final class BookDetails {
         return Arrays.asList(((String) b[4]).split(","));
     }
 
-    /** A catalogue book's types and tags (its genres), state name and read count, as the detail sends them. */
+    /** A catalogue book's types and tags (its genres), state name, intro and read count, as the detail sends them. */
     Map<String, Object> detailFields(Object[] b) {
         Map<String, Object> m = new LinkedHashMap<>();
         List<Map<String, Object>> tags = new ArrayList<>();
@@ -33,17 +33,9 @@ final class BookDetails {
         m.put("tags", tags);
         m.put("types", genres(b));
         m.put("stateName", (Integer) b[3] == 2 ? "Completed" : "Ongoing");
-        long readers = server.shelves.values().stream().filter(s -> s.containsKey((Integer) b[0])).count();
-        m.put("nowReadCount", readers + " reading");
-        m.put("popularCount", String.valueOf(readers));
+        m.put("intro", b[6]);
+        m.put("nowReadCount", String.valueOf(b[5]));
         return m;
-    }
-
-    /** A recommended book (the not-found and end-of-book carousels): its list item with the intro and read count. */
-    Map<String, Object> recommended(Map<String, Object> item, Object[] b) {
-        item.put("intro", b[1] + " (" + b[4] + ")");
-        item.put("nowReadCount", detailFields(b).get("nowReadCount"));
-        return item;
     }
 
     /** Similar books: the other catalogue books (online) sharing a genre with this one, best score first. */
