@@ -52,10 +52,7 @@ public class ApiServer {
         {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
         {2, "Storm from the West", "8.7", 1, "Fantasy", 30900, "A storm wakes the old powers of the coast."},
         {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama", 8700, "One morning every boat in the harbour is gone."},
-        {4, "Salt and Lanterns", "8.4", 1, "Romance", 21500, "Two lantern makers share a stall by the sea."},
-        {5, "The Lost Manuscript", "8.2", 2, "Mystery", 4100, "A manuscript vanishes from a locked archive."}};
-    /** Books taken offline: the home lists still show them, everything else answers not found (5003006). */
-    final Set<Integer> offline = Set.of(5);
+        {4, "Salt and Lanterns", "8.4", 1, "Romance", 21500, "Two lantern makers share a stall by the sea."}};
     /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
     final Map<Integer, String> homepages = Map.of(200, "Discover");
     final Object[][] homeColumns = {
@@ -338,7 +335,7 @@ public class ApiServer {
     }
 
     Object[] book(int bookId) {
-        for (Object[] b : catalogue) if ((Integer) b[0] == bookId && !offline.contains(bookId)) return b;
+        for (Object[] b : catalogue) if ((Integer) b[0] == bookId) return b;
         return null;
     }
 
@@ -429,7 +426,7 @@ public class ApiServer {
         Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : catalogue) {
-            if ((Integer) b[0] == bookId || book((Integer) b[0]) == null) continue;
+            if ((Integer) b[0] == bookId) continue;
             items.add(listItem(b, onShelf));
         }
         items.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));

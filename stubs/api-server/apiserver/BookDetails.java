@@ -38,14 +38,14 @@ final class BookDetails {
         return m;
     }
 
-    /** Similar books: the other catalogue books (online) sharing a genre with this one, best score first. */
+    /** Similar books: the other catalogue books sharing a genre with this one, best score first. */
     Object similar(Map<String, String> q) {
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
         Object[] book = server.book(bookId);
         if (book == null) return 5003006;
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : server.catalogue) {
-            if ((Integer) b[0] == bookId || server.book((Integer) b[0]) == null) continue;
+            if ((Integer) b[0] == bookId) continue;
             if (Collections.disjoint(genres(b), genres(book))) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("bookId", b[0]);
