@@ -194,7 +194,7 @@ public class ApiServer {
                 case "nc-user-service/account/get/accountCancellation/info": data = settings.cancellationInfo(user(token)); break;
                 case "nc-user-service/account/accountCancellation": data = settings.cancel(user(token)); break;
                 // book detail: similar books, share done
-                case "nc-novel-service/discover/V3/book/info/like": data = details.similar(q); break;
+                case "nc-novel-service/discover/V3/book/info/like": data = details.similar(user(token), q); break;
                 case "nc-user-service/task/share/done": data = details.shareDone(user(token)); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }

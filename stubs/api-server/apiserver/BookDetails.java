@@ -39,20 +39,15 @@ final class BookDetails {
     }
 
     /** Similar books: the other catalogue books sharing a genre with this one, best score first. */
-    Object similar(Map<String, String> q) {
+    Object similar(JsonObject u, Map<String, String> q) {
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
         Object[] book = server.book(bookId);
         if (book == null) return 5003006;
+        Set<Integer> onShelf = u == null ? Set.of() : server.shelf(u).keySet();
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : server.catalogue) {
-            if ((Integer) b[0] == bookId) continue;
-            if (Collections.disjoint(genres(b), genres(book))) continue;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("bookId", b[0]);
-            m.put("bookName", b[1]);
-            m.put("cover", "");
-            m.put("score", b[2]);
-            m.put("state", b[3]);
+            if ((Integer) b[0] == bookId || Collections.disjoint(genres(b), genres(book))) continue;
+            Map<String, Object> m = server.listItem(b, onShelf);
             m.putAll(detailFields(b));
             items.add(m);
         }
