@@ -8,7 +8,7 @@ import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 import app.ui.binding.AbstractMainBinding;
 import app.web2app.provider.LoginGate;
-import core.ext.ViewExtKt;
+import ext.view.ActivityTracker;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.RemoteConfig;
 
@@ -46,7 +46,7 @@ public final class GiftDotObserver implements Observer {
         if (config == null ? false : config.getVest()) {
             ShapeView shapeView = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
             Intrinsics.checkNotNullExpressionValue(shapeView, "mBinding.giftDot");
-            ViewExtKt.setVisible(shapeView, false);
+            ActivityTracker.setVisible(shapeView, false);
             return;
         }
         ShapeView shapeView2 = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
@@ -54,6 +54,6 @@ public final class GiftDotObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Without the vest flag, the observed Boolean drives the dot's visibility directly; null
         // fails the check above.
-        ViewExtKt.setVisible(shapeView2, bool);
+        ActivityTracker.setVisible(shapeView2, bool);
     }
 }

@@ -11,7 +11,7 @@ import app.ui.binding.DetailPageBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ext.ViewExtKt;
+import uikit.view.ActivityTracker;
 
 /**
  * Reacts to the history edit-mode flag. Selection is cleared on entering edit mode, so no stale
@@ -41,10 +41,10 @@ public final class LaunchBlock implements Observer {
         TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).tvEdit;
         Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
         // Edit is offered only outside edit mode and only when there is at least one item to edit.
-        ViewExtKt.setVisible(tvEdit, !edit && !historyFragment.getAdapter().getData().isEmpty());
+        ActivityTracker.setVisible(tvEdit, !edit && !historyFragment.getAdapter().getData().isEmpty());
         TextView tvExit = ((DetailPageBinding3) historyFragment.getBinding()).tvExit;
         Intrinsics.checkNotNullExpressionValue(tvExit, "mBinding.tvExit");
-        ViewExtKt.setVisible(tvExit, edit);
+        ActivityTracker.setVisible(tvExit, edit);
         HistoryAdapter adapter = historyFragment.getAdapter();
         adapter.editMode = edit;
         // A full rebind is needed because every row's look depends on the adapter's editMode flag.
@@ -52,10 +52,10 @@ public final class LaunchBlock implements Observer {
         ShapeTextView tvDeleteAll = ((DetailPageBinding3) historyFragment.getBinding()).tvDeleteAll;
         Intrinsics.checkNotNullExpressionValue(tvDeleteAll, "mBinding.tvDeleteAll");
         // Delete-all and select-all are shown only in edit mode, matching the exit button.
-        ViewExtKt.setVisible(tvDeleteAll, edit);
+        ActivityTracker.setVisible(tvDeleteAll, edit);
         ShapeTextView tvSelectAll = ((DetailPageBinding3) historyFragment.getBinding()).tvSelectAll;
         Intrinsics.checkNotNullExpressionValue(tvSelectAll, "mBinding.tvSelectAll");
-        ViewExtKt.setVisible(tvSelectAll, edit);
+        ActivityTracker.setVisible(tvSelectAll, edit);
     }
 
     public LaunchBlock(HistoryFragment historyFragment) {
