@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.ClickLogger.databinding.databinding.JsonUtils
 import app.ClickLogger.databinding.databinding.Logger
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import com.dalvidor.stories.R
+import app.R
 import app.datastore.utils.launch
 import app.image.getString as getString2
 import kotlinx.coroutines.withContext as runWithContext
@@ -14,13 +14,19 @@ import app.util.ActivityTracker
 import com.blankj.utilcode.util.EncryptUtils
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
-import md.RD
+import app.model.RD
 
 object Web2AppProvider {
+    /** The provider itself, as callers that hold it as an instance name it. */
+    val instance: Web2AppProvider get() = this
+
+    /** uuidEncrypt, for the start-up code that asks for it by this name. */
+    fun encryptUuid(uuid: String): String = uuidEncrypt(uuid)
+
     /**
      * AES 加密 uuid，结果转为小写十六进制字符串
      */
-    fun uuidEncrypt(uuid: String): String {
+    private fun uuidEncrypt(uuid: String): String {
         Logger.d("Web2AppProvider uuidEncrypt() called with: uuid = $uuid")
         // The key is the first 16 UTF-8 bytes of the literal, an AES-128 key size, and the 16-byte
         // IV matches the AES block size that CBC requires.
