@@ -1,7 +1,9 @@
 package app.reader
 
 import android.view.View
+import app.profile.PassCardHistoryActivity
 import app.reader2.BookInfoActivity3
+import app.tracker.ActivityTracker
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -10,8 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 class HomeNavClick(private val activity: BookInfoActivity3) : (View) -> Unit {
     override fun invoke(view: View) {
         // The pass card history screen is closed first so it does not stay on the back stack under
-        // home. It is still left out of the build, so it cannot be open (restore
-        // ActivityTracker.finishActivity(PassCardHistoryActivity::class.java) once it compiles).
+        // home.
+        ActivityTracker.finishActivity(PassCardHistoryActivity::class.java)
         activity.finish()
         ARouter.getInstance().build("/home/home").withInt("currentItem", 0)
                 .navigation(activity)

@@ -14,9 +14,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import app.image.loadDrawable
 
-import core.resource.color.ColorResolver
-import app.util.ActivityTracker
-import common.ext.dp
+import androidx.core.content.ContextCompat as ColorResolver
+import com.dalvidor.stories.R
+import core.util.ActivityTracker
+import common.ext.dpF
 
 import widget.DrawablePagerIndicator
 
@@ -80,8 +81,8 @@ class PageTracker(
         indicator.mode = 2
         indicator.indicatorDrawable = "icon_tab_indicator".loadDrawable()
         // The indicator drawable is drawn 24dp wide and 3dp tall regardless of the tab width.
-        indicator.drawableHeight = 3f.dp()
-        indicator.drawableWidth = 24f.dp()
+        indicator.drawableHeight = 3f.dpF
+        indicator.drawableWidth = 24f.dpF
         return indicator
     }
 }

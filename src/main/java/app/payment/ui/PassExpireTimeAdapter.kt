@@ -2,7 +2,7 @@ package app.payment.ui
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.dalvidor.stories.R
 import app.core.util.time.CacheAdapter
 import app.image.loadResImage
 import app.model.BookBenefitRecord

@@ -39,6 +39,9 @@ public abstract class ToolbarIndicatorBinding extends ViewDataBinding {
     public final AppCompatImageView tvRightIcon;
     public final IndicatorView viewPager;
 
+    /** The pager, under the name the inbox's edit-mode observer reads. */
+    public final IndicatorView actionView;
+
     /**
      * toolbarWidgetRightCustomLayout and toolbarWidgetCenter are accepted but not stored, so they
      * cannot be reached later.
@@ -75,5 +78,6 @@ public abstract class ToolbarIndicatorBinding extends ViewDataBinding {
         this.titleLayout = toolbarView;
         this.tvRightIcon = imageView4;
         this.viewPager = indicatorView;
+        this.actionView = indicatorView;
     }
 }
