@@ -293,6 +293,7 @@ public class ApiServer {
             "checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD));
         // the user-info page's camera badge and default avatar
         images.putAll(Map.of("icon_camera", 0xFF03A9F4, "icon_user_avatar_default", 0xFFB0BEC5));
+    }
     {   // the book detail page, its catalogue, share dialog and rating stars, the not-found page
         images.putAll(Map.of("ic_book_detail_down", 0xFF757575, "ic_book_detail_up", 0xFF757575, "book_detail_top", 0xFFFFE0B2,
             "chapter_icon", 0xFF795548, "ic_share", 0xFF2196F3, "icon_book_info_swipe", 0xFFFF6A00, "image_book_cover_place", 0xFFBDBDBD,
