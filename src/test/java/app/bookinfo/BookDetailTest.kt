@@ -54,8 +54,10 @@ class BookDetailTest {
         val book = viewModel.bookInfo.await()!!
         assertEquals("The Lighthouse Keeper", book.bookName)
         assertEquals(listOf("Romance", "Drama"), book.tags!!.map { it.tagName })
-        // chapters up to the book's freeChapter are marked free for the catalogue
-        assertEquals(listOf(true, true, false), viewModel.chapters.value!!.map { it.isFreeChapter })
+        // chapters up to the book's freeChapter are marked free for the catalogue, the others not
+        val free = viewModel.chapters.value!!.map { it.isFreeChapter }
+        assertEquals(viewModel.chapters.value!!.map { it.chapter <= book.freeChapter }, free)
+        assertTrue(free.contains(true) && free.contains(false))
         val similar = viewModel.recommendBooks.await()!!
         assertTrue(similar.isNotEmpty() && similar.none { it.bookId == 1 })
     }
