@@ -22,7 +22,6 @@ import app.bookinfo.viewmodel.CacheFragment as ResumeRequestBlock
 import app.bookinfo.viewmodel.RxRequestBlock
 import app.kotlinx.coroutines.launchRequest
 import app.extensions.common.onClickDebounced
-import app.common.ext.setDebouncedClick
 import app.bookdialog.EpisodeListDialog
 import app.bookdialog.TagAdapter
 import app.util.ActivityTracker as App
@@ -42,7 +41,6 @@ import app.reader.ReadChapterClick
 import app.reader.ReadNowClickListener
 import app.reader.RefreshListener
 import app.util.ActivityTracker
-import common.ext.dp
 
 @Route(path = "/read/bookInfo")
 class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>() {
@@ -56,7 +54,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
     var mBookId = DEFAULT_INDEX
 
 
-    private val readHistoryDao by lazy { AppDataBase.getInstance(ActivityTracker.getApp()).readHistoryDao() }
+    private val readHistoryDao by lazy { AppDataBase.getInstance(ActivityTracker.getApp()).getOrderDao() }
 
     val adapter by lazy { TagAdapter() }
     val chapterAdapter by lazy { BookCoverAdapter() }
@@ -84,7 +82,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         chapterAdapter.setOnItemChildClickListener(ProfileClickListener(this))
 
         // Footer height is set in pixels, so 40 dp is converted for the screen density first.
-        mBinding.refreshLayout.setFooterHeightPx(40.dp)
+        mBinding.refreshLayout.setFooterHeightPx(ActivityTracker.dp2px(40))
         mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this))
         mViewModel.errorMessage.observe(this, ChapterTitleObserver(this))
 
@@ -94,7 +92,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         mBinding.addLibrary.onClickDebounced(AddToLibraryClickListener(this))
         mBinding.readNow.onClickDebounced(ReadNowClickListener(this))
         mBinding.share.onClickDebounced(BookDetailClickListener(this))
-        mBinding.bookInfo.setDebouncedClick(listener = BindingClickAction(this))
+        ActivityTracker.setSingleClick(mBinding.bookInfo, BindingClickAction(this))
 
         // The initial request uses mBookId as injected from the intent; if no "bookId" extra was
         // passed it is DEFAULT_INDEX, 0.
@@ -138,7 +136,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         if (mViewModel.bookInfo.value == null) return
         // 从本地阅读记录同步阅读进度
         lifecycleScope.safeLaunch(Dispatchers.IO + ErrorResult(-3,"",false)){
-           val record =  readHistoryDao.getRecord(mBookId)
+           val record =  readHistoryDao.findByBookId(mBookId)
             if(record != null){
                 // The record's percent and progress are written onto the current bookInfo value in
                 // place, on the IO dispatcher, without posting a new value, so observers are not
