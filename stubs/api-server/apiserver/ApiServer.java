@@ -44,7 +44,7 @@ public class ApiServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
-    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     public final Reader reader = new Reader(this);
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     final Profiles profiles = new Profiles(this);
@@ -240,6 +240,8 @@ public class ApiServer {
                 case "nc-novel-service/book/V2/batchUnlock": data = reader.batchUnlock(ex, user(token), body); break;
                 case "nc-novel-service/book/quit/recommend": data = reader.quitRecommend(user(token), q); break;
                 case "nc-novel-service/book/background/list": data = List.of(); break;  // no background images: the page colours only
+                // coin shop (recharge): the packages of a payment way
+                case "nc-user-service/account/product": data = Recharge.products(this, q); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -341,6 +343,10 @@ public class ApiServer {
         images.putAll(Map.of("checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD, "ivBack", 0xFFFFFFFF,
             "close_account_cover", 0xFFFFCDD2, "black_arrow", 0xFFFFFFFF, "number_1_icon", 0xFFFF6A00,
             "number_2_icon", 0xFFFF6A00, "number_3_icon", 0xFFFF6A00));
+    }
+
+    {   // the coin shop's: a colour per payment way's logo, the check mark, coins and bonus
+        images.putAll(Recharge.IMAGES);
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
@@ -738,6 +744,7 @@ public class ApiServer {
             o.addProperty(way + "Priority", v[1]);
             o.addProperty(way + "Ratio", v[2]);
         });
+        o.addProperty("bikiniBottomUrl", baseUrl() + "/checkout/bikiniBottom");  // the outside top-up page (BestDeal, Official)
         return o;
     }
 

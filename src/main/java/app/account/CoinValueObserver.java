@@ -25,7 +25,7 @@ public final class CoinValueObserver implements androidx.lifecycle.Observer {
         int i = RechargeActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ListScreenBinding) baseActivity.getMBinding()).subtitleText.setText(userProfile.coinValue());
-        ((ListScreenBinding) baseActivity.getMBinding()).titleText.setText(userProfile.bonusValue());
+        ((ListScreenBinding) baseActivity.getMBinding()).footerText.setText(userProfile.bonusValue());
     }
 
     public CoinValueObserver(RechargeActivity rechargeActivity) {

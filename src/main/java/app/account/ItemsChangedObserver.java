@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ListScreenBinding;
 import app.ui.databinding.settings.viewmodel.SettingsViewModel;
 import app.profile.RechargeActivity;
-import core.ext.ViewExtKt;
+import tracker.ViewUtils.ActivityTracker;
 
 /**
  * Applies a product list delivered as a Pair whose first item is a key and whose second is a
@@ -33,7 +33,7 @@ public final class ItemsChangedObserver implements Observer {
         rechargeActivity.dismissLoadingDialog();
         FrameLayout frameLayout = ((ListScreenBinding) rechargeActivity.getBinding()).contentFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.productTitle");
-        ViewExtKt.setVisible(frameLayout, true);
+        ActivityTracker.setVisible(frameLayout, true);
         // Only a pair whose key equals the view model's current value updates the adapter, so
         // results for other keys are ignored.
         if (Intrinsics.areEqual(pair.getFirst(), ((SettingsViewModel) rechargeActivity.getViewModel()).statusBarInitialized)) {

@@ -1,6 +1,9 @@
 package app.account
 
 import app.kotlinx.coroutines.updateOrderChannel
+import app.util.ActivityTracker
+import app.web2app.provider.LoadingStateHolder
+import com.blankj.utilcode.util.ConvertUtils as PayChannelCodec
 import app.profile.MS
 
 class PayChannelHandler(private val activity: MS) : (String) -> Unit {

@@ -48,7 +48,7 @@ public final class PaymentWayObserver
 
                 // The adapter is filled even when only one way exists, so the single method still
                 // becomes the selected one below.
-                PaymentMethodAdapter adapter = (PaymentMethodAdapter) activity.coinAdapter.getValue();
+                PaymentMethodAdapter adapter = RechargeActivity.paymentMethodAdapter(activity);
                 adapter.setNewData(((RechargeViewModel) activity.getViewModel()).paymentWays);
                 // Always true here because the empty case returned to the outer branch; it guards
                 // the first-element lookup.
@@ -56,7 +56,7 @@ public final class PaymentWayObserver
                     RechargeViewModel viewModel = (RechargeViewModel) activity.getViewModel();
                     // Defaults the selected pay type to the first entry's name, then refreshes the
                     // view model with that type.
-                    viewModel.setPayType(CollectionsKt.فﻍﺥﻙ(((RechargeViewModel) activity.getViewModel()).paymentWays).getName());
+                    viewModel.setPayType(CollectionsKt.first(((RechargeViewModel) activity.getViewModel()).paymentWays).getName());
                     ((RechargeViewModel) activity.getViewModel()).refreshPayType(((RechargeViewModel) activity.getViewModel()).selectedPayType);
                 }
             }

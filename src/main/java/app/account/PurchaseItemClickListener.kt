@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.AppConstants
 import app.analytics.ReadTimeTipper
 import app.image.RequestMainContinuation
-import core.AppContext
+import app.core.AppContext
 import app.model.RechargeProduct
 import app.network.RequestErrorHandler
 import app.payment.ui.CoinPackageAdapter
@@ -56,14 +56,14 @@ class PurchaseItemClickListener(
                 val productRepository = owner.viewModel.productRepository
                 // Without a product repository there is no URL to open, so the click is ignored.
                 if (productRepository == null) return
-                RechargeManager.openExternalUrl(owner, productRepository.bikiniBottomUrl)
+                RechargeManager.openOfficialRecharge(owner, productRepository.bikiniBottomUrl)
             }
 
-            "Patrick" -> RechargeManager.purchaseWithGateway(item,
+            "Patrick" -> RechargeManager.payByPatrick(item,
                 PayChannelHandler(owner)
             )
 
-            "SpongeBob" -> RechargeManager.purchase(item,
+            "SpongeBob" -> RechargeManager.payBySpongeBob(item,
                 BaseLinearBinding(owner)
             )
 
@@ -82,7 +82,7 @@ class PurchaseItemClickListener(
                 payMap["token"] = UserInfoProvider.instance.getToken()
 
                 val telManager =
-                    AppContext.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                    AppContext.instance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 // Country code of the SIM provider, read from the application context.
                 payMap["carrier-filter"] = telManager.simCountryIso
                 payMap["language-filter"] = Locale.getDefault().language

@@ -35,7 +35,7 @@ public final class ThemeSelectListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(view, "$noName_1");
         // The theme name comes from the tapped row, so the index must be valid for the adapter
         // data.
-        RechargeActivity.access$getMViewModel(rechargeActivity).setTheme(paymentMethodAdapter.data.get(i).getName());
+        RechargeActivity.access$getMViewModel(rechargeActivity).setTheme(paymentMethodAdapter.getData().get(i).getName());
         // The old position is kept so both the old and new rows get the "select" payload and
         // redraw only their check state.
         int i2 = paymentMethodAdapter.selectedPosition;

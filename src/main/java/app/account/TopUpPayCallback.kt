@@ -8,6 +8,7 @@ import app.image.getString as getString2
 import app.ui.dialog.TopUpSuccessDialog
 import com.umeng.analytics.MobclickAgent
 import vx.LY
+import com.dalvidor.stories.R
 import app.profile.MS
 
 class TopUpPayCallback(private val activity: MS) : PayCallback() {
@@ -21,7 +22,7 @@ class TopUpPayCallback(private val activity: MS) : PayCallback() {
         // The same click is reported to three analytics backends; all three need changing together
         // to keep their counts in step.
         MobclickAgent.onEventObject(
-            LY.instance(),
+            LY.instance,
             "me_click",
             extra
         )
@@ -31,7 +32,7 @@ class TopUpPayCallback(private val activity: MS) : PayCallback() {
         EventTracker.logEvent("me_click", "TopUpPagePay", 1.toString())
 
         MobclickAgent.onEvent(
-            LY.instance(),
+            LY.instance,
             getString2(R.string.ironsourceadmobNativeload),
         )
 

@@ -8,3 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.requestMain(block: suspend CoroutineScope.() -> Unit) {
     block()
 }
+
+/** The launch block that runs [task] through [requestMain] (the coin shop starts its Plankton order so). */
+fun RequestMainContinuation(task: suspend (CoroutineScope) -> Unit): suspend CoroutineScope.() -> Unit = { requestMain { task(this) } }

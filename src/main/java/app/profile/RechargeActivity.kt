@@ -10,11 +10,13 @@ import com.dalvidor.stories.common.billing.GooglePayManager
 import listeners.ActivityTracker
 import app.account.FinishDialogClickListener
 import app.account.HelpClickListener
+import app.account.HelpClickListener.INSTANCE as HelpClickListener
 import app.account.LaunchCoroutineClickListener
 import app.account.PaymentWayObserver
 import app.account.PaymentSuccessObserver
 import listeners.ProductSelectListener
 import app.account.PurchaseHistoryClickListener
+import app.account.PurchaseHistoryClickListener.INSTANCE as PurchaseHistoryClickListener
 import app.account.ShowDialogClickListener
 import app.account.ItemsChangedObserver
 import app.account.MessageObserver
@@ -26,14 +28,15 @@ import app.analytics.AppConstants
 import app.web2app.provider.RechargeManager
 import app.ui.binding.ListScreenBinding
 import app.feature.profile.image.loadBackground
-import app.image.loadIcon
-import app.image.loadImage
+import app.feature.profile.image.loadIcon
+import app.feature.profile.image.loadImage
 import app.payment.ui.CoinPackageAdapter
 import app.payment.ui.PaymentMethodAdapter
 import app.feature.profile.ui.state.FennoLin
 import app.feature.profile.ui.viewmodel.RechargeViewModel
 import app.widget.recycler.divider.dividerBuilder
-import common.ext.dp2px
+import util.common.dp2px
+import com.dalvidor.stories.R
 
 @Route(path = "/profile/recharge")
 class RechargeActivity : BaseActivity<ListScreenBinding, RechargeViewModel>() {
@@ -42,7 +45,7 @@ class RechargeActivity : BaseActivity<ListScreenBinding, RechargeViewModel>() {
      * Created eagerly because the product grid always needs it, while the payment method adapter
      * below is built lazily on first access.
      */
-    private val productAdapter: CoinPackageAdapter = CoinPackageAdapter().apply {
+    @JvmField val productAdapter: CoinPackageAdapter = CoinPackageAdapter().apply {
         selectListener = ProductSelectListener(this@RechargeActivity, this)
     }
     private val coinAdapter: PaymentMethodAdapter by lazy {
@@ -71,8 +74,8 @@ class RechargeActivity : BaseActivity<ListScreenBinding, RechargeViewModel>() {
 
         // Subscribed before the view model is asked to fetch, so a payment success event posted
         // while this screen is alive is not missed.
-        LiveEventBus.get<String>("bikini_bottom_success").observe(this, PaymentSuccessObserver(this))
-        mViewModel.messageState.observe(this, PaymentWayObserver(this))
+        LiveEventBus.get<Any>("bikini_bottom_success").observe(this, PaymentSuccessObserver(this))
+        mViewModel.loading.observe(this, PaymentWayObserver(this))
         mViewModel.coinState.observe(this, ItemsChangedObserver(this))
         mViewModel.tagState.observe(this, MessageObserver(this))
         FennoLin.fragment.observe(this, ActivityTracker(this))
@@ -133,6 +136,14 @@ class RechargeActivity : BaseActivity<ListScreenBinding, RechargeViewModel>() {
 
     companion object {
         const val INITIAL_POSITION = 0
+
+        /** The view model as the payment-way listener (Java) reads it. */
+        @JvmStatic
+        fun `access$getMViewModel`(activity: RechargeActivity) = activity.mViewModel
+
+        /** The payment-way strip's adapter, as its Java observer reads it. */
+        @JvmStatic
+        fun paymentMethodAdapter(activity: RechargeActivity) = activity.coinAdapter
     }
 
 }

@@ -1,7 +1,7 @@
 package app.billing.googlepay
 
 import app.api.ApiRepository
-import app.ClickLogger.databinding.databinding.Logger as LogUtils
+import app.api.core.LogUtils
 import com.dalvidor.stories.common.billing.GooglePayManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,10 +18,10 @@ suspend fun createOrder(page: Int, index: Int, productId: String) {
     } catch (e: Throwable) {
         LogUtils.e("****GooglePayManager**** 创建订单失败", e)
         // Failures from getOrder or launchBillingFlow are reported as failed and unconsumed.
-        GooglePayManager.reportPayLog(
+        GooglePayManager.reportPurchase(
             isSuccess = false,
-            autoRenew = false,
-            msg = "创建订单失败---${e.message}---${e.stackTraceToString()}"
+            isConsume = false,
+            message = "创建订单失败---${e.message}---${e.stackTraceToString()}"
         )
         withContext(Dispatchers.Main) {
             // Skipped when logger is null.

@@ -3,7 +3,7 @@ package app.billing.googlepay
 import app.web2app.provider.LoadingStateHolder
 
 // Every callback only updates the loading state.
-open class GooglePayCallbacks : BillingClient {
+open class GooglePayCallbacks : GooglePayListener {
     override fun refreshPurchases() { LoadingStateHolder.reset() }
     /**
      * The orderId argument is unused here.

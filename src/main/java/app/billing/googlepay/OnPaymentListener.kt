@@ -6,6 +6,8 @@ package app.billing.googlepay
  */
 open class OnPaymentListener {
     open fun onPaymentStart() {}
-    open fun onPaySuccess(orderId: String) {}
+    open fun onPaySuccess(orderId: String) = onOrderCreated(orderId)
+    /** The coin shop's name for the paid order (onPaySuccess hands it on). */
+    open fun onOrderCreated(orderId: String) {}
     open fun onPayFail() {}
 }

@@ -57,7 +57,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                 Logger.e("****GooglePayManager**** 取消付款: " + billingResult.getDebugMessage());
 
                 // The payment-result callback is optional, so each use of it is null-checked.
-                BillingClient client = GooglePayManager.logger;
+                PayResultCallback client = GooglePayManager.logger;
                 if (client != null) {
                     client.disconnect();
                 }
@@ -70,7 +70,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                     String expandMsg = "支付取消---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
                     // The report's subscription flag is true only for the "subs" product type. 56
                     // is passed through as given.
-                    googlePayManager1.reportPayLog(true, "subs".equals(productType), expandMsg, null, null, "");                                                  // 是订阅类型
+                    GooglePayManager.reportPurchase(googlePayManager1, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
                 }
                 break;
 
@@ -103,7 +103,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                     Purchase purchase = (Purchase) list.get(0);
                     String productType = googlePayManager3.getProductType(purchase);
                     String expandMsg = "支付失败---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
-                    googlePayManager3.reportPayLog(true, "subs".equals(productType), expandMsg, null, null, "");                                                  // 是订阅类型
+                    GooglePayManager.reportPurchase(googlePayManager3, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
                 }
 
                 // The already-owned follow-up also runs on an IO scope, after the toast and the
@@ -125,7 +125,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
 
                 String string2 = AppExtKt.getString2(2131820920);
                 AppExtKt.showToast(string2);
-                BillingClient client2 = GooglePayManager.logger;
+                PayResultCallback client2 = GooglePayManager.logger;
                 if (client2 != null) {
                     // On failure, purchases are refreshed rather than the client being
                     // disconnected as on cancel.
@@ -136,7 +136,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                     Purchase purchase = (Purchase) list.get(0);
                     String productType = googlePayManager5.getProductType(purchase);
                     String expandMsg = "支付失败---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
-                    googlePayManager5.reportPayLog(true, "subs".equals(productType), expandMsg, null, null, "");                                                  // 是订阅类型
+                    GooglePayManager.reportPurchase(googlePayManager5, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
                 }
                 break;
         }

@@ -74,11 +74,11 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
                 // Opens the configured url directly with no parameters appended, unlike the
                 // BestDeal branch.
                 val promoConfig = owner.productType.promoConfig ?: return
-                RechargeManager.openExternalUrl(owner.requireContext(), promoConfig.bikiniBottomUrl)
+                RechargeManager.openUrl(owner.requireContext(), promoConfig.bikiniBottomUrl)
             }
 
             "SpongeBob" -> {
-                RechargeManager.purchase(selectedCoin, ProfileClickListener)
+                RechargeManager.showSpongeBob(selectedCoin, ProfileClickListener)
             }
 
             "Plankton" -> {
@@ -105,7 +105,7 @@ class StoreItemClickListener(val fragment: BannerDataObserver, val state: CoinPa
 
             "Patrick" -> {
 
-                RechargeManager.purchaseWithGateway(
+                RechargeManager.showPatrick(
                     selectedCoin,
                     PayUrlHandler2()
                 )

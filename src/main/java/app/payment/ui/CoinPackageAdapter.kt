@@ -7,6 +7,7 @@ import app.image.loadImage as loadResImage
 import app.model.RechargeProduct
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.R as PictureR
 import core.ext.setVisible
@@ -22,8 +23,18 @@ class CoinPackageAdapter : BaseQuickAdapter<RechargeProduct, BaseViewHolder>(R.l
             setOnItemChildClickListener(value)
         }
 
+    /** The coin shop's package click; a tap on a package reaches it. */
+    var selectListener: OnItemClickListener? = null
+        set(value) {
+            field = value
+            setOnItemClickListener(value)
+        }
+
     /** The quick-pay dialog's list refresh (a (way, packages) result's packages). */
     fun setNewData(list: Collection<RechargeProduct>?) = setList(list)
+
+    /** The coin shop's list refresh. */
+    fun setData(list: Collection<RechargeProduct>?) = setList(list)
     
     override fun convert(holder: BaseViewHolder, item: RechargeProduct) {
         val iconImageView: ImageView = holder.getView(R.id.icon)

@@ -16,17 +16,25 @@ import app.model.NamedRatio
 
 import app.image.loadImage
 
-import common.ext.dp
-import app.util.setMargins
+import core.util.dp
+import core.util.setMargins
 
 class PaymentMethodAdapter : BaseQuickAdapter<NamedRatio, BaseViewHolder> {
-    @JvmField var selectedPosition: Int = 0
+    @JvmField
+    var selectedPosition: Int = 0
 
     /** The quick-pay dialog's payment-way tap. */
     var listener: OnItemClickListener? = null
         set(value) {
             field = value
             setOnItemClickListener(value)
+        }
+
+    /** The coin shop's name for the payment-way tap. */
+    var selectListener: OnItemClickListener?
+        get() = listener
+        set(value) {
+            listener = value
         }
 
     /** Shows [list] as the payment ways. */

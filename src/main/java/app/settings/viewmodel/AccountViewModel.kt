@@ -8,7 +8,7 @@ import app.model.NamedRatio
 import md.OK
 import app.model.RechargeProduct
 
-class ContextElement: BaseViewModel() {
+open class ContextElement: BaseViewModel() {
     @JvmField var paymentWay:String="Primeval"
     lateinit var productRepository: OK
     val productsByCategory = MutableLiveData<Pair<String, List<RechargeProduct>>>()

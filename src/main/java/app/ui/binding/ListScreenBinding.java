@@ -50,6 +50,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final ImageView shareIcon;
 
+  /** titleText and mainList under their layout names (paymentWay, paymentWayRecyclerView). */
+  public final TextView paymentWay;
+
+  public final RecyclerView paymentWayRecyclerView;
+
   /**
    * Several arguments, such as headerLayout, menuLayout, buttonBar, guideline, actionBar,
    * headerTitle, statusBar, captionText and extraText, are accepted but not stored. Argument order
@@ -86,5 +91,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.shareIcon = shareIcon;
+    this.paymentWay = titleText;
+    this.paymentWayRecyclerView = mainList;
   }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -36,5 +39,10 @@ public abstract class ShapeLinearImageBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.moreImage = moreImage;
       this.subtitleView = subtitleView;
+    }
+
+    /** Inflates layout_top_up_success through the app's binding mapper. */
+    public static ShapeLinearImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.dalvidor.stories.R.layout.layout_top_up_success, root, attachToRoot);
     }
 }

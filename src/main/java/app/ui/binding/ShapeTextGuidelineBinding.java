@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeTextView;
@@ -32,4 +35,9 @@ public abstract class ShapeTextGuidelineBinding extends ViewDataBinding {
       this.messageText = messageText;
     }
 
+
+    /** Inflates recharge_tip_dialog through the app's binding mapper. */
+    public static ShapeTextGuidelineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.dalvidor.stories.R.layout.recharge_tip_dialog, root, attachToRoot);
+    }
 }

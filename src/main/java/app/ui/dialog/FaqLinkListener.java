@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 import app.common.util.CoroutineUtilsKt;
+import com.dalvidor.stories.R;
 
 public final class FaqLinkListener implements View.OnClickListener {
     public final RechargeTipDialog dialog;

@@ -4,6 +4,8 @@ import app.profile.provider.UserInfoProvider
 import app.ui.binding.RechargeTipDialogBinding
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
+import app.common.ext.setDebouncedClick as throttleClick
+import com.dalvidor.stories.R
 
 class RechargeTipDialog : BaseBindingDialog<RechargeTipDialogBinding, BaseViewModel>(
     RechargeTipDialogBinding::inflate

@@ -8,6 +8,7 @@ import app.common.ext.setDebouncedClick
 import app.ui.binding.LayoutTopUpSuccessBinding
 import activity.observer.BaseBindingDialog
 import activity.observer.BaseViewModel
+import com.dalvidor.stories.R
 
 class TopUpSuccessDialog : BaseBindingDialog<LayoutTopUpSuccessBinding, BaseViewModel>(
     LayoutTopUpSuccessBinding::inflate

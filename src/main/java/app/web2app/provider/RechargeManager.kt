@@ -90,6 +90,14 @@ object RechargeManager {
         Coroutine(false, mutex, scope, dispatcher, dsl)
     }
 
+    // The names the shop's and the quick-pay dialog's package clicks call these by.
+    fun payByPatrick(rechargeProductInfo: RechargeProduct, onSuccess: (String) -> Unit) = purchaseWithGateway(rechargeProductInfo, onSuccess)
+    fun showPatrick(rechargeProductInfo: RechargeProduct, onSuccess: (String) -> Unit) = purchaseWithGateway(rechargeProductInfo, onSuccess)
+    fun payBySpongeBob(rechargeProductInfo: RechargeProduct, onSuccess: (String) -> Unit) = purchase(rechargeProductInfo, onSuccess)
+    fun showSpongeBob(rechargeProductInfo: RechargeProduct, onSuccess: (String) -> Unit) = purchase(rechargeProductInfo, onSuccess)
+    fun openOfficialRecharge(context: Context, externalUrl: String?) = openExternalUrl(context, externalUrl)
+    fun openUrl(context: Context, externalUrl: String?) = openExternalUrl(context, externalUrl)
+
     fun openExternalUrl(context: Context, externalUrl: String?) {
         if (TextUtils.isEmpty(externalUrl)) return
         var url = externalUrl

@@ -7,7 +7,7 @@ import app.profile.provider.EmailVerifyRequest
  */
 internal suspend fun checkPendingOrders() {
     if (!GooglePayManager.isProcessing.get()) {
-        GooglePayManager.handleConnectionFailure(isOrder = false)
+        GooglePayManager.handleUnconsumedPurchase(isShow = false)
     } else {
         // A skipped lookup is only logged; nothing here retries it, so only the next state change
         // checks again.

@@ -5,11 +5,14 @@ import android.os.Looper
 import app.api.ApiRepository
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
-import app.billing.googlepay.BillingClient as PayListener
+import com.app.core.common.billing.PayListener
 import app.datastore.utils.ErrorCodeHandler
 import app.datastore.utils.Coroutine
 import app.datastore.utils.CoroutineDsl
-import app.ClickLogger.databinding.databinding.Logger as HelpDialog
+import com.tools.log.HelpDialog
+import com.app.core.common.coroutine.CoroutineErrorHandler
+import com.app.core.util.JsonUtil
+import app.ClickLogger.databinding.databinding.Logger as StringUtils
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -51,8 +54,10 @@ import com.android.billingclient.api.consumePurchase
 import app.billing.purchase.PurchaseCallback
 import com.dalvidor.stories.common.db.UnCompletedPurchase
 import app.ClickLogger.databinding.databinding.Logger as LogUtil
-import app.billing.googlepay.BillingClient as BillingConnector
+import app.billing.googlepay.PayResultCallback as BillingConnector
 import kotlinx.coroutines.SupervisorJob
+import kotlin.jvm.internal.Ref
+import app.billing.googlepay.PurchaseLaunchAction
 import app.ClickLogger.databinding.databinding.Logger.log
 import app.ClickLogger.databinding.databinding.Logger as AppLog
 import app.util.ActivityTracker
@@ -67,7 +72,6 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import app.db.history.PurchaseDao
-import com.dalvidor.stories.common.db.AppDataBase
 import app.ClickLogger.databinding.databinding.Logger as LogManager
 import java.util.ArrayList
 import app.image.showToast
@@ -80,6 +84,11 @@ import com.android.billingclient.api.BillingClient
 object GooglePayManager {
 
     var payListener: PayListener? = null
+        // The pieces' logger is this listener under another name.
+        set(value) {
+            field = value
+            logger = value
+        }
     /** Set by startPurchase; told of the outcome once the server has the order's final state. */
     var paymentListener: OnPaymentListener? = null
     @JvmField
@@ -88,7 +97,7 @@ object GooglePayManager {
 
     lateinit var billingClient: BillingClient
     private val purchaseDao: PurchaseDao by lazy {
-        AppDataBase.getInstance(AppContext.context).purchaseDao()
+        PurchaseDaoProvider()
     }
     const val TAG = "****GooglePayManager**** "
     /**
@@ -134,8 +143,8 @@ object GooglePayManager {
             // main thread.
             if (code == 0) {
                 retryCount = 0
-                CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) {
-                    queryProducts(GooglePayManager)
+                CoroutineScope(Dispatchers.IO).launch(CoroutineErrorHandler(-3, "", false)) {
+                    queryProductsAfterSetup()
                 }
             } else {
                 scheduleReconnect()
@@ -183,7 +192,7 @@ object GooglePayManager {
                 HelpDialog.d("****GooglePayManager**** 从google 查询到商品:${manager.getPendingProductIds()}")
                 // Runs after both detail queries, so purchases are checked against the products
                 // just loaded.
-                manager.handleUnconsumedPurchase(false)
+                manager.queryPurchases(false)
             }
         }.onFailure {
             HelpDialog.e("****GooglePayManager**** 接口查询商品列表失败", it)
@@ -208,7 +217,7 @@ object GooglePayManager {
                 builder.append(msg)
                 builder.append("---->")
             }
-            var order: String = if (!orderId.isNullOrBlank()) orderId else ""
+            var order: String? = if (!orderId.isNullOrBlank()) orderId else ""
             if (purchase != null) {
                 val map = HashMap<String, Any?>()
                 order = purchase.obfuscatedAccountId
@@ -219,13 +228,10 @@ object GooglePayManager {
                 map["originalTransactionId"] = purchase.orderId
                 map["autoRenew"] = autoRenew
                 map["url"] = url
-                builder.append(JsonUtils.toJson(map))
+                builder.append(JsonUtil.toJson(map))
             }
-            Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, CoroutineDsl().apply {
-                onRequest {
-                    ApiRepository.uploadPayLog(order, isSuccess, builder.toString())
-                }
-            })
+            val orderRef = Ref.ObjectRef<String>().apply { element = order ?: "" }
+            Coroutine(false, Mutex(), MainScope(), Dispatchers.IO, CoroutineDsl().apply(PurchaseLaunchAction(orderRef, isSuccess, builder)))
         }
     }
 
@@ -240,7 +246,7 @@ object GooglePayManager {
             LogUtils.w("****GooglePayManager**** google pay 没有找到商品，无法购买----product:$productId-----orderId:$orderId---全部商品:${getPendingProductIds() }")
             ToastUtils.showShort(getString(2131820920))
             withContext(Dispatchers.Main) {
-                logger?.refreshPurchases()
+                refreshPurchasesOnLaunch()
             }
             return
         }
@@ -264,7 +270,7 @@ object GooglePayManager {
 
     suspend fun processUnfinishedOrders() {
         val purchaseDao = getConnectionValue()
-        val plainText = purchaseDao.getAll()
+        val plainText = purchaseDao.getUnCompletedPurchases()
 
         if (plainText.isNullOrEmpty()) return
         LogUtils.i("****GooglePayManager**** 未关闭订单：$plainText") // 打印未完成的订单
@@ -348,7 +354,8 @@ object GooglePayManager {
                     }
                     // The listener is notified on the main dispatcher.
                     withContext(Dispatchers.Main) {
-                        paymentListener?.onPaySuccess(orderId)
+                        consumeAndUpdateAccount(orderId)
+                        payResultListener?.onPaySuccess(orderId)
                     }
                     isCheckingOrder.set(false)
                 }
@@ -364,7 +371,7 @@ object GooglePayManager {
                         }
                     }
                     withContext(Dispatchers.Main) {
-                        paymentListener?.onPayFail()
+                        payResultListener?.onPayFail()
                     }
                     isCheckingOrder.set(false)
                 }
@@ -405,7 +412,7 @@ object GooglePayManager {
             cacheExpiryMillis = SystemClock.elapsedRealtime()
         } else {
             cacheExpiryMillis = -4 * 60 * 60 * 1000L
-            reportPayLog(false, false, "queryProductDetailsAsync failed----code:${responseCode}----${productDetailsResult.billingResult.debugMessage}")
+            reportExceptionWithStack(false, false, "queryProductDetailsAsync failed----code:${responseCode}----${productDetailsResult.billingResult.debugMessage}")
         }
     }
 
@@ -418,14 +425,23 @@ object GooglePayManager {
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
-                CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) { checkReady() }
+                initGPConfig()
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
-                CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) { disposeBilling() }
+                destroy()
             }
         })
+    }
+
+    /** A screen that buys was created: the client's readiness, the products and the unfinished orders are checked. */
+    private fun initGPConfig() {
+        CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) { checkReady() }
+    }
+
+    private fun destroy() {
+        CoroutineScope(Dispatchers.IO).launch(ErrorCodeHandler(-3, "", false)) { disposeBilling() }
     }
 
 
@@ -443,13 +459,13 @@ object GooglePayManager {
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 LogUtil.d("****GooglePayManager**** 订单关闭成功，支付完成")
-                purchaseDao.deleteByToken(token)
+                purchaseDao().deleteByToken(token)
                 LogUtil.d("****GooglePayManager**** 删除订单数据,token = $token")
             }
 
             BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
                 LogUtil.w("****GooglePayManager**** 订单关闭失败了，没有购买这个商品，从数据库删除本条记录")
-                purchaseDao.deleteByToken(token)
+                purchaseDao().deleteByToken(token)
                 LogUtil.d("****GooglePayManager**** 删除订单数据,token = $token")
             }
 
@@ -463,7 +479,7 @@ object GooglePayManager {
                     price = price,
                     productTypeName = productTypeName
                 )
-                purchaseDao.insert(unConsumePurchase)
+                purchaseDao().insert(unConsumePurchase)
                 LogUtil.d("****GooglePayManager**** 订单类型:inapp--->存入订单数据.:$unConsumePurchase")
             }
         }
@@ -510,7 +526,7 @@ object GooglePayManager {
             // verification.
             isProcessing.set(false)
             ToastUtils.showShort(R.string.pay_failed)
-            logger?.reconnect()
+            withContext(Dispatchers.Main) { reconnectOnRetry() }
             // The report carries the purchase's original JSON parsed as a PurchaseRecord, not the
             // Purchase object.
             val data = JsonUtils.fromJson(purchaseRecord.originalJson, PurchaseRecord::class.java)
@@ -550,22 +566,22 @@ object GooglePayManager {
     }
 
     suspend fun queryPurchases(productType: String, isHandingClick: Boolean) {
-        Logger.log(TAG + "检查是否有漏单---" + productType)
+        StringUtils.log(TAG + "检查是否有漏单---" + productType)
         // The builder rejects a missing product type
         val result = billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(productType).build()
         )
-        Logger.log(
+        StringUtils.log(
             TAG + "检查是否有未关闭订单---" + result.billingResult.responseCode + "---" +
                     result.billingResult.debugMessage
         )
         // A non-OK response only logs and returns, so a click-driven check shows no toast in that
         // case.
         if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            Logger.log(TAG + "Problem getting purchases: " + result.billingResult.debugMessage)
+            StringUtils.log(TAG + "Problem getting purchases: " + result.billingResult.debugMessage)
         } else {
             if (result.purchasesList.isEmpty()) {
-                Logger.log(TAG + "----" + productType + "----没有漏单数据")
+                StringUtils.log(TAG + "----" + productType + "----没有漏单数据")
                 // The "nothing to recover" toast is shown only for a user-initiated check, not for
                 // a background query.
                 if(isHandingClick){
@@ -574,7 +590,7 @@ object GooglePayManager {
 
 
             } else {
-                Logger.log(TAG + "有" + result.purchasesList.size + "个漏单数据，开始执行补单")
+                StringUtils.log(TAG + "有" + result.purchasesList.size + "个漏单数据，开始执行补单")
                 processPurchases(result.purchasesList)
             }
         }
@@ -588,11 +604,11 @@ object GooglePayManager {
         val server = ProxyDetector.isProxyOrVpnActive()
         val googleApiAvailability = GoogleApiAvailability.getInstance()
         val googlePlayServicesAvailableCode =
-            googleApiAvailability.isGooglePlayServicesAvailable(AppContext.context)
+            googleApiAvailability.isGooglePlayServicesAvailable(AppContext.getContext())
         val isUserResolvableError =
             googleApiAvailability.isUserResolvableError(googlePlayServicesAvailableCode) // 检查 Google Play 服务可用性
 
-        Logger.log(
+        StringUtils.log(
             TAG + "billingClient.isReady = false" + "-----isUserResolvableError:" +
                     isUserResolvableError + "---isGooglePlayServicesAvailableCode:" + googlePlayServicesAvailableCode
                     + "---isAvailableByPing:" + isNetworkAvailable
@@ -612,7 +628,7 @@ object GooglePayManager {
             // may run on a background dispatcher.
             withContext(Dispatchers.Main) {
                 GoogleApiAvailability.getInstance()
-                    .showErrorNotification(AppContext.context, googlePlayServicesAvailableCode)
+                    .showErrorNotification(AppContext.getContext(), googlePlayServicesAvailableCode)
             }
         }
     }
@@ -689,14 +705,14 @@ object GooglePayManager {
             // rather than retried forever.
             BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
                 //出现问题取消了，消耗商品，或者用户订阅被取消
-                LogManager.w("****GooglePayManager**** 订单关闭失败了，没有购买这个商品，从数据库删除本条记录")
+                LogManager.warn("****GooglePayManager**** 订单关闭失败了，没有购买这个商品，从数据库删除本条记录")
                 getConnectionValue().deleteByToken(token)
                 LogManager.info("****GooglePayManager**** 删除订单数据,token = $token")
             }
 
             else -> {
                 //发生了其他错误
-                LogManager.w("****GooglePayManager**** 订单关闭失败了，下次支付的时候再关闭: $token")
+                LogManager.warn("****GooglePayManager**** 订单关闭失败了，下次支付的时候再关闭: $token")
 
                 // Any other response code keeps the token in the table so it can be acknowledged
                 // on a later attempt. The row takes whatever price and productTypeName hold at
@@ -716,9 +732,34 @@ object GooglePayManager {
 
     /** The screen that set the callbacks is gone: they are dropped so it is not held or called. */
     fun disposeBilling() {
-        logger = null
+        payListener = null
         paymentListener = null
     }
+
+    // The names other files call these members by.
+
+    /** reportPayLog as the order and purchase steps call it. */
+    fun reportPurchase(isSuccess: Boolean, isConsume: Boolean, message: String) = reportPayLog(isSuccess, isConsume, message)
+
+    /** reportPayLog as the Java purchase listener calls it: the manager, the arguments, the mask of those left out. */
+    @JvmStatic
+    fun reportPurchase(manager: GooglePayManager, isSuccess: Boolean, autoRenew: Boolean, msg: String, purchase: PurchaseRecord?,
+                       url: String?, orderId: String?, mask: Int) = manager.reportPayLog(isSuccess, autoRenew, msg, purchase, url, orderId)
+
+    /** The screen's pay callback under the name the order-state check tells it by. */
+    val payResultListener get() = paymentListener
+
+    /** The missed purchases: shown when the user asked, else in the background unless a purchase is being paid. */
+    suspend fun queryPurchases(isShow: Boolean) = if (isShow) handleUnconsumedPurchase(true) else checkPendingOrders()
+
+    /** reportPayLog as the product-details step calls it. */
+    fun reportExceptionWithStack(isSuccess: Boolean, autoRenew: Boolean, msg: String) = reportPayLog(isSuccess, autoRenew, msg)
+
+    private fun purchaseDao() = purchaseDao
+
+    /** The products' query after the billing set-up and in the ready check. */
+    suspend fun queryProducts() = queryProducts(this)
+    suspend fun getGoodList() = queryProducts(this)
 
     //退出程序
     fun finish() {
@@ -770,7 +811,7 @@ object GooglePayManager {
             // The unclosed purchases are re-read from the database once per purchase. A stored
             // record with the same token overwrites the shared price and productTypeName before
             // verification.
-            val unclosedPurchases = purchaseDao.getAll()
+            val unclosedPurchases = purchaseDao.getUnclosedPurchases()
             
             unclosedPurchases?.let { list ->
                 log("****GooglePayManager**** 未关闭订单：$list")
@@ -814,3 +855,9 @@ object GooglePayManager {
         }
     }
 }
+
+// The log's, the app context's and the purchase table's calls as the billing pieces name them.
+private fun LogManager.warn(msg: String?) = w(msg)
+private fun AppContext.Companion.getContext() = context
+private suspend fun PurchaseDao.getUnclosedPurchases() = getAll()
+private suspend fun PurchaseDao.getUnCompletedPurchases() = getAll()

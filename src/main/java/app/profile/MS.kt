@@ -1,0 +1,4 @@
+package app.profile
+
+/** The coin shop under the name the pay callbacks import. */
+typealias MS = RechargeActivity
