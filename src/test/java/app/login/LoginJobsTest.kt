@@ -1,15 +1,15 @@
 package app.login
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import apiserver.ApiServer
 import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
 import com.dalvidor.stories.R
 import home.HomeActivity
+import host.idleUntil
+import host.tap
+import host.toastText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Sign up, sign in and reset a password through the login screens, their view models and the
@@ -39,32 +37,6 @@ class LoginJobsTest {
     }
 
     @After fun stop() = server.stop()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
-    /** A tap, past the half second the screens' click listeners let pass between taps. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun toast(): String {
-        val text = StringBuilder()
-        fun collect(v: View?) {
-            if (v is TextView) text.append(v.text)
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(ShadowToast.getLatestToast()?.view)
-        return ShadowToast.getTextOfLatestToast() ?: text.toString()
-    }
 
     private fun comingFrom(from: String) = Intent().putExtra("come_from", from)
 
@@ -108,19 +80,19 @@ class LoginJobsTest {
         signUp("carol@example.com", "secret1")
         val login = Robolectric.buildActivity(ResetPasswordActivity::class.java, comingFrom("Profile")).setup().get()
         tap(login.mBinding.next)
-        assertEquals("email is not null", toast())
+        assertEquals("email is not null", toastText())
 
         login.mBinding.emailAddress.setText("carol@example.com")
         login.mBinding.password.setText("wrong-one")
         tap(login.mBinding.next)
         // the server's wrong-password code: the page's own message
         idleUntil { login.mViewModel.loading.value == true }
-        assertEquals(login.getString(R.string.invalid_email_toast), toast())
+        assertEquals(login.getString(R.string.invalid_email_toast), toastText())
 
         login.mBinding.emailAddress.setText("nobody@example.com")
         tap(login.mBinding.next)
         idleUntil { login.mViewModel.events.value != null }
-        assertEquals("This email has no account", toast())
+        assertEquals("This email has no account", toastText())
 
         // the email page shows its password-incorrect line for the wrong-password code
         val email = emailPageLogin("carol@example.com", "wrong-one")
@@ -156,8 +128,8 @@ class LoginJobsTest {
 
         // the used code does not reset again
         tap(reset.binding.submitView)
-        idleUntil { reset.viewModel.loadingState.value == false && toast().isNotEmpty() }
-        assertEquals("The verification code is wrong or used", toast())
+        idleUntil { reset.viewModel.loadingState.value == false && toastText().isNotEmpty() }
+        assertEquals("The verification code is wrong or used", toastText())
 
         // the new password signs in, the old one no longer does
         val email = emailPageLogin("dave@example.com", "secret1")

@@ -2,8 +2,6 @@ package app.profile
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import apiserver.ApiServer
 import app.api.ApiRepository
 import app.bookshelf.history.ui.CacheFragment
@@ -11,6 +9,7 @@ import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
 import com.dalvidor.stories.common.db.AppDataBase
 import kotlinx.coroutines.runBlocking
+import host.toastText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The inbox against the stand-in: a new account's messages are stored, listed by type, marked read and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +41,6 @@ class InboxTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    /** The latest toast's text (a ToastUtils toast carries it in its own view). */
-    private fun toastText(): String {
-        val text = StringBuilder()
-        fun collect(v: View?) {
-            if (v is TextView) text.append(v.text)
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(ShadowToast.getLatestToast()?.view)
-        return ShadowToast.getTextOfLatestToast() ?: text.toString()
     }
 
     private fun messagesTab(): Pair<MessageCenterActivity, CacheFragment> {
