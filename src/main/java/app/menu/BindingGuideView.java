@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AvatarBinding;
+import app.web2app.provider.LogConfig;
 
 import base.BindingComponents.EmailVerifyRequest;
 import base.BindingComponents.AnalyticsTracker;
@@ -37,7 +38,14 @@ public class BindingGuideView extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         int classInit = AvatarBinding.classInit;
         EmailVerifyRequest defaultRequest = AnalyticsTracker.defaultRequest;
-        this.binding = (AvatarBinding) ViewDataBinding.inflateInternal(inflater, 2131493252, this, true, null);
+        this.binding = (AvatarBinding) DataBindingUtil.inflate(inflater, 2131493252, this, true, null);
         this.binding.avatarView.setVisibility(8);
+    }
+
+    /** Shows the email-recall award EmailRecalledAwardFetcher keeps in LogConfig: its kind and its amount. */
+    public final void showAward() {
+        this.binding.tvTitle.setText(LogConfig.logTag);
+        this.binding.tvAward.setText(LogConfig.logMsg);
+        setVisibility(VISIBLE);
     }
 }
