@@ -808,6 +808,7 @@ public class ApiServer {
         o.addProperty("paymentType", q.getOrDefault("paymentType", ""));
         o.addProperty("state", 0);
         orders.put(orderId, o);
+        System.out.println("[api-server] order " + orderId + ": " + o);
         return orderId;
     }
 
