@@ -45,7 +45,7 @@ public class ApiServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
-    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     public final Reader reader = new Reader(this);
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     final Profiles profiles = new Profiles(this);
@@ -261,6 +261,8 @@ public class ApiServer {
                 case "nc-user-service/statistics/email/click": data = web2App.emailClick(body); break;
                 case "nc-user-service/notify/get/email/awardMsg": data = web2App.awardMessage(user(token)); break;
                 case "nc-user-service/common/fb/report": data = ((Map<?, ?>) config().get("config")).get("vest"); break;
+                // coin shop (recharge): the packages of a payment way
+                case "nc-user-service/account/product": data = Recharge.products(this, q); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -374,6 +376,10 @@ public class ApiServer {
         images.putAll(Map.of("checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD, "ivBack", 0xFFFFFFFF,
             "close_account_cover", 0xFFFFCDD2, "black_arrow", 0xFFFFFFFF, "number_1_icon", 0xFFFF6A00,
             "number_2_icon", 0xFFFF6A00, "number_3_icon", 0xFFFF6A00));
+    }
+
+    {   // the coin shop's: a colour per payment way's logo, the check mark, coins and bonus
+        images.putAll(Recharge.IMAGES);
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
@@ -773,6 +779,7 @@ public class ApiServer {
             o.addProperty(way + "Priority", v[1]);
             o.addProperty(way + "Ratio", v[2]);
         });
+        o.addProperty("bikiniBottomUrl", baseUrl() + "/checkout/bikiniBottom");  // the outside top-up page (BestDeal, Official)
         return o;
     }
 
@@ -816,6 +823,7 @@ public class ApiServer {
         o.addProperty("paymentType", q.getOrDefault("paymentType", ""));
         o.addProperty("state", 0);
         orders.put(orderId, o);
+        System.out.println("[api-server] order " + orderId + ": " + o);
         return orderId;
     }
 
