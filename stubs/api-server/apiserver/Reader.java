@@ -190,11 +190,11 @@ public class Reader {
         return ApiServer.aes(ApiServer.GSON.toJson(fileInfo(ex, bookId, chapter, type == null ? -1 : type)), ApiServer.CONTENT_KEY);
     }
 
-    /** Packs the chapter's text (its lines after the name) as a file and describes it. */
+    /** Packs the chapter's text (its lines after the name, after a line break as a chapter file begins) as a file and describes it. */
     Map<String, Object> fileInfo(HttpExchange ex, int bookId, int chapter, int unlockType) throws Exception {
         String[] lines = server.chapters[chapter - 1][0].split("\n", 2);
         String unzipCode = Long.toString(Math.abs(new Random().nextLong()), 36);
-        byte[] packed = ApiServer.pack(lines.length > 1 ? lines[1] : "", unzipCode);
+        byte[] packed = ApiServer.pack(lines.length > 1 ? "\n" + lines[1] : "", unzipCode);
         String name = bookId + "-" + chapter + ".bin";
         server.files.put(name, packed);
         CRC32 crc = new CRC32();
