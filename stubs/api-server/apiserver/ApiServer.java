@@ -45,7 +45,7 @@ public class ApiServer {
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();  // token -> profile
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Boolean> products = new ConcurrentHashMap<>();  // Google Play productId -> supportSubs
-    final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
+    public final Map<String, JsonObject> orders = new ConcurrentHashMap<>();  // orderId -> order; state 0 new, 1 verifying, 2 paid
     public final Reader reader = new Reader(this);
     final List<JsonObject> payLogs = Collections.synchronizedList(new ArrayList<>());
     final Profiles profiles = new Profiles(this);
@@ -69,6 +69,7 @@ public class ApiServer {
     final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
     final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
     final Map<Long, Set<Integer>> claimedTasks = new ConcurrentHashMap<>();
+    final BookDetails details = new BookDetails(this);
     static final Object NO_USER = new Object();
     static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
     int historyIds;
@@ -253,6 +254,9 @@ public class ApiServer {
                 case "nc-novel-service/book/V2/batchUnlock": data = reader.batchUnlock(ex, user(token), body); break;
                 case "nc-novel-service/book/quit/recommend": data = reader.quitRecommend(user(token), q); break;
                 case "nc-novel-service/book/background/list": data = List.of(); break;  // no background images: the page colours only
+                // book detail: similar books, share done
+                case "nc-novel-service/discover/V3/book/info/like": data = details.similar(user(token), q); break;
+                case "nc-user-service/task/share/done": data = details.shareDone(user(token)); break;
                 // analytics: web-to-app events, email recall, the vest switch
                 case "nc-user-service/web2app/report/event": data = web2App.report(user(token), body); break;
                 case "nc-user-service/statistics/email/click": data = web2App.emailClick(body); break;
@@ -261,11 +265,13 @@ public class ApiServer {
                 // welfare (issue 20): check-in, the task-done reports, the read-time tasks, the total time read
                 case "nc-user-service/activity/sign": data = welfare.sign(user(token)); break;
                 case "nc-user-service/task/turn/on/notify/done": case "nc-user-service/task/five/star/done":
-                case "nc-user-service/task/join/fcb/done": case "nc-user-service/task/follow/fcb/done":
-                case "nc-user-service/task/share/done": data = welfare.reportDone(user(token), path); break;
+                case "nc-user-service/task/join/fcb/done":
+                case "nc-user-service/task/follow/fcb/done": data = welfare.reportDone(user(token), path); break;
                 case "nc-user-service/task/read/time/list": data = welfare.readTaskList(user(token)); break;
                 case "nc-user-service/task/read/time/task/done": data = welfare.readTaskDone(user(token), body); break;
                 case "nc-user-service/account/get/user/action/totalTime": data = welfare.totalTime(user(token)); break;
+                // coin shop (recharge): the packages of a payment way
+                case "nc-user-service/account/product": data = Recharge.products(this, q); break;
                 default: reply(ex, 404, "no such endpoint: " + path, null); return;
             }
             if (data == NO_USER) { reply(ex, 10007, "session invalid", null); return; }
@@ -360,6 +366,17 @@ public class ApiServer {
     {   // the reader's icons: menus, settings, welfare (a colour per kind, the night ones light)
         reader.icons(images);
     }
+    {   // the book detail page, its catalogue, share dialog and rating stars, the not-found page
+        images.putAll(Map.of("ic_book_detail_down", 0xFF757575, "ic_book_detail_up", 0xFF757575, "book_detail_top", 0xFFFFE0B2,
+            "chapter_icon", 0xFF795548, "ic_share", 0xFF2196F3, "icon_book_info_swipe", 0xFFFF6A00, "image_book_cover_place", 0xFFBDBDBD,
+            "add_library_icon", 0xFF9E9E9E, "added_library_icon", 0xFFFF6A00, "book_state_bg", 0xFF8BC34A));
+        images.putAll(Map.of("icon_book_episodes_asc", 0xFF3F51B5, "icon_book_episodes_desc", 0xFFE91E63, "icon_book_episodes_close", 0xFF616161,
+            "icon_book_episodes_unlocked", 0xFF4CAF50, "icon_book_episodes_locked", 0xFFF44336, "icon_share_facebook", 0xFF1877F2,
+            "icon_share_ins", 0xFFC13584, "icon_share_whats_app", 0xFF25D366, "icon_share_copy_link", 0xFF607D8B, "icon_book_info_focus", 0xFFFFC107));
+        images.putAll(Map.of("star_icon", 0xFFFFC107, "star_half", 0xFFFFE082, "star_unselect", 0xFFE0E0E0,
+            "empty_library", 0xFFBDBDBD, "error_icon", 0xFFF44336, "recommend_icon", 0xFFFF9800,
+            "library_checkbox_select", 0xFFFF6A00, "library_checkbox_unselect", 0xFFE0E0E0, "library_add", 0xFF9E9E9E));
+    }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
             "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));
@@ -368,6 +385,10 @@ public class ApiServer {
         images.putAll(Map.of("checkbox_select", 0xFF4CAF50, "checkbox_unselect", 0xFFBDBDBD, "ivBack", 0xFFFFFFFF,
             "close_account_cover", 0xFFFFCDD2, "black_arrow", 0xFFFFFFFF, "number_1_icon", 0xFFFF6A00,
             "number_2_icon", 0xFFFF6A00, "number_3_icon", 0xFFFF6A00));
+    }
+
+    {   // the coin shop's: a colour per payment way's logo, the check mark, coins and bonus
+        images.putAll(Recharge.IMAGES);
     }
 
     /** Packs the images (PNG data under drawable/<name>.webp, the name the app reads) and gives the zip's URL. */
@@ -770,6 +791,7 @@ public class ApiServer {
             o.addProperty(way + "Priority", v[1]);
             o.addProperty(way + "Ratio", v[2]);
         });
+        o.addProperty("bikiniBottomUrl", baseUrl() + "/checkout/bikiniBottom");  // the outside top-up page (BestDeal, Official)
         return o;
     }
 
@@ -813,6 +835,7 @@ public class ApiServer {
         o.addProperty("paymentType", q.getOrDefault("paymentType", ""));
         o.addProperty("state", 0);
         orders.put(orderId, o);
+        System.out.println("[api-server] order " + orderId + ": " + o);
         return orderId;
     }
 
@@ -844,6 +867,7 @@ public class ApiServer {
         m.put("onBookshelf", u != null && shelf(u).containsKey(bookId));
         m.put("catalogues", reader.chapterList(u, bookId, 0));
         reader.putPosition(u, bookId, m);
+        m.putAll(details.detailFields(b));
         return m;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The API stand-in's welfare tasks (issue 20), kept per user: the daily check-in (activity/sign,
  * once a day, its bonus straight to the profile), the one-time tasks the app reports done
- * (notifications on, five-star review, Facebook join and follow, a share), the daily read-time
+ * (notifications on, five-star review, Facebook join and follow), the daily read-time
  * tasks (task/read/time/list; task/read/time/task/done once the seconds read today reach the
  * task's), each read second also counted in the user's all-time total (totalTime), and the claim of
  * a done task's bonus (task/receive/award), once (a daily task's once a day).
@@ -19,8 +19,7 @@ public final class Welfare {
         {2, "turnOnNotify", "Turn on notifications", 20, "turn/on/notify/done"},
         {3, "fiveStarReviews", "Give us five stars", 20, "five/star/done"},
         {5, "joinFacebook?url=https://www.facebook.com/groups/stories", "Join our Facebook group", 20, "join/fcb/done"},
-        {6, "focusFacebook?url=https://www.facebook.com/stories", "Follow us on Facebook", 20, "follow/fcb/done"},
-        {7, "", "Share a book", 10, "share/done"}};
+        {6, "focusFacebook?url=https://www.facebook.com/stories", "Follow us on Facebook", 20, "follow/fcb/done"}};
     /** The read-time tasks (readTaskType 1): readType, the seconds to read today, bonus; task id READ_TASK + readType - 1. */
     static final int[][] READ = {{1, 60, 10}, {2, 600, 20}, {3, 1800, 30}};
 
