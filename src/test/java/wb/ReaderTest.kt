@@ -62,26 +62,9 @@ class ReaderTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    @Before fun start() {
-        UrlEncryptor.baseUrl = server.baseUrl()
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 30_000
-        while ((shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        UserInfoProvider.updateAccountInfo(null)  // as the home screen does
-        settle(500)
-    }
+    @Before fun start() = ReaderSession.signIn(server)
 
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-    }
+    private fun settle(ms: Long) = ReaderSession.settle(ms)
 
     private fun open(chapter: Int): MH {
         val intent = Intent(RuntimeEnvironment.getApplication(), MH::class.java).putExtra("bookId", 1).putExtra("chapter", chapter)

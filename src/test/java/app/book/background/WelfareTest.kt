@@ -1,7 +1,6 @@
 package app.book.background
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
@@ -9,7 +8,6 @@ import app.api.ApiRepository
 import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
 import app.reader.fragment.observer.WelfareTaskListDialog
-import app.splash.SplashActivity
 import app.web2app.provider.UrlHandler
 import com.dalvidor.stories.R
 import org.junit.AfterClass
@@ -22,11 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import wb.MH
+import wb.ReaderSession
+import wb.ReaderSession.settle
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 
 /** Welfare (issue 20) through the reader's task list against the stand-in, as the splash's guest. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,27 +40,7 @@ class WelfareTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    @Before fun start() {
-        UrlEncryptor.baseUrl = server.baseUrl()
-        val app = RuntimeEnvironment.getApplication()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 30_000
-        while ((shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity) == null && System.currentTimeMillis() < end) {
-            settle(100)
-        }
-        UserInfoProvider.updateAccountInfo(null)
-        settle(500)
-    }
-
-    /** The main looper runs for ms of the app's clock, step by step, with time for requests on other threads to come back. */
-    private fun settle(ms: Long, step: Long = 50) {
-        var left = ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-            Thread.sleep(50)
-            left -= step
-        } while (left > 0)
-    }
+    @Before fun start() = ReaderSession.signIn(server)
 
     private fun bonus(): Int {
         UserInfoProvider.updateAccountInfo(null)

@@ -1,0 +1,40 @@
+package wb
+
+import android.os.Looper
+import apiserver.ApiServer
+import app.datastore.utils.DataStoreUtils
+import app.net.encrypt.UrlEncryptor
+import app.profile.provider.UserInfoProvider
+import app.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The reader tests' start: the app against the stand-in, signed in as the guest the splash makes. */
+object ReaderSession {
+    /** A launch with no stored login (the DataStore outlives a test class), so the splash signs in on this server. */
+    fun signIn(server: ApiServer) {
+        UrlEncryptor.baseUrl = server.baseUrl()
+        DataStoreUtils.clear()
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 30_000
+        while ((shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        UserInfoProvider.updateAccountInfo(null)  // as the home screen does
+        settle(500)
+    }
+
+    /** The main looper runs for ms of the app's clock, step by step, with time for requests on other threads to come back. */
+    fun settle(ms: Long, step: Long = 50) {
+        var left = ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(50)
+            left -= step
+        } while (left > 0)
+    }
+}
