@@ -60,6 +60,6 @@ class ApiServerTest {
         val info = Gson().fromJson(AesDecryptor.decrypt(data, key), ChapterFileInfo::class.java)
         assertTrue(BookDownloadManager.downLoadChapter("7", info))
         val text = File(BookDownloadManager.booksEncryptDir, BookDownloadManager.chapterFileName(info.name, "7", info.chapter)).readText()
-        assertTrue(text.startsWith("A storm came from the west a little after midnight"))
+        assertTrue(text.startsWith("\nA storm came from the west a little after midnight"))
     }
 }
