@@ -78,6 +78,7 @@ class Profiles {
         for (String key : new String[] {"avatar", "birthday", "email", "nickname"})
             if (body.has(key)) u.addProperty(key, body.get(key).getAsString());
         if (body.has("gender")) u.addProperty("gender", body.get("gender").getAsInt());
+        System.out.println("[api-server] user " + u.get("userId") + " profile updated: " + body);
         return null;
     }
 
@@ -93,6 +94,7 @@ class Profiles {
         if (image == null) { plain(ex, 400, "no image", null); return; }
         String path = "avatar/" + u.get("userId").getAsLong() + "-" + UUID.randomUUID() + ".jpg";
         server.files.put(path, image);
+        System.out.println("[api-server] user " + u.get("userId") + " uploaded an image: files/" + path + " (" + image.length + " bytes)");
         JsonObject data = new JsonObject();
         data.addProperty("path", path);
         data.addProperty("fullPath", "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/" + path);

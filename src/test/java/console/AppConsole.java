@@ -6,10 +6,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,6 +39,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.alibaba.sdk.android.push.MessageReceiver;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -35,6 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,7 +88,10 @@ import org.robolectric.shadows.ShadowWebView;
  * Robolectric's WebView loads nothing: the device's web engine here fetches each page a WebView is
  * asked for from the stand-in (which serves the app's web host, a page "#/ROUTE" as /h5/ROUTE),
  * keeps its history and tells the page's clients, as a browser engine would; the support chat
- * stand-in's log lines are shown as they come.
+ * stand-in's log lines are shown as they come. The device's camera app takes a photo request
+ * (ACTION_IMAGE_CAPTURE): photo FILE writes that picture to the intent's EXTRA_OUTPUT, in the device's
+ * media store, and answers RESULT_OK (back cancels); a permission the app asks for (and declares)
+ * waits for tap Allow or tap Don't allow.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +102,14 @@ public class AppConsole {
   private final Map<Activity, Object[]> callers = new HashMap<>();
   private final Map<WebView, Page> pages = new HashMap<>();
   private int shownLogs;
+  /** The permission prompt on screen: the activity that asked, its request code and the permissions. */
+  private Activity asking;
+  private int askCode;
+  private String[] asked;
+  /** The open camera: the activity that asked for a picture, its request code and where the picture goes. */
+  private Activity shooting;
+  private int shootCode;
+  private Uri shot;
 
   /** What the web engine knows of a WebView: the load it last saw, its back count, its page. */
   private static final class Page {
@@ -115,6 +141,12 @@ public class AppConsole {
       launch = view.setClassName(to.activityInfo.packageName, to.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       say("link " + link);
     }
+    ResolveInfo camera = new ResolveInfo();
+    camera.activityInfo = new ActivityInfo();
+    camera.activityInfo.packageName = "com.android.camera";
+    camera.activityInfo.name = "com.android.camera.Camera";
+    shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     start(launch);
     settle(0);
     say("started " + top().getClass().getName());
@@ -133,6 +165,7 @@ public class AppConsole {
           case "type": say(type(w[1], w.length > 2 ? w[2] : "")); break;
           case "enter": say(enter(w[1])); break;
           case "back": {  // to the top-most window: a dialog shown over the screen gets it first
+            if (shooting != null) { say(photo(null)); break; }
             View focused = windows().get(0);
             focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -143,10 +176,11 @@ public class AppConsole {
           case "texts": texts(); break;
           case "screenshot": say(screenshot(w[1])); break;
           case "push": say(push(line.trim().substring(4).trim())); break;
+          case "photo": say(photo(w[1])); break;
           case "pref": say(w[1] + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getAll().get(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, pref KEY, quit");
+          default: say("commands: tap ID|TEXT, touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, photo FILE, pref KEY, quit");
         }
       } catch (Exception e) {
         say("error: " + e);
@@ -183,6 +217,14 @@ public class AppConsole {
       for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
         Activity caller = stack.isEmpty() ? null : top();
         ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && forResult != null) {
+          shooting = caller;
+          shootCode = forResult.requestCode;
+          shot = next.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+          say("the camera is open (photo FILE takes that picture, back cancels)");
+          continue;
+        }
+        if (PERMISSIONS_REQUEST.equals(next.getAction()) && forResult != null) { say(askPermission(caller, forResult.requestCode, next)); continue; }
         if (next.getComponent() == null) { say("no activity for " + next); continue; }
         start(next);
         if (forResult != null && forResult.requestCode >= 0) callers.put(top(), new Object[] {caller, forResult.requestCode});
@@ -282,6 +324,7 @@ public class AppConsole {
   }
 
   private String tap(String key) throws Exception {
+    if (asking != null && (key.equals("Allow") || key.equals("Don't allow"))) return answer(key.equals("Allow"));
     View v;
     try {
       v = find(key);
@@ -356,6 +399,8 @@ public class AppConsole {
 
   private void texts() {
     say("on screen (" + top().getClass().getSimpleName() + "):");
+    if (asking != null) say("  [permission prompt] allow " + String.join(", ", asked) + "? Allow | Don't allow");
+    if (shooting != null) say("  [camera] photo FILE | back");
     for (View root : windows()) collect(root);
     for (WebView w : webViews()) {
       pages.get(w).lines.forEach(l -> say("  [page] " + l));
@@ -530,6 +575,126 @@ public class AppConsole {
       throw new RuntimeException(e);
     }
     return "saved " + file;
+  }
+
+  private static final String PERMISSIONS_REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS";
+  private static final String PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+  private static final String PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
+  /** The camera app: the picture FILE is written to the capture's EXTRA_OUTPUT (RESULT_OK); null cancels. */
+  private String photo(String file) throws Exception {
+    if (shooting == null) return "the camera is not open";
+    Activity caller = shooting;
+    shooting = null;
+    if (file == null) {
+      shadowOf(caller).callOnActivityResult(shootCode, Activity.RESULT_CANCELED, null);
+      return "the camera closed without a picture";
+    }
+    try (OutputStream o = caller.getContentResolver().openOutputStream(shot)) {
+      o.write(java.nio.file.Files.readAllBytes(new File(file).toPath()));
+    }
+    shadowOf(caller).callOnActivityResult(shootCode, Activity.RESULT_OK, null);
+    return "the camera took " + file + " into " + shot;
+  }
+
+  /** The permission prompt: shown for permissions the manifest declares; others are denied at once, as on a device. */
+  private String askPermission(Activity caller, int requestCode, Intent request) throws Exception {
+    asking = caller;
+    askCode = requestCode;
+    asked = request.getStringArrayExtra(PERMISSIONS_NAMES);
+    String[] declared = caller.getPackageManager().getPackageInfo(caller.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+    if (!Arrays.asList(declared == null ? new String[0] : declared).containsAll(Arrays.asList(asked))) return answer(false) + " (not in the manifest)";
+    return "the device asks: allow " + String.join(", ", asked) + "? (tap Allow or Don't allow)";
+  }
+
+  private String answer(boolean allow) {
+    int[] results = new int[asked.length];
+    Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+    if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+    Intent data = new Intent().putExtra(PERMISSIONS_NAMES, asked).putExtra(PERMISSIONS_RESULTS, results);
+    Activity caller = asking;
+    asking = null;
+    shadowOf(caller).internalCallDispatchActivityResult("@android:requestPermissions:", askCode, Activity.RESULT_OK, data);
+    return (allow ? "allowed " : "denied ") + String.join(", ", asked);
+  }
+
+  /**
+   * The device's media store (authority "media"): an inserted row is a file under external storage
+   * (its relative path and display name), openFile opens that file, and a query lists the rows with
+   * their file's size and image size, by the uri's id or a "COLUMN = ?" or "COLUMN like ?" selection.
+   */
+  public static class MediaStoreProvider extends ContentProvider {
+    private final Map<Long, ContentValues> rows = new LinkedHashMap<>();
+
+    @Override public boolean onCreate() {
+      return true;
+    }
+
+    @Override public Uri insert(Uri uri, ContentValues values) {
+      long id = rows.size() + 1;
+      ContentValues row = new ContentValues(values);
+      String dir = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+      File file = new File(new File(Environment.getExternalStorageDirectory(), dir == null ? Environment.DIRECTORY_PICTURES : dir),
+          values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+      row.put(MediaStore.MediaColumns._ID, id);
+      row.put(MediaStore.MediaColumns.DATA, file.getPath());
+      row.put(MediaStore.MediaColumns.BUCKET_ID, file.getParent().toLowerCase().hashCode());
+      row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName());
+      rows.put(id, row);
+      return ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      List<ContentValues> found = new ArrayList<>();
+      Matcher m = Pattern.compile("(\\w+) (=|like) \\?").matcher(selection == null ? "" : selection.trim());
+      String id = String.valueOf(uri.getLastPathSegment());
+      for (ContentValues row : rows.values()) {
+        if (id.matches("\\d+") && !id.equals(row.getAsString(MediaStore.MediaColumns._ID))) continue;
+        if (m.matches() && !String.valueOf(row.get(m.group(1))).matches(m.group(2).equals("=")
+            ? Pattern.quote(args[0]) : Pattern.quote(args[0]).replace("%", "\\E.*\\Q"))) continue;
+        File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), size);
+        row.put(MediaStore.MediaColumns.SIZE, file.length());
+        row.put(MediaStore.MediaColumns.WIDTH, size.outWidth);
+        row.put(MediaStore.MediaColumns.HEIGHT, size.outHeight);
+        found.add(row);
+      }
+      if (projection == null) projection = found.isEmpty() ? new String[] {MediaStore.MediaColumns._ID} : found.get(0).keySet().toArray(new String[0]);
+      MatrixCursor cursor = new MatrixCursor(projection);
+      for (ContentValues row : found) {
+        Object[] values = new Object[projection.length];
+        for (int i = 0; i < values.length; i++) values[i] = row.get(projection[i]);
+        cursor.addRow(values);
+      }
+      return cursor;
+    }
+
+    @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+      ContentValues row = rows.get(ContentUris.parseId(uri));
+      if (row == null) throw new FileNotFoundException(uri.toString());
+      File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
+      file.getParentFile().mkdirs();
+      return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override public String getType(Uri uri) {
+      ContentValues row = rows.get(ContentUris.parseId(uri));
+      return row == null ? null : row.getAsString(MediaStore.MediaColumns.MIME_TYPE);
+    }
+
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      ContentValues row = rows.get(ContentUris.parseId(uri));
+      if (row != null) row.putAll(values);
+      return row == null ? 0 : 1;
+    }
+
+    @Override public int delete(Uri uri, String selection, String[] args) {
+      ContentValues row = rows.remove(ContentUris.parseId(uri));
+      if (row != null) new File(row.getAsString(MediaStore.MediaColumns.DATA)).delete();
+      return row == null ? 0 : 1;
+    }
   }
 
   /** The latest toast's text: its own, or that of the text views in its custom view. */
