@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -583,7 +584,16 @@ public class AppConsole {
 
   /** The camera app: the picture FILE is written to the capture's EXTRA_OUTPUT (RESULT_OK); null cancels. */
   private String photo(String file) throws Exception {
-    if (shooting == null) return "the camera is not open";
+    if (shooting == null) {  // a picture kept on the device: the gallery lists it
+      ContentValues row = new ContentValues();
+      row.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(file).getName());
+      row.put(MediaStore.MediaColumns.MIME_TYPE, file.endsWith(".png") ? "image/png" : "image/jpeg");
+      shot = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+      try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(shot)) {
+        o.write(java.nio.file.Files.readAllBytes(new File(file).toPath()));
+      }
+      return "the device keeps " + file + " as " + shot;
+    }
     Activity caller = shooting;
     shooting = null;
     if (file == null) {
@@ -661,6 +671,11 @@ public class AppConsole {
         row.put(MediaStore.MediaColumns.HEIGHT, size.outHeight);
         found.add(row);
       }
+      Matcher page = Pattern.compile("limit (\\d+)(?: offset (\\d+))?").matcher(sort == null ? "" : sort);
+      if (page.find()) {
+        int from = Math.min(found.size(), page.group(2) == null ? 0 : Integer.parseInt(page.group(2)));
+        found = found.subList(from, Math.min(found.size(), from + Integer.parseInt(page.group(1))));
+      }
       if (projection == null) projection = found.isEmpty() ? new String[] {MediaStore.MediaColumns._ID} : found.get(0).keySet().toArray(new String[0]);
       MatrixCursor cursor = new MatrixCursor(projection);
       for (ContentValues row : found) {
@@ -669,6 +684,13 @@ public class AppConsole {
         cursor.addRow(values);
       }
       return cursor;
+    }
+
+    /** A query by arguments (the gallery's pages): its selection, with the sort order's limit and offset. */
+    @Override public Cursor query(Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal cancel) {
+      args = args == null ? android.os.Bundle.EMPTY : args;
+      return query(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION), args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+          args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER, "") + " limit " + args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, "-1"));
     }
 
     @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
