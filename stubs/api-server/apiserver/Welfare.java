@@ -21,7 +21,7 @@ public final class Welfare {
         {5, "joinFacebook?url=https://www.facebook.com/groups/stories", "Join our Facebook group", 20, "join/fcb/done"},
         {6, "focusFacebook?url=https://www.facebook.com/stories", "Follow us on Facebook", 20, "follow/fcb/done"}};
     /** The read-time tasks (readTaskType 1): readType, the seconds to read today, bonus; task id READ_TASK + readType - 1. */
-    static final int[][] READ = {{1, 60, 10}, {2, 600, 20}, {3, 1800, 30}};
+    static final int[][] READ = {{1, 60, 5}, {2, 600, 10}, {3, 1800, 20}};
 
     final ApiServer s;
     /** Per user (userId): the tasks done and the awards claimed, a daily task's key carrying its day ("2400@20436"). */

@@ -84,7 +84,7 @@ class WelfareTest {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.taskClickArea).performClick()
         settle(1000)
-        assertEquals(before + 10, bonus())
+        assertEquals(before + 5, bonus())
     }
 
     /**
