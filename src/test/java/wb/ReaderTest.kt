@@ -52,7 +52,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderTest {
     companion object {
-        /** One server for the class: the app keeps the guest it signed in as from one test to the next. */
+        /** One server for the class; each test signs in on it as a new guest (ReaderSession). */
         private lateinit var server: ApiServer
 
         @BeforeClass @JvmStatic fun startServer() {
