@@ -143,6 +143,23 @@ class ReaderTest {
         assertTrue(chapter3.isNotEmpty() && chapter3.all { it.type == 0 })
     }
 
+    /** With the auto-unlock box selected, the unlock button still pays the way it reads (bonus here). */
+    @Test fun autoUnlockPaysAsTheButtonReads() {
+        server.reader.setBalance(UserInfoProvider.getAccountInfo()!!.userId, 0, 0, 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MH::class.java).putExtra("bookId", 2).putExtra("chapter", 3)
+        val reader = Robolectric.buildActivity(MH::class.java, intent).setup().get()
+        settle(3000)
+        val lock = unlockView(reader)
+        server.reader.setBalance(UserInfoProvider.getAccountInfo()!!.userId, 0, 30, 0)
+        UserInfoProvider.updateAccountInfo(null)
+        settle(500)
+        lock.binding.headerLayout.performClick()
+        lock.binding.tagButton.performClick()
+        settle(3000)
+        assertEquals(10, UserInfoProvider.getAccountInfo()!!.bonus)
+        assertTrue(reader.getPageAdapter().data.filter { it.chapter == 3 }.all { it.type == 0 })
+    }
+
     /**
      * The chapter chain's rules: a locked chapter's download with auto unlock on and too few coins
      * (5003024) switches auto unlock off, here and on the server; the download info opens under

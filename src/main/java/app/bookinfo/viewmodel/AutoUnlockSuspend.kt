@@ -4,6 +4,7 @@ import api.ApiUrls
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.await
 import kotlinx.coroutines.CoroutineScope
+import app.book.background.BookBackgroundManager
 
 /**
  * 自动解锁的 suspend 函数
@@ -25,8 +26,9 @@ suspend fun BookReadViewModel3.autoUnlockSuspend(chapterId: Int, unlockType: Int
     launchUnlockRequest(UnlockRequestBlock(this, chapterId, unlockType))
 }
 
-/** BookRequestBlock's block: auto unlock switched on for the book, then the chapter bought with coins (auto unlock pays coins). */
+/** BookRequestBlock's block: auto unlock switched on for the book, then the chapter bought the way its unlock button pays (as purchaseChapter). */
 fun AutoUnlockSuspend(repository: BookReadViewModel3, bookId: Int, chapterId: Int): suspend CoroutineScope.() -> Unit = {
     repository.bookId = bookId
-    repository.autoUnlockSuspend(chapterId, 0)
+    val item = repository.getChapter(chapterId)
+    repository.autoUnlockSuspend(chapterId, item?.let { BookBackgroundManager.getUnlockMode(it.needCoin, it.needBonus, it.onlyCoin, it.discount) } ?: 0)
 }

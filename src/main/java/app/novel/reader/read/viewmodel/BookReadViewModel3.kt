@@ -540,7 +540,7 @@ class BookReadViewModel : BaseViewModel() {
         launchUnlockRequest(UnlockRequestBlock(this, chapter, mode))
     }
 
-    /** Switches auto unlock on for the book and buys the chapter with coins (BookRequestBlock). */
+    /** Switches auto unlock on for the book and buys the chapter as its unlock button pays (BookRequestBlock). */
     fun subscribeChapter(bookId: Int, chapter: Int) {
         this.bookId = bookId
         rxHttpRequest(BookRequestBlock(this, bookId, chapter))
