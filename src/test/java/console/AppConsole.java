@@ -507,6 +507,9 @@ public class AppConsole {
       if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)) {
         say("  " + name(v) + (v instanceof EditText ? "field: " : "") + ((TextView) v).getText());
       }
+      if (v instanceof android.widget.CompoundButton && ((TextView) v).getText().length() == 0) {
+        say("  " + name(v) + (((android.widget.CompoundButton) v).isChecked() ? "on" : "off"));  // a switch or box without a text
+      }
     }
   }
 
