@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowWebView;
  * swipe ID left|right|up|down (a finger dragged across the view), type ID TEXT, enter ID (the
  * keyboard's action key on a field), back (to the top-most window, a dialog first), wait MS (the
  * app's clock moves MS; the shown windows are drawn as a display draws them), texts (a view that
- * draws its own text gives its content description), screenshot FILE.png,
+ * draws its own text gives its content description), clipboard (what the app copied), screenshot FILE.png,
  * push TITLE|SUMMARY|EXTRAS (a push message handed to the app as the push service hands it), pref KEY
  * (a value of the app's default preferences), quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would; a result
@@ -102,6 +102,8 @@ public class AppConsole {
   @Test
   public void run() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // The manifest's install-time permissions, granted as a device grants them on install.
+    shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     // A link given to the start command (stories.launch.link) opens the app as a device opens a
     // tapped link: a VIEW intent, resolved through the manifest's intent filters.
@@ -141,12 +143,13 @@ public class AppConsole {
           }
           case "wait": say("waited " + w[1] + " ms"); settle(Long.parseLong(w[1])); continue;
           case "texts": texts(); break;
+          case "clipboard": say("clipboard: " + clipboard()); break;
           case "screenshot": say(screenshot(w[1])); break;
           case "push": say(push(line.trim().substring(4).trim())); break;
           case "pref": say(w[1] + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getAll().get(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, pref KEY, quit");
+          default: say("commands: tap ID|TEXT, touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, clipboard, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, pref KEY, quit");
         }
       } catch (Exception e) {
         say("error: " + e);
@@ -511,6 +514,12 @@ public class AppConsole {
         say("  " + name(v) + (((android.widget.CompoundButton) v).isChecked() ? "on" : "off"));  // a switch or box without a text
       }
     }
+  }
+
+  private static String clipboard() {
+    android.content.ClipData clip = ((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+        .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+    return clip == null || clip.getItemCount() == 0 ? "(empty)" : String.valueOf(clip.getItemAt(0).getText());
   }
 
   /** "[id] " for a view with a named id, else "". */

@@ -11,17 +11,17 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.Dispatchers
 import app.main.module.common.analytics.AnalyticsTracker
 import app.analytics.EventTracker
-import app.datastore.utils.ErrorCodeHandler
+import app.datastore.utils.ErrorCodeHandler as ErrorResult
 import app.ui.binding.HomePageLayoutBinding
 import kotlinx.coroutines.launch as safeLaunch
 import app.core.module.ext.setBackgroundByName
 import app.image.loadLocalImage as setImageByName
 import app.reader.ui.click.BookCoverAdapter
 import app.bookinfo.viewmodel.BookInfoViewModel
-import app.bookinfo.viewmodel.RxRequestBlock as ResumeRequestBlock
+import app.bookinfo.viewmodel.CacheFragment as ResumeRequestBlock
 import app.bookinfo.viewmodel.RxRequestBlock
 import app.kotlinx.coroutines.launchRequest
-import app.common.ext.setDebouncedClick
+import app.extensions.common.onClickDebounced
 import app.bookdialog.EpisodeListDialog
 import app.bookdialog.TagAdapter
 import app.util.ActivityTracker as App
@@ -41,7 +41,6 @@ import app.reader.ReadChapterClick
 import app.reader.ReadNowClickListener
 import app.reader.RefreshListener
 import app.util.ActivityTracker
-import common.ext.dp
 
 @Route(path = "/read/bookInfo")
 class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>() {
@@ -55,7 +54,7 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
     var mBookId = DEFAULT_INDEX
 
 
-    private val readHistoryDao by lazy { AppDataBase.getInstance(ActivityTracker.getApp()).readHistoryDao() }
+    private val readHistoryDao by lazy { AppDataBase.getInstance(ActivityTracker.getApp()).getOrderDao() }
 
     val adapter by lazy { TagAdapter() }
     val chapterAdapter by lazy { BookCoverAdapter() }
@@ -83,17 +82,17 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         chapterAdapter.setOnItemChildClickListener(ProfileClickListener(this))
 
         // Footer height is set in pixels, so 40 dp is converted for the screen density first.
-        mBinding.refreshLayout.setFooterHeightPx(40.dp)
+        mBinding.refreshLayout.setFooterHeightPx(ActivityTracker.dp2px(40))
         mBinding.refreshLayout.setOnRefreshListener(RefreshListener(this))
         mViewModel.errorMessage.observe(this, ChapterTitleObserver(this))
 
         //返回
-        mBinding.ivBack.setDebouncedClick(listener = FinishClickListener(this))
-        mBinding.ivChapter.setDebouncedClick(listener = ApiUrls(this))
-        mBinding.addLibrary.setDebouncedClick(listener = AddToLibraryClickListener(this))
-        mBinding.readNow.setDebouncedClick(listener = ReadNowClickListener(this))
-        mBinding.share.setDebouncedClick(listener = BookDetailClickListener(this))
-        mBinding.bookInfo.setDebouncedClick(listener = BindingClickAction(this))
+        mBinding.ivBack.onClickDebounced(FinishClickListener(this))
+        mBinding.ivChapter.onClickDebounced(ApiUrls(this))
+        mBinding.addLibrary.onClickDebounced(AddToLibraryClickListener(this))
+        mBinding.readNow.onClickDebounced(ReadNowClickListener(this))
+        mBinding.share.onClickDebounced(BookDetailClickListener(this))
+        ActivityTracker.setSingleClick(mBinding.bookInfo, BindingClickAction(this))
 
         // The initial request uses mBookId as injected from the intent; if no "bookId" extra was
         // passed it is DEFAULT_INDEX, 0.
@@ -136,8 +135,8 @@ class BookInfoActivity : BaseActivity<HomePageLayoutBinding, BookInfoViewModel>(
         // skipped and only later resumes sync it from the local record.
         if (mViewModel.bookInfo.value == null) return
         // 从本地阅读记录同步阅读进度
-        lifecycleScope.safeLaunch(Dispatchers.IO + ErrorCodeHandler(-3,"",false)){
-           val record =  readHistoryDao.getRecord(mBookId)
+        lifecycleScope.safeLaunch(Dispatchers.IO + ErrorResult(-3,"",false)){
+           val record =  readHistoryDao.findByBookId(mBookId)
             if(record != null){
                 // The record's percent and progress are written onto the current bookInfo value in
                 // place, on the IO dispatcher, without posting a new value, so observers are not
