@@ -94,6 +94,7 @@ final class Accounts {
             account.addProperty("password", password);
             account.add("profile", u);
             accounts.put(email, account);
+            server.profiles.welcome(u);
             save();
             System.out.println("[api-server] email account registered: " + email);
             return session(account);
