@@ -47,6 +47,8 @@ class InboxTest {
         val inbox = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get()
         val messages = inbox.supportFragmentManager.fragments.filterIsInstance<CacheFragment>().first()
         idleUntil { messages.adapter.items.isNotEmpty() }
+        val settled = System.currentTimeMillis() + 1500  // a fetch still in flight stores its rows before the test deletes
+        idleUntil { System.currentTimeMillis() > settled }
         return inbox to messages
     }
 
