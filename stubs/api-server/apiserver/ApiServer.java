@@ -247,7 +247,7 @@ public class ApiServer {
                 // profile: user info, pass cards
                 case "nc-user-service/account/profile/update": data = profiles.profileUpdate(user(token), body); break;
                 case "nc-user-service/account/list/freePass/record": data = profiles.passCardRecords(user(token), q); break;
-                // reader (issue 16): unlocking with coins, bonus or passes, batch unlock, leaving a book
+                // reader: unlocking with coins, bonus or passes, batch unlock, leaving a book
                 case "nc-novel-service/book/unlock": data = reader.unlock(user(token), q); break;
                 case "nc-novel-service/book/user/can/use/bonus/unlock": data = reader.canUseBonus(user(token), q); break;
                 case "nc-user-service/account/freePass/count": data = reader.freePassCount(user(token), q); break;
@@ -262,7 +262,7 @@ public class ApiServer {
                 case "nc-user-service/statistics/email/click": data = web2App.emailClick(body); break;
                 case "nc-user-service/notify/get/email/awardMsg": data = web2App.awardMessage(user(token)); break;
                 case "nc-user-service/common/fb/report": data = ((Map<?, ?>) config().get("config")).get("vest"); break;
-                // welfare (issue 20): check-in, the task-done reports, the read-time tasks, the total time read
+                // welfare: check-in, the task-done reports, the read-time tasks, the total time read
                 case "nc-user-service/activity/sign": data = welfare.sign(user(token)); break;
                 case "nc-user-service/task/turn/on/notify/done": case "nc-user-service/task/five/star/done":
                 case "nc-user-service/task/join/fcb/done":

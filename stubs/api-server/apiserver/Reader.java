@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 
 /**
- * The reader's part of the stand-in (issue 16): each user's coins and bonus (on the profile), free
+ * The reader's part of the stand-in: each user's coins and bonus (on the profile), free
  * passes and unlocked chapters; the locked chapters' prices; unlocking by coins, bonus, both or a
  * pass, one by one, automatically on download or in a batch; the chapter files; the quit
  * recommendations. Chapters up to FREE_CHAPTERS are free; each later chapter costs 10 more than the

@@ -1,3 +1,4 @@
+// Part of the API server stand-in (stubs/api-server), which stands in for the app's server: the coin shop.
 package apiserver;
 
 import com.google.gson.JsonElement;

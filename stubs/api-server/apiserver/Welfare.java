@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The API stand-in's welfare tasks (issue 20), kept per user: the daily check-in (activity/sign,
+ * The API stand-in's welfare tasks, kept per user: the daily check-in (activity/sign,
  * once a day, its bonus straight to the profile), the one-time tasks the app reports done
  * (notifications on, five-star review, Facebook join and follow), the daily read-time
  * tasks (task/read/time/list; task/read/time/task/done once the seconds read today reach the

@@ -1,3 +1,4 @@
+// Stand-in for RxHttp (its Kotlin extensions): the await, class and download forms of a request.
 package rxhttp
 
 import java.io.File

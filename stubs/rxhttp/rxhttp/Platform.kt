@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's Platform: whether the request runs on Android.
 package rxhttp
 
 /** Tells whether the Android classes are on the class path. */

@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's RxHttpPlugins: the OkHttp client and the converter every request goes through.
 package rxhttp
 
 import okhttp3.OkHttpClient

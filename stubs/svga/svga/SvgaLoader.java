@@ -1,5 +1,6 @@
-// Stand-in for the SVGA player's loader (a renderer, served by no registry here): it decodes
-// nothing, so every load ends in the callback's onError, where the app shows its placeholder.
+// Stand-in for the SVGA animation player's loader. The player is a renderer, served by no registry
+// here, and is not rebuilt: this loader fails every load, whatever it is given (the callback's
+// onError, where the app shows its placeholder).
 package svga;
 
 import java.net.URL;

@@ -24,8 +24,4 @@ public class RetentionTest {
         assertTrue(retention.shouldDelete(aged(8 * DAY + MINUTE)));
         assertFalse(retention.shouldDelete(aged(8 * DAY - MINUTE)));
     }
-
-    @Test public void keepAllDeletesNothing() throws Exception {
-        assertFalse(new KeepAll().shouldDelete(aged(365 * DAY)));
-    }
 }

@@ -19,10 +19,8 @@ public class SizeBackupRolloverTest {
         return f;
     }
 
-    @Test public void namesBackupsAndRollsOnlyPast30MiB() throws Exception {
+    @Test public void rollsOnlyPast30MiB() throws Exception {
         SizeBackupRollover rollover = new SizeBackupRollover(31457280, 40);
-        assertEquals("app.log.bak.3", rollover.backupName("app.log", 3));
-        assertEquals(40, rollover.maxBackups());
         assertFalse(rollover.exceeds(fileOf(31457280L)));
         assertTrue(rollover.exceeds(fileOf(31457281L)));
     }

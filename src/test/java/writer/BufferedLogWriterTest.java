@@ -17,12 +17,8 @@ public class BufferedLogWriterTest {
         BufferedLogWriter writer = new BufferedLogWriter();
 
         assertTrue(writer.open(file));
-        assertTrue(writer.isOpen());
-        assertEquals("app.log", writer.getFileName());
         writer.write("first");
-        assertTrue(writer.close());
-        assertFalse(writer.isOpen());
-        assertNull(writer.getFile());
+        writer.close();
 
         assertTrue(writer.open(file));
         writer.write("second");

@@ -76,7 +76,7 @@ class DiscoverListsTest {
         page.search("lantern")
         waitFor { page.resultItemDecoration.books.isNotEmpty() }
         page.search("")
-        waitFor { false }
+        waitFor { page.mViewModel.loading.value == false } // a search, had one started, has ended
         assertEquals(listOf("Salt and Lanterns"), page.titles())
     }
 

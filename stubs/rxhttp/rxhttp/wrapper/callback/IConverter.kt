@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's converter types (IConverter, Consumer) and its Gson converter.
 package rxhttp.wrapper.callback
 
 import com.google.gson.Gson

@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's ParameterizedTypeImpl: a generic type built at run time for a parser.
 package rxhttp.wrapper.entity
 
 import java.lang.reflect.ParameterizedType

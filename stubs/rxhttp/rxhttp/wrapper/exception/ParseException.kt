@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's ParseException: a response that the parser refused.
 package rxhttp.wrapper.exception
 
 import java.io.IOException

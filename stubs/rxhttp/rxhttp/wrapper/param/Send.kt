@@ -1,3 +1,4 @@
+// Stand-in for what RxHttp's annotation processor generates: sending a request and the app's envelope parser.
 package rxhttp.wrapper.param
 
 import app.api.ResponseConverter

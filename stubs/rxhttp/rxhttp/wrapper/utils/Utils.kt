@@ -1,3 +1,4 @@
+// Stand-in for RxHttp's utilities: the Java type of a Kotlin type, the response log, Gson.
 package rxhttp.wrapper.utils
 
 import com.google.gson.Gson

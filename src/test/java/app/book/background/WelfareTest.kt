@@ -26,7 +26,7 @@ import wb.ReaderSession
 import wb.ReaderSession.settle
 import kotlinx.coroutines.runBlocking
 
-/** Welfare (issue 20) through the reader's task list against the stand-in, as the splash's guest. */
+/** Welfare tasks through the reader's task list against the stand-in, as the splash's guest. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WelfareTest {
