@@ -287,6 +287,11 @@ public class Reader {
             images.put(name, 0xFFE0E0E0);
         }
         images.put("ic_welfare", 0xFFFF6A00);
+        // the page-turn guide over a first-opened reader: its arrows, lines and hand, white on its dim cover
+        for (String name : List.of("ic_guide_prev", "ic_guide_next", "ic_book_guide_v_line", "ic_book_gestures",
+                "previous_page_vertical", "next_page_vertical", "horizontal_line")) {
+            images.put(name, 0xFFFFFFFF);
+        }
         images.put("ic_coins_welfare_task", 0xFFFFC107);
     }
 

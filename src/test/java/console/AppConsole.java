@@ -75,7 +75,8 @@ import org.robolectric.shadows.ShadowWebView;
  * The start command's device: launches the app from its manifest's launcher activity with its
  * Application (or, given a link in stories.launch.link, with that link as a device opens one), under
  * Robolectric, and reads plain commands from standard input, one a line:
- * tap ID|TEXT, touch ID X Y (a finger's tap at that fraction of the view, 0.5 0.5 its middle),
+ * tap ID|TEXT [N] (N: the Nth of several, when ID|TEXT N names none), touch ID X Y (a finger's tap at
+ * that fraction of the view, 0.5 0.5 its middle; a view over it takes it, as on a device, and is named),
  * swipe ID left|right|up|down (a finger dragged across the view), type ID TEXT, enter ID (the
  * keyboard's action key on a field), back (to the top-most window, a dialog first), wait MS (the
  * app's clock moves MS; the shown windows are drawn as a display draws them), texts (a view that
@@ -91,8 +92,8 @@ import org.robolectric.shadows.ShadowWebView;
  * keeps its history and tells the page's clients, as a browser engine would; the support chat
  * stand-in's log lines are shown as they come. The device's camera app takes a photo request
  * (ACTION_IMAGE_CAPTURE): photo FILE writes that picture to the intent's EXTRA_OUTPUT, in the device's
- * media store, and answers RESULT_OK (back cancels); a permission the app asks for (and declares)
- * waits for tap Allow or tap Don't allow.
+ * media store, and answers RESULT_OK (back cancels); the device's browser prints a web link the app
+ * opens; a permission the app asks for (and declares) waits for tap Allow or tap Don't allow.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,6 +151,14 @@ public class AppConsole {
     camera.activityInfo.name = "com.android.camera.Camera";
     shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    // The device's browser takes the web links the app opens outside itself.
+    android.content.ComponentName browser = new android.content.ComponentName("com.android.browser", "com.android.browser.Browser");
+    android.content.IntentFilter web = new android.content.IntentFilter(Intent.ACTION_VIEW);
+    web.addCategory(Intent.CATEGORY_DEFAULT);
+    web.addDataScheme("http");
+    web.addDataScheme("https");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
     start(launch);
     settle(0);
     say("started " + top().getClass().getName());
@@ -184,7 +193,7 @@ public class AppConsole {
           case "pref": say(w[1] + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getAll().get(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT, touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, clipboard, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, photo FILE, pref KEY, quit");
+          default: say("commands: tap ID|TEXT [N], touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, clipboard, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, photo FILE, pref KEY, quit");
         }
       } catch (Exception e) {
         say("error: " + e);
@@ -229,7 +238,11 @@ public class AppConsole {
           continue;
         }
         if (PERMISSIONS_REQUEST.equals(next.getAction()) && forResult != null) { say(askPermission(caller, forResult.requestCode, next)); continue; }
-        if (next.getComponent() == null) { say("no activity for " + next); continue; }
+        if (next.getComponent() == null) {
+          boolean link = Intent.ACTION_VIEW.equals(next.getAction()) && String.valueOf(next.getScheme()).startsWith("http");
+          say(link ? "the browser opens " + next.getData() : "no activity for " + next);
+          continue;
+        }
         start(next);
         if (forResult != null && forResult.requestCode >= 0) callers.put(top(), new Object[] {caller, forResult.requestCode});
         say("opened " + next.getComponent().getShortClassName());
@@ -296,29 +309,38 @@ public class AppConsole {
     return roots;
   }
 
+  /**
+   * The view named key; when key names none and ends in a number N ("more 3"), the Nth of the views
+   * the rest names, counted down the window as it lays them out.
+   */
   private View find(String key) {
-    for (View root : windows()) {
-      View v = named(root, key);
-      if (v != null) return v;
+    List<View> found = named(key);
+    if (!found.isEmpty()) return found.get(0);
+    Matcher nth = Pattern.compile("(.+?)\\s+(\\d+)").matcher(key);
+    if (nth.matches()) {
+      int n = Integer.parseInt(nth.group(2));
+      found = named(nth.group(1));
+      if (n >= 1 && n <= found.size()) return found.get(n - 1);
     }
     throw new IllegalArgumentException("nothing on screen is named or reads \"" + key + "\"");
   }
 
-  /** The first shown view whose id is named key, or, failing that, that reads key. */
-  private static View named(View root, String key) {
-    List<View> all = new ArrayList<>();
-    flatten(root, all);
-    for (View v : all) {
-      try {
-        if (v.getId() > 0 && key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
-      } catch (RuntimeException noName) {
-        // an id made in code has no name
+  /** In the top-most window that has any, the shown views whose id is named key, or, failing that, that read key. */
+  private List<View> named(String key) {
+    for (View root : windows()) {
+      List<View> all = new ArrayList<>(), ids = new ArrayList<>(), texts = new ArrayList<>();
+      flatten(root, all);
+      for (View v : all) {
+        try {
+          if (v.getId() > 0 && key.equals(v.getResources().getResourceEntryName(v.getId()))) ids.add(v);
+        } catch (RuntimeException noName) {
+          // an id made in code has no name
+        }
+        if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()).trim())) texts.add(v);
       }
+      if (!ids.isEmpty() || !texts.isEmpty()) return ids.isEmpty() ? texts : ids;
     }
-    for (View v : all) {
-      if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-    }
-    return null;
+    return new ArrayList<>();
   }
 
   private static void flatten(View v, List<View> out) {
@@ -352,8 +374,29 @@ public class AppConsole {
     View root = v.getRootView();
     long down = android.os.SystemClock.uptimeMillis();
     root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    String over = over(v);
     root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-    return "touched " + key + " at " + (int) x + "," + (int) y;
+    return "touched " + key + " at " + (int) x + "," + (int) y + over;
+  }
+
+  /**
+   * While a finger is down: "" when the view holding the gesture (each group's first touch target,
+   * down from the window) is v, inside it or around it, else which view over v holds it.
+   */
+  private static String over(View v) {
+    View taker = v.getRootView();
+    try {
+      java.lang.reflect.Field target = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+      java.lang.reflect.Field child = target.getType().getDeclaredField("child");
+      target.setAccessible(true);
+      child.setAccessible(true);
+      for (Object t; taker instanceof ViewGroup && (t = target.get(taker)) != null; ) taker = (View) child.get(t);
+    } catch (ReflectiveOperationException e) {
+      return "";
+    }
+    for (View p = taker; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return "";
+    for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == taker) return "";
+    return " (" + name(taker) + taker.getClass().getSimpleName() + " over it took the touch)";
   }
 
   /** A finger dragged slowly across the middle of the view (from 80% to 20% of it for left and up), sent to its window. */
@@ -379,9 +422,10 @@ public class AppConsole {
     }
     root.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_MOVE,
         x0 + dx * v.getWidth(), y0 + dy * v.getHeight(), 0));
+    String over = over(v);
     root.dispatchTouchEvent(MotionEvent.obtain(t, t + 710, MotionEvent.ACTION_UP,
         x0 + dx * v.getWidth(), y0 + dy * v.getHeight(), 0));
-    return "swiped " + key + " " + direction;
+    return "swiped " + key + " " + direction + over;
   }
 
   private String type(String key, String text) {
