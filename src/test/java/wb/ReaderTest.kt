@@ -19,6 +19,7 @@ import rxhttp.wrapper.param.RxHttp
 import com.google.gson.Gson
 import app.book.background.BookBackgroundManager
 import app.bookinfo.viewmodel.UnlockErrorHandler
+import app.bookdialog.feedback
 import app.login.forcelogin.BannerDataObserver
 import app.menu.ChapterUnlockView
 import app.model.BookDetail
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import rxhttp.wrapper.exception.ParseException
 import java.time.Duration
 
@@ -124,6 +126,15 @@ class ReaderTest {
         assertEquals(80, UserInfoProvider.getAccountInfo()!!.coin)
         val chapter3 = locked.getPageAdapter().data.filter { it.chapter == 3 }
         assertTrue(chapter3.isNotEmpty() && chapter3.all { it.type == 0 })
+    }
+
+    /** The more panel's feedback (HelpClickListener) opens the support chat. */
+    @Test fun feedbackOpensTheSupportChat() {
+        val reader = open(1)
+        reader.showBookMoreDialog()
+        settle(500)
+        reader.bookMoreDialog.binding.feedback.performClick()
+        assertTrue(ShadowLog.getLogsForTag("AIHelp").any { it.msg.startsWith("BOT_SUPPORT conversation opened") })
     }
 
     /** With the auto-unlock box selected, the unlock button still pays the way it reads (bonus here). */
