@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import apiserver.ApiServer
 import app.dialog.click.EmptyStateView
 import app.genres.GenreSearchActivity
+import app.genres.GenresActivity
 import app.model.BookSummary
 import app.net.encrypt.UrlEncryptor
 import com.dalvidor.stories.featured.view.view.RankHeaderView
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The search page, a rank list and a column's "more" list against the stand-in's catalogue. */
+/** The search page, the genres page, a rank list and a column's "more" list against the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverListsTest {
     private lateinit var server: ApiServer
@@ -78,6 +79,15 @@ class DiscoverListsTest {
         page.search("")
         waitFor { false }
         assertEquals(listOf("Salt and Lanterns"), page.titles())
+    }
+
+    @Test fun genresPageOpenedByGenreNameSelectsThatGenresTab() {
+        // as the home page's Fantasy block opens it: a name, no cid
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenresActivity::class.java).putExtra("genres", "fantasy")
+        val page = Robolectric.buildActivity(GenresActivity::class.java, intent).setup().get()
+        waitFor { page.mViewModel.booksLiveData.value != null }
+        assertEquals("Fantasy", page.params.data[page.params.selectedPosition].name)
+        assertEquals(listOf("Storm from the West"), page.mViewModel.booksLiveData.value!!.second.map { it.bookName })
     }
 
     @Test fun rankListShowsTheTopBookInItsHeaderAndRanksTheRest() {
