@@ -1,5 +1,6 @@
 package app.bookinfo
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import apiserver.ApiServer
@@ -13,6 +14,10 @@ import app.library.request.BookshelfViewModel
 import app.model.BookDetail
 import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
+import app.reader2.BookInfoActivity
+import com.dalvidor.stories.R
+import host.idleUntil
+import host.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import wb.ReaderSession
 
 /** The book detail page's view model against the stand-in: a known book, a missing one, the shelf. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +68,17 @@ class BookDetailTest {
         assertTrue(free.contains(true) && free.contains(false))
         val similar = viewModel.recommendBooks.await()!!
         assertTrue(similar.isNotEmpty() && similar.none { it.bookId == 1 })
+    }
+
+    @Test fun tapOnASimilarBookOpensItsDetailPage() {
+        ReaderSession.signIn(server)  // the splash fetches the page's icons
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookInfoActivity::class.java).putExtra("bookId", 1)
+        val page = Robolectric.buildActivity(BookInfoActivity::class.java, intent).setup().get()
+        idleUntil { page.mBinding.feedList.findViewHolderForAdapterPosition(0) != null }
+        tap(page.mBinding.feedList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tvTitle))
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(BookInfoActivity::class.java.name, opened.component?.className)
+        assertEquals(page.chapterAdapter.data[0].bookId, opened.getIntExtra("bookId", 0))
     }
 
     @Test fun missingBookClearsTheDetailForTheNotFoundPage() {

@@ -15,6 +15,9 @@ import common.ext.dp
  */
 class BookCoverAdapter :
     BaseItemAdapter<BookDetail, BaseViewHolder>(R.layout.item_book_cover) {
+    // The detail page takes a tap on a cover or title as an item-child click.
+    init { addChildClickViewIds(R.id.ivCover, R.id.tvTitle) }
+
     override fun convert(
         holder: BaseViewHolder,
         item: BookDetail
