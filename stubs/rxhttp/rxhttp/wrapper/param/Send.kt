@@ -2,18 +2,29 @@ package rxhttp.wrapper.param
 
 import app.api.ResponseConverter
 import java.lang.reflect.Type
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import java.io.IOException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Request
+import okhttp3.Response
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.parse.Parser
 
-/** Sends the request [build] makes when awaited, through RxHttpPlugins' OkHttp client; [parser] reads the response. */
+/**
+ * Sends the request [build] makes when awaited, through RxHttpPlugins' OkHttp client; [parser] reads the response.
+ * A cancelled await cancels its call, so a dropped request stops there (a download stops writing its file).
+ */
 fun <T> send(build: () -> Request, parser: Parser<T>): Await<T> = Await {
-    val request = build()
-    withContext(Dispatchers.IO) {
-        RxHttpPlugins.okClient.newCall(request).execute().use { parser.onParse(it) }
+    val call = RxHttpPlugins.okClient.newCall(build())
+    suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { call.cancel() }
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = continuation.resumeWith(Result.failure(e))
+            override fun onResponse(call: Call, response: Response) =
+                continuation.resumeWith(runCatching { response.use { parser.onParse(it) } })
+        })
     }
 }
 
