@@ -171,7 +171,7 @@ public class ApiServer {
                 case "nc-user-service/account/login/oauth": data = platformLogin(body); break;
                 case "nc-user-service/account/email/login": data = accounts.login(body); break;
                 case "nc-user-service/account/profile":
-                    JsonObject u = token == null ? lastUser() : users.get(token);
+                    JsonObject u = user(token);
                     if (u == null) { reply(ex, 10007, "session invalid", null); return; }
                     data = profile(u); break;
                 case "nc-user-service/common/aliyun/fileUrl": data = resourceZipUrl(ex); break;
@@ -333,10 +333,6 @@ public class ApiServer {
         return u;
     }
 
-    JsonObject lastUser() {
-        return users.values().stream().max(Comparator.comparingLong(o -> o.get("userId").getAsLong())).orElse(null);
-    }
-
     JsonObject profile(JsonObject u) {
         JsonObject p = u.deepCopy();
         p.remove("token");
@@ -436,7 +432,7 @@ public class ApiServer {
     }
 
     JsonObject user(String token) {
-        return token == null ? lastUser() : users.get(token);
+        return token == null ? null : users.get(token);
     }
 
     Object[] book(int bookId) {

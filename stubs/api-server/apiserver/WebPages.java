@@ -19,7 +19,7 @@ final class WebPages {
     private WebPages() {
     }
 
-    /** The page for the route, for the user of the session (the last user without one); null for no such page. */
+    /** The page for the route, for the user of the session cookie (none without one); null for no such page. */
     static String page(ApiServer server, String route, Map<String, String> q, String token) {
         JsonObject u = server.user(token);
         switch (route) {

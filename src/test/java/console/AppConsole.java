@@ -88,7 +88,8 @@ import org.robolectric.shadows.ShadowWebView;
  * on a text that no view reads follows a link span, a link of the web page or a notification.
  * Robolectric's WebView loads nothing: the device's web engine here fetches each page a WebView is
  * asked for from the stand-in (which serves the app's web host, a page "#/ROUTE" as /h5/ROUTE),
- * keeps its history and tells the page's clients, as a browser engine would; the support chat
+ * with the cookies the app set for it, keeps its history and tells the page's clients, as a
+ * browser engine would; the support chat
  * stand-in's log lines are shown as they come. The device's camera app takes a photo request
  * (ACTION_IMAGE_CAPTURE): photo FILE writes that picture to the intent's EXTRA_OUTPUT, in the device's
  * media store, and answers RESULT_OK (back cancels); a permission the app asks for (and declares)
@@ -510,6 +511,8 @@ public class AppConsole {
     String html = "";
     try {
       HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
+      String cookies = android.webkit.CookieManager.getInstance().getCookie(url);  // the page's cookies, as a WebView sends them
+      if (cookies != null) c.setRequestProperty("Cookie", cookies);
       if (c.getResponseCode() == 200) html = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     } catch (java.io.IOException | IllegalArgumentException e) {
       // no such page

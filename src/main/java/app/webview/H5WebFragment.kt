@@ -165,13 +165,13 @@ class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
         CookieSyncManager.createInstance(context)
         val cookieManager = CookieManager.getInstance()
 
-        val cachedCookie: String? = cookieManager.getCookie("https://h5.fablehub.example/")
+        val cachedCookie: String? = cookieManager.getCookie(url)
         if (!TextUtils.equals(cachedCookie, newCookie)) {
             cookieManager.setAcceptCookie(true)
             cookieManager.removeAllCookies(null)
-            cookieManager.setCookie("https://h5.fablehub.example/", "$curUid; Secure")
+            cookieManager.setCookie(url, "$curUid; Secure")
             for (cookie in newCookies) {
-                cookieManager.setCookie("https://h5.fablehub.example/", "$cookie; Secure")
+                cookieManager.setCookie(url, "$cookie; Secure")
             }
             cookieManager.flush()
         }

@@ -6,12 +6,16 @@ import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import android.webkit.CookieManager
 import apiserver.ApiServer
+import app.api.ApiRepository
 import app.net.encrypt.UrlEncryptor
+import app.profile.provider.UserInfoProvider
 import app.web2app.provider.UrlHandler
 import com.dalvidor.stories.R
 import com.dalvidor.stories.common.billing.GooglePayManager
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +79,16 @@ class WebPageTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(MH::class.java.name, started.component?.className)
         assertEquals(2, started.getIntExtra("bookId", 0))
+    }
+
+    /** The page gets the session as cookies of its own host, which the web host reads the user by. */
+    @Test fun pageIsForTheSignedInUser() {
+        UserInfoProvider.saveLoginInfo(runBlocking { ApiRepository.guestLogin() })
+        val url = "https://h5.readerapp.example/#/bonusHistory?hideNav=1"
+        open(url, "")
+        val page = URL(server.baseUrl() + "/h5/bonusHistory").openConnection()
+            .apply { setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url)) }.getInputStream().reader().readText()
+        assertTrue(page, page.contains("Bonus: 0"))
     }
 
     @Test fun titledPageShowsItsTitleAndBackLeavesIt() {
