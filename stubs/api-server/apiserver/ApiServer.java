@@ -73,43 +73,103 @@ public class ApiServer {
     static final Object NO_USER = new Object();
     static final int LOGIN_TASK = 4, LOGIN_AWARD = 30;
     int historyIds;
-    /** The catalogue's chapters: the name, then the text's paragraphs, one a line. */
-    final String[][] chapters = {
-        {"Chapter 1\n"
+    /** Each catalogue book's chapters, by book id: a chapter is its name, then its text's paragraphs, one a line. */
+    final Map<Integer, String[]> chapters = Map.of(1, new String[] {
+        "Chapter 1\n"
             + "The lighthouse keeper counted the ships every evening, as his father had, writing each name in the log by the light of the lamp.\n"
             + "There were eleven that night: three fishing boats, a ferry running late, two cargo ships bound for the north and five small sails racing the dark.\n"
             + "He knew most of them by the shape of their lights. The ferry always listed a little to the left, and the red boat of the Marsh brothers never kept its course.\n"
             + "When the last of them had passed the point, he climbed the stairs again to wind the clockwork that turned the great lens.\n"
             + "The wind had changed while he counted. It came now from the west, cold and steady, and it smelled of rain that had not yet fallen.\n"
-            + "He wrote that down too, under the names, because his father had taught him that the weather was the only thing worth remembering twice."},
-        {"Chapter 2\n"
+            + "He wrote that down too, under the names, because his father had taught him that the weather was the only thing worth remembering twice.",
+        "Chapter 2\n"
             + "A storm came from the west a little after midnight, first as a low sound over the water and then as a wall of rain against the glass.\n"
             + "The keeper trimmed the wick and watched the beam sweep through the weather, thinner than he liked, swallowed every few turns by the spray.\n"
             + "Somewhere past the reef a horn sounded twice and stopped. He waited for it to come again, counting slowly, the way one counts between thunder and lightning.\n"
             + "It did not come again. Instead, a single white flare rose over the rocks, hung there for a moment and fell into the sea.\n"
             + "He pulled on his coat, took the lantern from its hook and went down to the boat shed, where the old rowing boat waited under its canvas.\n"
-            + "The harbour lights were out. Whoever was on the reef tonight had only the lighthouse, and the keeper, and the long oars of a boat older than both."},
-        {"Chapter 3\n"
+            + "The harbour lights were out. Whoever was on the reef tonight had only the lighthouse, and the keeper, and the long oars of a boat older than both.",
+        "Chapter 3\n"
             + "Morning found the harbour empty, which had not happened in the keeper's lifetime, nor in his father's.\n"
             + "Every mooring ring along the wall hung loose. The nets were gone from the drying racks, and the doors of the fish market stood open to the gulls.\n"
             + "He walked the length of the quay twice, calling the names he had written in the log, and heard nothing but the water slapping the stones.\n"
             + "At the end of the wall lay a single oar, newly painted, with a name burned into the blade that he did not recognise.\n"
             + "He carried it back to the lighthouse and set it against the wall beside the stairs, where he would pass it every time he went up to the lamp.\n"
-            + "That evening he counted no ships at all, and for the first time the log held a page with nothing written on it but the weather."},
-        {"Chapter 4\n"
+            + "That evening he counted no ships at all, and for the first time the log held a page with nothing written on it but the weather.",
+        "Chapter 4\n"
             + "The woman who came for the oar arrived on foot, along the cliff path, with salt dried white on her boots and a map folded small in her hand.\n"
             + "She said the oar was hers, and that the name on it was the name of a harbour that had been drawn on no chart for a hundred years.\n"
             + "The keeper asked her how a harbour could be forgotten. She said it was easy: people only had to stop sailing there, and then stop speaking of it.\n"
             + "She unfolded the map on his table. The coastline was his own coastline, every cove and rock of it, but there was one bay too many.\n"
             + "It lay just beyond the reef, where the flare had fallen, in water he had watched every night of his life and never once seen.\n"
-            + "Before she left she asked him to keep the lamp burning later than usual, and to count the ships again, whatever he saw."},
-        {"Chapter 5\n"
+            + "Before she left she asked him to keep the lamp burning later than usual, and to count the ships again, whatever he saw.",
+        "Chapter 5\n"
             + "Salt and lanterns: that was all the keeper took with him when he rowed out past the reef on the first calm night of the spring.\n"
             + "The water was flat as slate. Behind him the beam of the lighthouse turned and turned, and he rowed along it like a man walking a road.\n"
             + "Where the bay should not have been, there was a bay, and in it a harbour of low stone houses with every window lit.\n"
             + "Boats lay at their moorings, the ferry listing a little to the left, the red boat of the Marsh brothers tied up at the wrong angle as always.\n"
             + "On the end of the wall stood the woman with the map, waiting for him, an empty space in the row of boats beside her just the size of his own.\n"
-            + "He counted the ships before he tied up. There were eleven, and he wrote them in the log, and the weather, which was fine."}};
+            + "He counted the ships before he tied up. There were eleven, and he wrote them in the log, and the weather, which was fine."},
+        2, new String[] {
+        "The Black Cloud\n"
+            + "The cloud came over the western hills at noon, so dark that the birds went quiet in the hedges.\n"
+            + "Mara watched it from the top of the sea wall and felt the old stones hum under her hands.\n"
+            + "Her grandmother had told her that the stones only sang when the sleepers beneath the coast were waking.",
+        "The Singing Stones\n"
+            + "By evening the whole wall was singing, a low note that rattled the cups on every shelf in the village.\n"
+            + "The priest rang the bell to drown it out, but the bell rang back in the same note and would not stop.\n"
+            + "Mara took her grandmother's iron key from its nail and went down to the shore alone.",
+        "The Door in the Cliff\n"
+            + "At the foot of the cliff, where the tide had drawn back further than she had ever seen it, stood a door of green bronze.\n"
+            + "The key turned as if the lock had been oiled that morning, and warm air breathed out of the dark.\n"
+            + "Something inside said her name in her grandmother's voice, and asked whether the storm had come at last.",
+        "The Keeper of Winds\n"
+            + "The hall beyond the door was full of sleeping winds, folded like sails along the walls.\n"
+            + "One of them had torn loose and was the storm now battering the village; the others stirred as it howled.\n"
+            + "Mara understood that someone had to call it home before the rest woke, and that there was no one left but her."},
+        3, new String[] {
+        "Low Tide\n"
+            + "Inspector Hale reached the harbour at dawn and found forty moorings and not one boat.\n"
+            + "The ropes had not been cut: each had been untied and coiled on the quay, as a careful owner leaves it.\n"
+            + "The harbour master's lamp was still burning, though the harbour master himself was nowhere to be found.",
+        "The Harbour Master's Log\n"
+            + "The last entry in the log was written at ten past three in the morning, in a steady hand.\n"
+            + "All boats in, it read. Wind calm. A light seen past the reef, no vessel known.\n"
+            + "Beneath it someone had drawn a small lantern, and beside the lantern a question mark.",
+        "The Fisherman's Widow\n"
+            + "Old Mrs Penrose had heard engines in the night, all of them at once, like one great animal breathing.\n"
+            + "She had not got up to look. In sixty years, she said, she had learned not to look at the harbour after midnight.\n"
+            + "When Hale asked her why, she pointed at the photograph of a boat that had left in 1961 and never come home.",
+        "Forty Names\n"
+            + "Hale wrote down the name of every missing boat and every missing sailor, and each list came to forty.\n"
+            + "In the parish records he found the same forty names, in the same order, on a list made sixty years before.\n"
+            + "That list had a title in faded ink: Those who followed the light.",
+        "The Light Past the Reef\n"
+            + "On the third night Hale sat on the quay with the harbour master's lamp and waited.\n"
+            + "At ten past three a light rose beyond the reef, and the boats came home out of the fog, their engines breathing as one.\n"
+            + "The sailors stepped ashore without a word, and every one of them was sixty years older than the day before."},
+        4, new String[] {
+        "The Stall by the Sea\n"
+            + "Ada sold paper lanterns from a stall on the promenade, as she had every summer since she was twelve.\n"
+            + "This year the stall beside hers, where the salt seller used to be, had gone to a young man called Tomas.\n"
+            + "He sold lanterns too, glass ones, and on his first morning he hung them so that they caught all of her light.",
+        "A Quarrel over Candles\n"
+            + "They argued about the candles first, then the awning, then whose customers were whose.\n"
+            + "By the end of the week they had drawn a chalk line between the stalls and agreed to speak only across it.\n"
+            + "By the end of the month they were speaking across it every evening, long after the promenade had emptied.",
+        "The Storm Night\n"
+            + "The August storm tore the awning from Ada's stall and sent her paper lanterns rolling down the beach.\n"
+            + "Tomas ran after them in the rain and came back soaked, with eleven lanterns and a broken glass one of his own.\n"
+            + "She mended his glass lantern with paper and glue, and he said it was the most beautiful thing he had ever sold.",
+        "One Stall\n"
+            + "In the spring the council offered them two stalls again, side by side.\n"
+            + "They took one, and painted a new sign for it: Salt and Lanterns, paper and glass.\n"
+            + "The chalk line stayed on the stones all summer, and neither of them crossed it without a kiss."});
+
+    /** The book's chapters (none for a book not in the catalogue). */
+    String[] chapters(int bookId) {
+        return chapters.getOrDefault(bookId, new String[0]);
+    }
 
     public ApiServer(int port) throws IOException {
         this(port, null);
@@ -545,7 +605,7 @@ public class ApiServer {
         m.put("category", ((String) b[4]).split(",")[0]);
         m.put("intro", b[6]);
         m.put("nowReadCount", String.valueOf(b[5]));
-        m.put("chapterSize", chapters.length);
+        m.put("chapterSize", chapters((Integer) b[0]).length);
         m.put("onLibrary", onShelf.contains(b[0]));
         return m;
     }
@@ -561,7 +621,8 @@ public class ApiServer {
         m.put("stateName", (Integer) b[3] == 2 ? "Completed" : "Ongoing");
         m.put("types", Arrays.asList(((String) b[4]).split(",")));
         m.put("progress", progress);
-        m.put("percent", chapters.length == 0 ? 0 : Math.min(1f, progress / (float) chapters.length));
+        int total = chapters((Integer) b[0]).length;
+        m.put("percent", total == 0 ? 0 : Math.min(1f, progress / (float) total));
         return m;
     }
 
@@ -580,7 +641,7 @@ public class ApiServer {
             Object[] b = book(e.getKey());
             if (b == null) continue;
             Map<String, Object> m = bookFields(b, e.getValue()[2]);
-            m.put("chapterTotal", chapters.length);
+            m.put("chapterTotal", chapters(e.getKey()).length);
             m.put("lastReadTime", e.getValue()[1]);
             m.put("libraryId", e.getKey());
             m.put("recommend", 0);
@@ -642,7 +703,7 @@ public class ApiServer {
             Map<String, Object> m = bookFields(b, r[2]);
             m.put("id", r[0]);
             m.put("bookType", 0);
-            m.put("chapter", chapters.length);
+            m.put("chapter", chapters((int) r[1]).length);
             m.put("desc", "");
             m.put("onLibrary", shelf(u).containsKey((int) r[1]));
             m.put("time", r[3]);

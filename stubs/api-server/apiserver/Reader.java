@@ -57,9 +57,9 @@ public class Reader {
     /** The book's chapters as this user sees them: free or unlocked ones are free, with the unlock type; previews from minChapter on. */
     List<Map<String, Object>> chapterList(JsonObject u, int bookId, int minChapter) {
         List<Map<String, Object>> list = new ArrayList<>();
-        String[][] chapters = server.chapters;
+        String[] chapters = server.chapters(bookId);
         for (int i = 1; i <= chapters.length; i++) {
-            String[] lines = chapters[i - 1][0].split("\n", 2);
+            String[] lines = chapters[i - 1].split("\n", 2);
             Integer type = u == null ? null : unlockedOf(u, bookId).get(i);
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("bookId", bookId);
@@ -104,7 +104,7 @@ public class Reader {
 
     List<Integer> locked(JsonObject u, int bookId, int from) {
         List<Integer> list = new ArrayList<>();
-        for (int c = Math.max(1, from); c <= server.chapters.length; c++) if (!readable(u, bookId, c)) list.add(c);
+        for (int c = Math.max(1, from); c <= server.chapters(bookId).length; c++) if (!readable(u, bookId, c)) list.add(c);
         return list;
     }
 
@@ -165,7 +165,7 @@ public class Reader {
         if (u == null) return ApiServer.NO_USER;
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "0"));
         int chapter = Integer.parseInt(q.getOrDefault("chapter", "0"));
-        if (server.book(bookId) == null || chapter < 1 || chapter > server.chapters.length) return 5003006;
+        if (server.book(bookId) == null || chapter < 1 || chapter > server.chapters(bookId).length) return 5003006;
         return spend(u, bookId, chapter, Integer.parseInt(q.getOrDefault("type", "0")));
     }
 
@@ -177,7 +177,7 @@ public class Reader {
     Object download(HttpExchange ex, JsonObject u, Map<String, String> q) throws Exception {
         int bookId = Integer.parseInt(q.getOrDefault("bookId", "1"));
         int chapter = Integer.parseInt(q.getOrDefault("chapter", "1"));
-        if (chapter < 1 || chapter > server.chapters.length) return AUTO_UNLOCK_FAILED;
+        if (chapter < 1 || chapter > server.chapters(bookId).length) return AUTO_UNLOCK_FAILED;
         if (!readable(u, bookId, chapter)) {
             boolean auto = u != null && server.autoUnlockBooks.getOrDefault(u.get("userId").getAsLong(), Set.of()).contains(bookId);
             if (auto) {
@@ -192,7 +192,7 @@ public class Reader {
 
     /** Packs the chapter's text (its lines after the name, after a line break as a chapter file begins) as a file and describes it. */
     Map<String, Object> fileInfo(HttpExchange ex, int bookId, int chapter, int unlockType) throws Exception {
-        String[] lines = server.chapters[chapter - 1][0].split("\n", 2);
+        String[] lines = server.chapters(bookId)[chapter - 1].split("\n", 2);
         String unzipCode = Long.toString(Math.abs(new Random().nextLong()), 36);
         byte[] packed = ApiServer.pack(lines.length > 1 ? "\n" + lines[1] : "", unzipCode);
         String name = bookId + "-" + chapter + ".bin";

@@ -56,10 +56,10 @@ class ApiServerTest {
     @Test fun packedChapterComesBackAsText() = runBlocking {
         val config = ApiRepository.getBaseConfig()
         val key = AesDecryptor.decrypt(config.config!!.sign, "YOUR_SIGN_DECRYPT_KEY")
-        val data = ApiRepository.getZipUrlEncrypt(7, 2)
+        val data = ApiRepository.getZipUrlEncrypt(3, 2)
         val info = Gson().fromJson(AesDecryptor.decrypt(data, key), ChapterFileInfo::class.java)
-        assertTrue(BookDownloadManager.downLoadChapter("7", info))
-        val text = File(BookDownloadManager.booksEncryptDir, BookDownloadManager.chapterFileName(info.name, "7", info.chapter)).readText()
-        assertTrue(text.startsWith("\nA storm came from the west a little after midnight"))
+        assertTrue(BookDownloadManager.downLoadChapter("3", info))
+        val text = File(BookDownloadManager.booksEncryptDir, BookDownloadManager.chapterFileName(info.name, "3", info.chapter)).readText()
+        assertTrue(text.startsWith("\nThe last entry in the log was written"))  // the book's own chapter 2
     }
 }
