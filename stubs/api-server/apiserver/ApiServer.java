@@ -51,20 +51,20 @@ public class ApiServer {
     final Profiles profiles = new Profiles(this);
     public final Settings settings = new Settings(this);
     final Welfare welfare = new Welfare(this);
-    /** The book catalogue: id, name, score, state (1 ongoing, 2 completed), genres, readers, intro. */
+    /** The book catalogue: id, name, score, state (0 completed, 1 ongoing, as the app reads it), genres, readers, intro. */
     final Object[][] catalogue = {
-        {1, "The Lighthouse Keeper", "9.1", 2, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
+        {1, "The Lighthouse Keeper", "9.1", 0, "Romance,Drama", 12400, "A keeper counts the ships that pass his light."},
         {2, "Storm from the West", "8.7", 1, "Fantasy", 30900, "A storm wakes the old powers of the coast."},
-        {3, "The Empty Harbour", "8.9", 2, "Mystery,Drama", 8700, "One morning every boat in the harbour is gone."},
+        {3, "The Empty Harbour", "8.9", 0, "Mystery,Drama", 8700, "One morning every boat in the harbour is gone."},
         {4, "Salt and Lanterns", "8.4", 1, "Romance", 21500, "Two lantern makers share a stall by the sea."}};
-    /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (0 any). */
+    /** The home pages (homePageCode -> name) and their columns: placeCode, layoutType, name, book state shown (null: any). */
     final Map<Integer, String> homepages = Map.of(200, "Discover");
     final Object[][] homeColumns = {
-        {1, 5, "Popular", 0},
-        {2, 2, "Genres", 0},
-        {3, 7, "Completed", 2},
-        {4, 3, "Most Read", 0},
-        {5, 4, "Top Rated", 0}};
+        {1, 5, "Popular", null},
+        {2, 2, "Genres", null},
+        {3, 7, "Completed", 0},
+        {4, 3, "Most Read", null},
+        {5, 4, "Top Rated", null}};
     /** Per user (userId): the shelf, bookId -> {addTime, lastReadTime, progress}, and read history rows. */
     final Map<Long, Map<Integer, long[]>> shelves = new ConcurrentHashMap<>();
     final Map<Long, List<long[]>> histories = new ConcurrentHashMap<>();  // {id, bookId, chapter, time}
@@ -546,7 +546,7 @@ public class ApiServer {
         Set<Integer> onShelf = u == null ? Set.of() : shelf(u).keySet();
         List<Map<String, Object>> books = new ArrayList<>();
         for (Object[] b : catalogue) {
-            if ((Integer) c[3] != 0 && !c[3].equals(b[3])) continue;
+            if (c[3] != null && !c[3].equals(b[3])) continue;
             books.add(listItem(b, onShelf));
         }
         books.sort((x, y) -> Float.compare(Float.parseFloat((String) y.get("score")), Float.parseFloat((String) x.get("score"))));
@@ -618,7 +618,7 @@ public class ApiServer {
         m.put("cover", "");
         m.put("score", b[2]);
         m.put("state", b[3]);
-        m.put("stateName", (Integer) b[3] == 2 ? "Completed" : "Ongoing");
+        m.put("stateName", (Integer) b[3] == 0 ? "Completed" : "Ongoing");
         m.put("types", Arrays.asList(((String) b[4]).split(",")));
         m.put("progress", progress);
         int total = chapters((Integer) b[0]).length;

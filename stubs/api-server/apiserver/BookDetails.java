@@ -32,7 +32,7 @@ final class BookDetails {
         }
         m.put("tags", tags);
         m.put("types", genres(b));
-        m.put("stateName", (Integer) b[3] == 2 ? "Completed" : "Ongoing");
+        m.put("stateName", (Integer) b[3] == 0 ? "Completed" : "Ongoing");
         m.put("intro", b[6]);
         m.put("nowReadCount", String.valueOf(b[5]));
         return m;

@@ -70,7 +70,7 @@ class Discover {
         if (column == null || !server.homepages.containsKey(number(q.get("homepageCode"), 0))) return 5003024;
         Set<Integer> onShelf = u == null ? Set.of() : server.shelf(u).keySet();
         List<Object[]> books = new ArrayList<>();
-        for (Object[] b : server.catalogue) if ((Integer) column[3] == 0 || column[3].equals(b[3])) books.add(b);
+        for (Object[] b : server.catalogue) if (column[3] == null || column[3].equals(b[3])) books.add(b);
         books.sort(order((Integer) column[1] == 3 ? 1 : 0));
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object[] b : books.subList(Math.min(offset, books.size()), Math.min(offset + limit, books.size()))) {

@@ -103,7 +103,8 @@ class DiscoverListsTest {
         val page = Robolectric.buildActivity(MR::class.java, intent).setup().get()
         val list = page.mBinding.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("The Lighthouse Keeper", "The Empty Harbour"),
-            (list.adapter as stories.module.featured.ui.adapter.book.ClassifyBookAdapter).data.map { (it as BookSummary).bookName })
+        val books = (list.adapter as stories.module.featured.ui.adapter.book.ClassifyBookAdapter).data.map { it as BookSummary }
+        assertEquals(listOf("The Lighthouse Keeper", "The Empty Harbour"), books.map { it.bookName })
+        assertEquals(listOf("Completed", "Completed"), books.map { it.showState() })  // the state as the app reads it
     }
 }
