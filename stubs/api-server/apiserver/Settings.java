@@ -60,7 +60,7 @@ public final class Settings {
         return Map.of("items", items, "hasMore", offset + limit < on.size(), "refresh", offset == 0);
     }
 
-    /** UserAssets: the coins, bonus and books bought (a paid chapter read) that deletion gives up. */
+    /** UserAssets: the coins, bonus, pass cards and books bought (a paid chapter read) that deletion gives up. */
     Object cancellationInfo(JsonObject u) {
         if (u == null) return ApiServer.NO_USER;
         Set<Long> bought = new HashSet<>();
@@ -71,7 +71,7 @@ public final class Settings {
         a.put("coin", u.has("coin") ? u.get("coin").getAsInt() : 0);
         a.put("bonus", u.has("bonus") ? u.get("bonus").getAsInt() : 0);
         a.put("unlockedBooks", bought.size());
-        a.put("freePassCount", u.has("freePassCount") ? u.get("freePassCount").getAsInt() : 0);
+        a.put("freePassCount", u.has("freePass") ? u.get("freePass").getAsInt() : 0);
         return a;
     }
 
