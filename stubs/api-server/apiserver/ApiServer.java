@@ -723,10 +723,10 @@ public class ApiServer {
         boolean claimed = claimedTasks.getOrDefault(u.get("userId").getAsLong(), Set.of()).contains(taskId);
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("awardList", List.of(award(LOGIN_AWARD)));
-        t.put("buttonName", done ? "Claim" : "Login");
+        t.put("buttonName", !done ? "Login" : claimed ? "Done" : "Claim");
         t.put("canAcceptAward", done && !claimed);
         t.put("canPopupWindow", false);
-        t.put("cmd", "");
+        t.put("cmd", Discover.NATIVE + "/login/login");  // its Login button opens the login page
         t.put("content", "");
         t.put("cycleCount", 1);
         t.put("done", done);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import app.api.ApiRepository
 import app.net.encrypt.UrlEncryptor
+import app.login.ResetPasswordActivity
 import app.profile.provider.UserInfoProvider
 import app.reader.fragment.observer.WelfareTaskListDialog
 import app.web2app.provider.UrlHandler
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import wb.MH
 import wb.ReaderSession
@@ -66,6 +68,16 @@ class WelfareTest {
         UrlHandler.handleUrl(dialog.requireContext(), "novelmanga://app/sign", false)
         settle(1000)
         assertEquals(before + 10, bonus())
+    }
+
+    /** A guest's login task: its Login button opens the login page. */
+    @Test fun theLoginTasksButtonOpensTheLoginPage() {
+        val dialog = taskList()
+        val row = dialog.adapter.data.indexOfFirst { it.taskId == 4 }
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.taskClickArea).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == ResetPasswordActivity::class.java.name })
     }
 
     /**
