@@ -46,6 +46,12 @@ class Profiles {
         u.addProperty("freePass", usable(u).size());
     }
 
+    /** A pass spent (Reader): the oldest usable card for bookId (0: any book) gets its use time. */
+    void usePassCard(JsonObject u, int bookId) {
+        for (Map<String, Object> r : usable(u))
+            if ((Integer) r.get("bookId") == bookId) { r.put("useTime", System.currentTimeMillis()); return; }
+    }
+
     List<Map<String, Object>> usable(JsonObject u) {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> found = new ArrayList<>();
@@ -56,7 +62,7 @@ class Profiles {
 
     /**
      * account/list/freePass/record: the user's pass cards of one list, newest first, a page of limit
-     * from offset. type 0: all received; 1: used; 2: expired unused.
+     * from offset. type 0: received, still held (unused, unexpired); 1: used; 2: expired unused.
      */
     Object passCardRecords(JsonObject u, Map<String, String> q) {
         if (u == null) return ApiServer.NO_USER;
@@ -67,7 +73,7 @@ class Profiles {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> r : new ArrayList<>(passCards.getOrDefault(u.get("userId").getAsLong(), List.of()))) {
             long used = (Long) r.get("useTime"), expires = (Long) r.get("expireTime");
-            if (type == 0 || (type == 1 && used > 0) || (type == 2 && used == 0 && expires <= now)) found.add(0, r);
+            if ((type == 0 && used == 0 && expires > now) || (type == 1 && used > 0) || (type == 2 && used == 0 && expires <= now)) found.add(0, r);
         }
         return found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size()));
     }

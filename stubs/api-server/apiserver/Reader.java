@@ -147,9 +147,11 @@ public class Reader {
                 break;
             case PASS:
                 Map<Integer, Integer> special = specialPasses.computeIfAbsent(u.get("userId").getAsLong(), k -> new ConcurrentHashMap<>());
-                if (special.getOrDefault(bookId, 0) > 0) special.merge(bookId, -1, Integer::sum);
+                boolean forBook = special.getOrDefault(bookId, 0) > 0;
+                if (forBook) special.merge(bookId, -1, Integer::sum);
                 else if (balance(u, "freePass") > 0) u.addProperty("freePass", balance(u, "freePass") - 1);
                 else return NOT_ENOUGH;
+                server.profiles.usePassCard(u, forBook ? bookId : 0);
                 break;
             default:
                 return NOT_ENOUGH;

@@ -143,6 +143,19 @@ class ReaderTest {
         assertTrue(reader.getPageAdapter().data.filter { it.chapter == 3 }.all { it.type == 0 })
     }
 
+    /** A new account's welcome pass: the locked chapter's pass button shows and spends it, and the chapter's text shows. */
+    @Test fun aPassUnlocksALockedChapter() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MH::class.java).putExtra("bookId", 3).putExtra("chapter", 3)
+        val reader = Robolectric.buildActivity(MH::class.java, intent).setup().get()
+        settle(3000)
+        val lock = unlockView(reader)
+        assertEquals(View.VISIBLE, lock.binding.buttonLayout.visibility)
+        lock.binding.statusLayout.performClick()
+        settle(3000)
+        assertEquals(0, UserInfoProvider.getAccountInfo()!!.freePass)
+        assertTrue(reader.getPageAdapter().data.filter { it.chapter == 3 }.all { it.type == 0 })
+    }
+
     /**
      * The chapter chain's rules: a locked chapter's download with auto unlock on and too few coins
      * (5003024) switches auto unlock off, here and on the server; the download info opens under

@@ -118,6 +118,7 @@ object PageLoader {
         page.type = 1
         page.needBonus = chapter.needBonus
         page.needCoin = chapter.needCoin
+        page.needPassCard = chapter.needPassCard
         page.discount = chapter.discount
         page.onlyCoin = chapter.onlyCoin
         page.showOriginalPrice = chapter.showOriginalPrice
