@@ -43,7 +43,8 @@ class Profiles {
         r.put("useTime", 0L);
         r.put("expireTime", now + PASS_DAYS * DAY);
         passCards.computeIfAbsent(u.get("userId").getAsLong(), k -> Collections.synchronizedList(new ArrayList<>())).add(r);
-        u.addProperty("freePass", usable(u).size());
+        if (type == 1) server.reader.specialPasses.computeIfAbsent(u.get("userId").getAsLong(), k -> new ConcurrentHashMap<>()).merge(bookId, 1, Integer::sum);
+        else u.addProperty("freePass", Reader.balance(u, "freePass") + 1);
     }
 
     /** A pass spent (Reader): the oldest usable card for bookId (0: any book) gets its use time. */

@@ -100,10 +100,20 @@ final class Web2App {
         return record;
     }
 
-    /** notify/get/email/awardMsg: the user's waiting recall award, handed out once; none gives null. */
+    /**
+     * notify/get/email/awardMsg: the user's waiting recall award, handed out once and given to the
+     * user (bonus on the profile, or pass cards for any book or for its book); none gives null.
+     */
     Object awardMessage(JsonObject user) {
         if (user == null) return ApiServer.NO_USER;
-        return awards.remove(user.get("userId").getAsLong());
+        JsonObject award = awards.remove(user.get("userId").getAsLong());
+        if (award == null) return null;
+        int type = award.get("awardType").getAsInt(), amount = award.get("awardAmount").getAsInt();
+        if (type == 0) user.addProperty("bonus", Reader.balance(user, "bonus") + amount);
+        for (int i = 0; type != 0 && i < amount; i++)
+            server.profiles.grantPassCard(user, type == 2 ? 1 : 0, type == 2 ? award.get("freePassBookId").getAsInt() : 0, "Welcome back gift", "Unlocks a chapter");
+        System.out.println("[api-server] recall award given to user " + user.get("userId") + ": " + award);
+        return award;
     }
 
     /** statistics/email/click {userId, emailRecordId}: true when that user's recall mail was clicked. */
