@@ -289,8 +289,8 @@ public class ApiServer {
     Map<String, Object> config() throws Exception {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("sign", aes(CONTENT_KEY, SIGN_KEY));
-        c.put("isFirstLoginPageOpen", false);
-        c.put("isOpenForceLogin", false);
+        c.put("isFirstLoginPageOpen", settings.loginPageFirst);
+        c.put("isOpenForceLogin", settings.forceLogin);
         c.put("proxyFilter", false);
         c.put("vest", false);
         c.put("serviceEmail", "support@localhost");

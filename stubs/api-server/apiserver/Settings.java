@@ -9,11 +9,13 @@ import java.util.*;
  * user switched on, book/chapter/unlock/switch), account deletion (the balances it gives up, then
  * the account goes: its sessions end and its email no longer signs in), and the app version the
  * config names (API_APP_VERSION, else the app's own 1.1.1; set newer, the config tells an older app
- * to update).
+ * to update) and its login switches.
  */
 public final class Settings {
     final ApiServer s;
     volatile String appVersion = System.getenv().getOrDefault("API_APP_VERSION", "1.1.1");
+    /** The config's login switches: the launch opens the login page first, a guest's account actions ask to log in (api.loginFirst, api.forceLogin: 1 on). */
+    public volatile boolean loginPageFirst = "1".equals(System.getProperty("api.loginFirst")), forceLogin = "1".equals(System.getProperty("api.forceLogin"));
 
     Settings(ApiServer s) {
         this.s = s;

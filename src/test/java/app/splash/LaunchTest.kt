@@ -1,15 +1,23 @@
 package app.splash
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import apiserver.ApiServer
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
+import app.datastore.utils.DataStoreUtils
+import app.login.ResetPasswordActivity
+import app.login.forcelogin.ForceLoginDialog
 import app.net.encrypt.UrlEncryptor
+import app.web2app.provider.LoginGate
 import app.profile.provider.UserInfoProvider
 import app.bookshelf.ui.LibraryFragment
+import com.blankj.utilcode.util.Utils
 import com.dalvidor.stories.home.view.fragment.HomeFragment
 import home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,15 +39,27 @@ class LaunchTest {
     }
 
     private var homeScreen: ActivityController<HomeActivity>? = null
+    private var tracked: Application? = null
 
     /** The home screen closes with the test, so it hears no app-wide events (a link) of later tests. */
     @After fun stop() {
         homeScreen?.pause()?.stop()?.destroy()
+        LoginGate.oldConfig = null  // a later test's launch loads its own config, not this test's login switches
+        SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
+        tracked?.let(Utils::init)  // back to the Application the app-wide helpers (and Glide) had
         server.stop()
     }
 
-    @Test fun firstLaunchEndsOnHomeAsGuest() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** No stored user nor config (the stores outlive a test), as on a new device. */
+    private fun newInstall() {
+        DataStoreUtils.clear()
+        SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
+    }
+
+    /** Launches the splash; gives it and the screen it opens. */
+    private fun launch(): Pair<SplashActivity, Intent?> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var started: Intent? = null
         val end = System.currentTimeMillis() + 30_000
@@ -48,6 +68,11 @@ class LaunchTest {
             started = shadowOf(app).nextStartedActivity ?: shadowOf(splash).nextStartedActivity
             Thread.sleep(20)
         }
+        return splash to started
+    }
+
+    @Test fun firstLaunchEndsOnHomeAsGuest() {
+        val (splash, started) = launch()
         assertEquals(HomeActivity::class.java.name, started?.component?.className)
         assertTrue(splash.isFinishing)
         assertTrue(UserInfoProvider.getLoginInfo()!!.token.isNotEmpty())
@@ -57,5 +82,30 @@ class LaunchTest {
         shadowOf(Looper.getMainLooper()).idle()
         val pages = home.supportFragmentManager.fragments
         assertTrue(pages.any { it is HomeFragment } && pages.any { it is LibraryFragment })
+    }
+
+    /** With the config's login page first, a first launch opens the login page and signs in no guest. */
+    @Test fun theConfigsLoginPageFirstOpensTheLoginPage() {
+        server.settings.loginPageFirst = true
+        newInstall()
+        val started = launch().second
+        assertEquals(ResetPasswordActivity::class.java.name, started?.component?.className)
+        assertEquals("/splash/splash", started?.getStringExtra("come_from"))
+        assertNull(UserInfoProvider.getLoginInfo())
+    }
+
+    /** With the config's force login, a guest is shown the force-login dialog, whose email button opens the login page. */
+    @Test fun forceLoginAsksAGuestToLogIn() {
+        server.settings.forceLogin = true
+        newInstall()
+        tracked = Utils.getApp()
+        Utils.init(app)  // blankj keeps the Application of the first test that touched it; the top screen is this test's
+        val home = Robolectric.buildActivity(HomeActivity::class.java, launch().second).also { homeScreen = it }.setup().get()
+        assertTrue(LoginGate.showForceLogin())
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.supportFragmentManager.findFragmentByTag("ForceLoginDialog") as ForceLoginDialog).binding.emailLogin.performClick()
+        val page = generateSequence { shadowOf(app).nextStartedActivity }.last()
+        assertEquals(ResetPasswordActivity::class.java.name, page.component?.className)
+        assertEquals("ForceLogin", page.getStringExtra("come_from"))
     }
 }
