@@ -16,6 +16,7 @@ import app.settings.viewmodel.AutoUnlockState
 import app.settings.viewmodel.SwitchAutoUnlockLambda
 import app.util.ActivityTracker
 import app.web2app.provider.LoginGate
+import com.bumptech.glide.Glide
 import com.dalvidor.stories.R
 import java.io.File
 import java.time.Duration
@@ -64,6 +65,7 @@ class SettingsTest {
     }
 
     @Test fun clearCacheEmptiesTheGlideDiskCache() {
+        Thread { Glide.get(ActivityTracker.getApp()).clearDiskCache() }.apply { start(); join() }  // the images earlier tests cached
         val cache = File(ActivityTracker.getApp().cacheDir, "GlideDisk").apply { mkdirs() }
         File(cache, "cover.0").writeBytes(ByteArray(1 shl 20))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
