@@ -349,8 +349,8 @@ public class ApiServer {
     Map<String, Object> config() throws Exception {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("sign", aes(CONTENT_KEY, SIGN_KEY));
-        c.put("isFirstLoginPageOpen", false);
-        c.put("isOpenForceLogin", false);
+        c.put("isFirstLoginPageOpen", settings.loginPageFirst);
+        c.put("isOpenForceLogin", settings.forceLogin);
         c.put("proxyFilter", false);
         c.put("vest", false);
         c.put("serviceEmail", "support@localhost");
@@ -780,10 +780,10 @@ public class ApiServer {
         boolean claimed = claimedTasks.getOrDefault(u.get("userId").getAsLong(), Set.of()).contains(taskId);
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("awardList", List.of(award(LOGIN_AWARD)));
-        t.put("buttonName", done ? "Claim" : "Login");
+        t.put("buttonName", !done ? "Login" : claimed ? "Done" : "Claim");
         t.put("canAcceptAward", done && !claimed);
         t.put("canPopupWindow", false);
-        t.put("cmd", "");
+        t.put("cmd", Discover.NATIVE + "/login/login");  // its Login button opens the login page
         t.put("content", "");
         t.put("cycleCount", 1);
         t.put("done", done);
