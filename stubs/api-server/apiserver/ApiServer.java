@@ -322,6 +322,9 @@ public class ApiServer {
                 case "nc-user-service/statistics/email/click": data = web2App.emailClick(body); break;
                 case "nc-user-service/notify/get/email/awardMsg": data = web2App.awardMessage(user(token)); break;
                 case "nc-user-service/common/fb/report": data = ((Map<?, ?>) config().get("config")).get("vest"); break;
+                // the home page's reports of a banner or column book shown or tapped
+                case "nc-user-service/common/show/upload": case "nc-user-service/common/click/upload":
+                    System.out.println("[api-server] " + path.substring(path.lastIndexOf("common/")) + ": " + body); data = true; break;
                 // welfare: check-in, the task-done reports, the read-time tasks, the total time read
                 case "nc-user-service/activity/sign": data = welfare.sign(user(token)); break;
                 case "nc-user-service/task/turn/on/notify/done": case "nc-user-service/task/five/star/done":
