@@ -436,6 +436,9 @@ public class ApiServer {
             "empty_library", 0xFFBDBDBD, "error_icon", 0xFFF44336, "recommend_icon", 0xFFFF9800,
             "library_checkbox_select", 0xFFFF6A00, "library_checkbox_unselect", 0xFFE0E0E0, "library_add", 0xFF9E9E9E));
     }
+    {   // the genres' cover icon (the genres page's tabs: the selected tab's shows whole, the others dimmed)
+        images.put("fantacy_icon", 0xFF7E57C2);
+    }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
             "icon_login_google", 0xFFDB4437, "icon_page_back", 0xFF424242, "login_bg", 0xFFFFF3E0));
@@ -557,12 +560,12 @@ public class ApiServer {
         return m;
     }
 
-    /** The genres of the catalogue's books, in order of first appearance; cid counts from 1, type is 1. */
+    /** The genres of the catalogue's books, in order of first appearance; cid counts from 1, type is 1, the cover one placeholder icon. */
     List<Map<String, Object>> genres() {
         Set<String> names = new LinkedHashSet<>();
         for (Object[] b : catalogue) names.addAll(Arrays.asList(((String) b[4]).split(",")));
         List<Map<String, Object>> genres = new ArrayList<>();
-        for (String name : names) genres.add(Map.of("cid", genres.size() + 1, "name", name, "cover", "", "type", 1));
+        for (String name : names) genres.add(Map.of("cid", genres.size() + 1, "name", name, "cover", "fantacy_icon", "type", 1));
         return genres;
     }
 
