@@ -73,7 +73,7 @@ public final class Settings {
         a.put("coin", u.has("coin") ? u.get("coin").getAsInt() : 0);
         a.put("bonus", u.has("bonus") ? u.get("bonus").getAsInt() : 0);
         a.put("unlockedBooks", bought.size());
-        a.put("freePassCount", u.has("freePass") ? u.get("freePass").getAsInt() : 0);
+        a.put("freePassCount", Reader.balance(u, "freePass"));
         return a;
     }
 
