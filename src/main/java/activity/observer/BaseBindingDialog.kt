@@ -161,7 +161,7 @@ abstract class BaseBindingDialog<VB : ViewBinding, VM : BaseViewModel>(
             val transaction = manager.beginTransaction()
             // Container id 0 attaches no parent view; the dialog window holds the layout.
             transaction.add(0, this, tag)
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
