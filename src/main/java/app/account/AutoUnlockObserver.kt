@@ -11,7 +11,7 @@ class AutoUnlockObserver(private val fragment: AutoUnlockActivity): Observer<Pai
         val bookId = pair.first.toInt()
         // falls back to the first row when the book is not listed
         val index = fragment.adapter.books.indexOfFirst { it.bookId == bookId.toString() }.coerceAtLeast(0)
-        val holder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(index) as BookAdapter.ViewHolder
+        val holder = fragment.binding.recyclerView.findViewHolderForAdapterPosition(index) as? BookAdapter.ViewHolder ?: return
         val switch = holder.binding.switchButton
         switch.isChecked = pair.second
         // The task starts at once, then repeats every 30 ms on the switch's own timer.
