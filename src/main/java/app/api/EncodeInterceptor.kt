@@ -9,6 +9,7 @@ import okhttp3.Interceptor
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
+import java.io.IOException
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -37,6 +38,7 @@ class EncodeInterceptor : Interceptor {
             if (response == null) response = chain.proceed(originalRequest)
         } catch (e: Exception) {
             Logger.log("EncodeInterceptor request interceptor error = " + e.message)
+            if (e is IOException) throw e
             // Any failure while encoding falls back to sending the untouched request, so encoding
             // never blocks a call.
             response = chain.proceed(originalRequest)
@@ -99,17 +101,18 @@ class EncodeInterceptor : Interceptor {
                         requestBuilder.url(newUrl)
                         originalRequest = requestBuilder.build()
                     }
-                    return chain.proceed(originalRequest)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // If reading or re-encoding the body fails, only the URL change is applied and
                     // the original body is sent.
                     val requestBuilder = originalRequest.newBuilder()
                     requestBuilder.url(newUrl)
-                    return chain.proceed(requestBuilder.build())
+                    originalRequest = requestBuilder.build()
                 }
+                return chain.proceed(originalRequest)
             }
         } catch (e: Exception) {
+            if (e is IOException) throw e
             e.printStackTrace()
         }
         // A null result makes intercept send the original request.
@@ -137,7 +140,8 @@ class EncodeInterceptor : Interceptor {
             }
             return chain.proceed(originalRequest)
         } catch (e: Exception) {
-            // Any failure here sends the original request unchanged.
+            if (e is IOException) throw e
+            // Any other failure here sends the original request unchanged.
             return chain.proceed(originalRequest)
         }
     }
