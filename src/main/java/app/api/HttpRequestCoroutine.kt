@@ -28,6 +28,8 @@ suspend fun CoroutineScope.rxHttpRequest(
                 if (retriesLeft-- <= 0) throw e
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         logError("请求出错了,发出的requestCode是：${requestParams.url}", e)
         // The error reaches the emitter first and errorHandler second; errorHandler may be null.
