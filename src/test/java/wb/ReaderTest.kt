@@ -128,6 +128,13 @@ class ReaderTest {
         assertTrue(chapter3.isNotEmpty() && chapter3.all { it.type == 0 })
     }
 
+    /** In the scrolling mode a page's text starts inside it: no line's top lies above the page. */
+    @Test fun scrollingPagesStartInsideThePage() {
+        val pages = open(1).getPageAdapter().data.filter { it.type == 0 }
+        assertTrue(pages.size >= 2)
+        assertTrue(pages.all { page -> page.lines!!.all { it.lineTop >= 0f } })
+    }
+
     /** The more panel's feedback (HelpClickListener) opens the support chat. */
     @Test fun feedbackOpensTheSupportChat() {
         val reader = open(1)

@@ -280,7 +280,7 @@ object PageLoader {
                         // In page mode 2 the overflow is carried over instead of being reset. For
                         // example, with totalHeight 1010 and pageHeight 1000, the next page starts
                         // at 10, so the scroll spacing stays continuous across the break.
-                        totalHeight -= pageHeight.toFloat()
+                        totalHeight = (totalHeight - pageHeight.toFloat()).coerceAtLeast(0f)
                         titleLineCount = 0
                     } else {
                         page.height = pageHeight
