@@ -94,9 +94,9 @@ class EpisodeListDialog(context: Context) : HelpDialog(context, 0) {
     ) {
         Logger.log("当前在看的章节：$currentChapter")
         this.chapters = chapters
-        // Any action left from an earlier show is dropped, and the action parameter is never
-        // stored, so dismissing the dialog after this call runs nothing.
-        this.pendingAction = null
+        // The action parameter replaces any action left from an earlier show, and runs when the
+        // dialog is next dismissed.
+        this.pendingAction = action
         this.nightMode = nightMode
         this.currentChapter = currentChapter
         // The adapter's freeOnly flag is driven by the night mode value.
