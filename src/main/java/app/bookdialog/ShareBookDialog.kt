@@ -89,7 +89,7 @@ class ShareBookDialog :
         } else if (getBook()!!.intro!!.length > 100) {
             val yourString = getBook()!!.intro!!
             val tail = yourString.substring(0, 99)
-            val end = tail.indexOf(" ")
+            val end = tail.lastIndexOf(" ")
             (if (end >= 0) tail.substring(0, end) else tail) + "..."
         } else getBook()!!.intro!!
         share += "&xAppInfo=" + "2.8.1/bookapp/android"

@@ -1,10 +1,13 @@
 package app.bookinfo
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.util.Base64
 import androidx.lifecycle.LiveData
 import apiserver.ApiServer
 import app.api.ApiRepository
+import app.bookdialog.ShareBookDialog
 import app.bookinfo.viewmodel.AdjustEventType
 import app.bookinfo.viewmodel.BookInfoViewModel
 import app.bookinfo.viewmodel.RequestInitializer
@@ -16,6 +19,7 @@ import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
 import app.reader2.BookInfoActivity
 import com.dalvidor.stories.R
+import com.google.gson.Gson
 import host.idleUntil
 import host.tap
 import kotlinx.coroutines.runBlocking
@@ -88,6 +92,17 @@ class BookDetailTest {
         viewModel.launchRequest(RxRequestBlock(5, viewModel))
         viewModel.loading.await { it == false }
         assertEquals(listOf<BookDetail?>(null), seen)
+    }
+
+    @Test fun shareLinkCutsALongIntroAtItsLastWordBreak() {
+        viewModel.launchRequest(RxRequestBlock(1, viewModel))
+        val intro = "A keeper counts the ships that pass his light, ".repeat(3)
+        val dialog = ShareBookDialog()
+        val book = Gson().toJsonTree(viewModel.bookInfo.await()).asJsonObject.apply { addProperty("intro", intro) }
+        dialog.arguments = Bundle().apply { putParcelable("data", Gson().fromJson(book, BookDetail::class.java)) }
+        val info = String(Base64.decode(dialog.buildShareUri()!!.getQueryParameter("bookInfo"), Base64.NO_WRAP))
+        // the first 99 characters, cut at their last space: "... his light, A"
+        assertEquals(intro.substring(0, 95) + "...", info.substringAfter("&decs=").substringBefore("&xAppInfo="))
     }
 
     @Test fun addedBookIsOnTheShelfUntilRemoved() {
