@@ -47,7 +47,9 @@ suspend fun batchUnlock(bookId: Int, currentChapterIndex: Int, unlockCount: Int,
             }
             // The last entry's chapter is passed before the first entry's. For example, chapters
             // 5..9 post (bookId, 9, 5, unlockCount).
-            LiveEventBus.get<ChapterRange>("ChapterBatchUnlock").post(ChapterRange(bookId, chapterList[chapterList.size - 1].chapter, chapterList[0].chapter, unlockCount))
+            if (chapterList.isNotEmpty()) {
+                LiveEventBus.get<ChapterRange>("ChapterBatchUnlock").post(ChapterRange(bookId, chapterList[chapterList.size - 1].chapter, chapterList[0].chapter, unlockCount))
+            }
             RewardLiveData.postTrue()
             Web2AppProvider.reportChaptersSuccess(java.lang.Integer.valueOf(bookId).toString())
         } else {
