@@ -74,6 +74,17 @@ class InboxTest {
         assertEquals(false, inbox.viewModel.isLoading.value)
     }
 
+    @Test fun pullToRefreshWhileEditingKeepsTheSelection() {
+        val (inbox, messages) = messagesTab()
+        inbox.inBoxMenuWindow.menuListener!!(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        messages.adapter.getOnItemClickListener()!!.onItemClick(messages.adapter, View(inbox), 0)
+        messages.binding.refreshLayout.autoRefresh()
+        val settled = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > settled }
+        assertTrue(messages.adapter.items.single().isSelected)
+    }
+
     @Test fun deleteWithNothingSelectedAsksForASelection() {
         val (inbox, messages) = messagesTab()
         val listed = messages.adapter.items.toList()

@@ -34,11 +34,10 @@ public final class SelectModeObserver implements Observer {
                 fragment.getBinding().refreshLayout.setEnableRefresh(true);
                 fragment.getBinding().refreshLayout.setEnableLoadMore(true);
             } else {
-                fragment.getBinding().refreshLayout.setEnableRefresh(true);
-                fragment.getBinding().refreshLayout.setEnableLoadMore(true);
                 // Edit mode is entered only when there are items. With an empty list the
                 // empty-state flag is cleared and a toast is shown instead.
                 if (!fragment.getAdapter().items.isEmpty()) {
+                    fragment.getBinding().refreshLayout.setEnableRefresh(false);
                     fragment.getAdapter().setEditMode(true);
                     fragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 } else {
