@@ -99,7 +99,7 @@ internal fun <T : Activity> Activity.startActivity(clazz: KClass<T>, block: (Int
  */
 fun loadBlurImage(view: ImageView, path: String, radius: Int) {
     val bitmapTransform: Transformation<Bitmap> =
-        MultiTransformation(CenterCrop(), BlurTransformation(25, radius))
+        MultiTransformation(CenterCrop(), BlurTransformation(radius, 25))
     val glideOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).transform(bitmapTransform)
     try {
         // A view with no width yet has no drawn content to capture, so an opaque white fill is
