@@ -59,6 +59,8 @@ class DateWheelPicker(private val config: PickerConfig) {
     private val year = wheel()
     private val month = wheel()
     private val day = wheel()
+    private lateinit var rangeStart: Calendar
+    private lateinit var rangeEnd: Calendar
 
     /** The picker itself: its buttons and wheels, placed at the bottom of the dialog. */
     val view: ViewGroup = LinearLayout(activity).apply {
@@ -103,6 +105,8 @@ class DateWheelPicker(private val config: PickerConfig) {
         val current = (config.currentDate ?: end).clone() as Calendar
         if (current.before(start)) current.timeInMillis = start.timeInMillis
         if (current.after(end)) current.timeInMillis = end.timeInMillis
+        rangeStart = start
+        rangeEnd = end
         year.minValue = start.get(Calendar.YEAR)
         year.maxValue = end.get(Calendar.YEAR)
         year.value = current.get(Calendar.YEAR)
@@ -115,9 +119,17 @@ class DateWheelPicker(private val config: PickerConfig) {
         dialog.show()
     }
 
-    /** The day wheel ends at the picked month's last day. */
+    /** The month and day wheels stay within startDate and endDate; the day wheel ends at the picked month's last day. */
     private fun limitDays() {
-        day.maxValue = Calendar.getInstance().apply { set(year.value, month.value - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
+        month.minValue = 1
+        month.maxValue = if (year.value == rangeEnd.get(Calendar.YEAR)) rangeEnd.get(Calendar.MONTH) + 1 else 12
+        month.minValue = if (year.value == rangeStart.get(Calendar.YEAR)) rangeStart.get(Calendar.MONTH) + 1 else 1
+        val atStart = year.value == rangeStart.get(Calendar.YEAR) && month.value == rangeStart.get(Calendar.MONTH) + 1
+        val atEnd = year.value == rangeEnd.get(Calendar.YEAR) && month.value == rangeEnd.get(Calendar.MONTH) + 1
+        day.minValue = 1
+        day.maxValue = if (atEnd) rangeEnd.get(Calendar.DAY_OF_MONTH)
+            else Calendar.getInstance().apply { set(year.value, month.value - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
+        day.minValue = if (atStart) rangeStart.get(Calendar.DAY_OF_MONTH) else 1
     }
 
     private fun submit() {
