@@ -24,7 +24,7 @@ class FitBitmapRunnable(
             }
             initialContentHeight == bitmap.height -> {
                 with(view) {
-                    layoutParams = layoutParams.apply { height = bitmap.height }
+                    layoutParams = layoutParams.apply { height = view.height }
                     setImageBitmap(bitmap)
                 }
             }
