@@ -48,7 +48,7 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
                     Color.parseColor(backgroundImage?.bgTextColor)
                 }
                 else -> {
-                    if (backgroundColor == null || backgroundColor!!.bgDarkMode != 0) {
+                    if (backgroundColor != null && backgroundColor!!.bgDarkMode != 0) {
                         ContextCompat.getColor(this@CopyrightView.context, backgroundColor?.copyRightTextColor ?: 0)
                     } else {
                         ContextCompat.getColor(this@CopyrightView.context, R.color.depressed_text_color_light)
@@ -69,7 +69,7 @@ class CopyrightView @JvmOverloads constructor(context: Context, attrs: Attribute
                     Color.parseColor(backgroundImage?.bgTextColor)
                 }
                 else -> {
-                    if (backgroundColor == null || backgroundColor!!.bgDarkMode != 0) {
+                    if (backgroundColor != null && backgroundColor!!.bgDarkMode != 0) {
                         ContextCompat.getColor(this@CopyrightView.context, backgroundColor?.textColor ?: 0)
                     } else {
                         ContextCompat.getColor(this@CopyrightView.context, R.color.sub_text_color_light)
