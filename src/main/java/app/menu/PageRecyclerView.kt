@@ -496,7 +496,7 @@ class PageRecyclerView : RecyclerView, LifecycleObserver {
         // Page events are evaluated only once scrolling has settled to idle.
         if (this.scrolling) return
 
-        val currentPosition = pageLayoutManager!!.findLastCompletelyVisibleItemPosition()
+        val currentPosition = pageLayoutManager?.findLastCompletelyVisibleItemPosition() ?: return
 
         onPageEventListener?.let {
             // 处理边界滑动
