@@ -1,6 +1,9 @@
 package wb
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,8 +25,11 @@ import app.bookinfo.viewmodel.UnlockErrorHandler
 import app.bookdialog.feedback
 import app.login.forcelogin.BannerDataObserver
 import app.menu.ChapterUnlockView
+import app.menu.TextPageView
 import app.model.BookDetail
+import app.model.ChapterItem
 import app.model.ChapterUnlock
+import app.model.TextLine
 import app.net.encrypt.UrlEncryptor
 import app.novel.reader.read.viewmodel.BookReadViewModel
 import app.profile.provider.UserInfoProvider
@@ -133,6 +139,17 @@ class ReaderTest {
         val pages = open(1).getPageAdapter().data.filter { it.type == 0 }
         assertTrue(pages.size >= 2)
         assertTrue(pages.all { page -> page.lines!!.all { it.lineTop >= 0f } })
+    }
+
+    /** A chapter's first line keeps what stands before its enlarged first letter, such as a quotation mark. */
+    @Test fun firstLineKeepsItsOpeningQuote() {
+        val reader = open(1)
+        val drawn = StringBuilder()
+        val canvas = object : Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn.append(text) }
+        }
+        TextPageView(reader).apply { textPage = ChapterItem(lines = listOf(TextLine("  \"Once", 0f, isFirstCharFlag = true))) }.draw(canvas)
+        assertEquals("  \"Once", drawn.toString())
     }
 
     /** The more panel's feedback (HelpClickListener) opens the support chat. */

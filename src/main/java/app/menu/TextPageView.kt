@@ -42,7 +42,7 @@ class TextPageView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         // Leading spaces keep the normal size, the first letter or digit is drawn at double size
                         val indentedSpace = StringBuilder()
                         // The scan stops at the first letter or digit. Non-space characters before
-                        // it are not drawn. For "  Once" the indent is two spaces, "O" is drawn at
+                        // it are drawn at normal size with the indent. For "  Once" the indent is two spaces, "O" is drawn at
                         // double size and "nce" follows it.
                         var c = ' '
                         var i = 0
@@ -55,6 +55,8 @@ class TextPageView @JvmOverloads constructor(context: Context, attrs: AttributeS
                                 c.isLetterOrDigit() -> {
                                     break
                                 }
+
+                                else -> indentedSpace.append(c)
                             }
                             i++
                         }
