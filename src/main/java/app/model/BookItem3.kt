@@ -33,8 +33,8 @@ data class BookItem3(
   }
 
   /**
-   * A progress of 0 or one equal to chapterTotal returns early, so chapterTotal zero with nonzero
-   * progress reaches the division; otherwise gives two decimals, e.g. 1 of 3 is 0.33.
+   * A progress of 0 or one equal to chapterTotal returns early, and chapterTotal zero with nonzero
+   * progress counts as complete; otherwise gives two decimals, e.g. 1 of 3 is 0.33.
    */
   fun totalProgress(): Float {
     return when (progress) {
@@ -43,7 +43,8 @@ data class BookItem3(
       chapterTotal ->
         1f
       else ->
-        BigDecimal(progress).divide(BigDecimal(chapterTotal), 2, BigDecimal.ROUND_HALF_UP).toFloat()
+        if (chapterTotal == 0) 1f
+        else BigDecimal(progress).divide(BigDecimal(chapterTotal), 2, BigDecimal.ROUND_HALF_UP).toFloat()
     }
   }
 
