@@ -143,7 +143,7 @@ class BookReadViewModel : BaseViewModel() {
             // The result is an absolute page across the previous and current chapters. With 10
             // previous pages, 20 current pages and progress 0.5, it returns 10 + 10 = 20. A
             // progress of 0 or less maps to the first page of the current chapter.
-            val page = prevPages + ((chapterPageInfo!!.curChapterPageSize * progress).roundToInt())
+            val page = prevPages + (((chapterPageInfo?.curChapterPageSize ?: 0) * progress).roundToInt())
             return when {
                 page >= 0 -> page
                 else -> 0
