@@ -110,7 +110,7 @@ class UserInfoActivity : BaseActivity<UserProfileBaseBinding, UserInfoViewModel>
     // year, month and day are shown.
     startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH))
     val endDate: Calendar = Calendar.getInstance()
-    endDate.set(1995, 0, 1);
+    endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH))
     DateWheelPicker(PickerConfig(2).apply {
       activity = this@UserInfoActivity
       listener = BirthdayPickListener(this@UserInfoActivity)

@@ -2,6 +2,8 @@ package app.profile
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import apiserver.ApiServer
 import app.account.BirthdayPickListener
 import app.account.GenderSelectedHandler
@@ -62,6 +64,17 @@ class UserInfoTest {
         assertEquals(2, profile.gender)
         assertEquals("17, May, 1990", profile.birthday)
         assertEquals("reader@example.com", profile.email)
+    }
+
+    @Test fun aBirthdayAfter1995CanBePicked() {
+        page.mBinding.birthdayText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val wheels = page.pvTime.view.getChildAt(1) as ViewGroup
+        (wheels.getChildAt(0) as NumberPicker).value = 2000
+        (wheels.getChildAt(1) as NumberPicker).value = 1
+        (wheels.getChildAt(2) as NumberPicker).value = 1
+        (page.pvTime.view.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        assertEquals("1, January, 2000", page.mBinding.birthdayText.text.toString())
     }
 
     @Test fun anInvalidEmailIsNotSent() {
