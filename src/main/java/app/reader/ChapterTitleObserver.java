@@ -55,14 +55,16 @@ public final class ChapterTitleObserver implements Observer {
             // Converts 28sp to pixels with rounding, e.g. scaledDensity 3.0 gives 84 px.
             int px = (int) (sizeSp * scale + 0.5f);
 
-            // Span covers index 0 to 1, so a string that is empty after trimming would make
-            // setSpan throw.
-            spannableString.setSpan(
-                    new AbsoluteSizeSpan(px),
-                    0,
-                    1,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-            );
+            // Span covers index 0 to 1, so it is only applied when the trimmed string is not
+            // empty.
+            if (chapterNameHtml.length() > 0) {
+                spannableString.setSpan(
+                        new AbsoluteSizeSpan(px),
+                        0,
+                        1,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                );
+            }
 
             ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneContent.setText(spannableString);
         }
