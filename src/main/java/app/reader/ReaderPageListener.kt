@@ -28,7 +28,7 @@ class ReaderPageListener(@JvmField val reader: BookReadActivity) : PageRecyclerV
         // 更新阅读位置
         ReadTimeTracker.updateReadPosition(page)
 
-        reader.mStartChapter = reader.pageAdapter.pages[position].chapter
+        reader.mStartChapter = page?.chapter ?: return
         vm.currentChapter = reader.mStartChapter
         vm.loadChapters(reader.mStartChapter, null)
         reader.refreshChapterInfo(position)
