@@ -40,10 +40,10 @@ object FileUtils {
                 }
             } else {
                 for (child in children) {
-                    deleteWithChildren(child, removeSelf)
+                    val childResult = deleteWithChildren(child, removeSelf)
                     // The result keeps only the last child's outcome, so earlier failures do not
                     // show in it.
-                    childrenDeleted = renameAndDelete(child)
+                    childrenDeleted = if (child.exists()) renameAndDelete(child) else childResult
                 }
             }
             // With removeSelf false, the return value reflects the children and not the target.
