@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.dalvidor.stories.common.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
@@ -44,10 +45,15 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
     var interval: FennoLin? = null
 
     private fun downloadRes(url: String) {
-        // Failures during download are routed to the handler, so fetchConfig only runs if
-        // downloadRes completes without throwing.
+        // Failures during download are routed to the handler after fetchConfig has run, so the
+        // config still loads when downloadRes throws.
         lifecycleScope.launch(RequestExceptionHandler(-3, "", false)) {
-            mViewModel.downloadRes(url)
+            try {
+                mViewModel.downloadRes(url)
+            } catch (e: Exception) {
+                if (e !is CancellationException) fetchConfig()
+                throw e
+            }
             fetchConfig()
         }
     }
