@@ -241,8 +241,8 @@ object Web2AppProvider {
                     add(bookId)
                 })
             }
-            // The flag is reset only on error. After a success it stays set, so the rest of the
-            // process sends no further unlock reports for any book.
+            // The in-flight flag is cleared on both success and failure.
+            onFinally = { unlockReporting.set(false) }
             onError { unlockReporting.set(false) }
         }
     }
