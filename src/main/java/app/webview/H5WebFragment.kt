@@ -237,7 +237,7 @@ class H5WebFragment : BaseBindingFragment<WebPageBinding2, WebPageViewModel>(){
             setGeolocationEnabled(true)
             textZoom = 100
             defaultTextEncodingName = "UTF-8"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webView.webViewClient = H5WebViewClient(this)
         binding.webView.webChromeClient = H5WebChromeClient(this)
