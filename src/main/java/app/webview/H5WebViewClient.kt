@@ -111,7 +111,7 @@ class H5WebViewClient(val fragment: H5WebFragment) : WebViewClient() {
         }
 
         // onReceivedError sets this back to false; onPageFinished copies it into cookieSynced, so
-        // cookieSynced is true only when no error came after the last start.
+        // cookieSynced is true only when no main-frame error came after the last start.
         fragment.shouldLoad = true
     }
 
@@ -120,6 +120,9 @@ class H5WebViewClient(val fragment: H5WebFragment) : WebViewClient() {
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        if (request != null && !request.isForMainFrame) {
+            return
+        }
         if (fragment.viewCreated) {
             try {
                 val map: MutableMap<String, Any> = HashMap()
