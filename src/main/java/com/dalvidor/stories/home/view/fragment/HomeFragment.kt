@@ -161,7 +161,9 @@ class HomeFragment : BaseBindingFragment<FloatAdBinding, AdjustEventType>() {
                             adapter.notifyItemChanged(index)
                             // Banners from grouped columns are appended to the id 98 card, so
                             // repeated responses keep growing its list until a refresh clears it.
-                            if (column.banners?.isNotEmpty() == true && hotCardItem != null) {
+                            if (column.banners?.isNotEmpty() == true && hotCardItem != null &&
+                                adapter.items.indexOfFirst { it === item } == index
+                            ) {
                                 hotCardItem.bannerList?.addAll(column.banners!!)
                             }
                         } else if (column.placeCode == item.columnInfo?.placeCode) {
