@@ -98,6 +98,7 @@ class MultiStateContainer @JvmOverloads constructor(
                 if (animate) {
                     contentView?.let {
                         it.clearAnimation()
+                        animator.removeAllUpdateListeners()
                         animator.addUpdateListener(ViewUpdateListener(it))
                         animator.start()
                     }
@@ -118,6 +119,7 @@ class MultiStateContainer @JvmOverloads constructor(
                     addView(it)
                     if (animate) {
                         it.clearAnimation()
+                        animator.removeAllUpdateListeners()
                         animator.addUpdateListener(ViewUpdateListener(it))
                         animator.start()
                     }
