@@ -58,6 +58,7 @@ class BannerListView @JvmOverloads constructor(
                 if (Flags.enabled) {
                     mAdapter.setData(moddedItems)
                     itemTouchHelperCallback.submitItems(moddedItems)
+                    setViewVisible(binding.root, true)
                 }
             } else {
                 mAdapter.setData(moddedItems)
