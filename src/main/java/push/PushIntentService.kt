@@ -7,6 +7,7 @@ import bus.PushMessageHolder
 import common.tracker.ActivityTracker
 import com.alibaba.sdk.android.push.AliyunMessageIntentService
 import com.alibaba.sdk.android.push.notification.CPushMessage
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -66,12 +67,16 @@ class PushIntentService: AliyunMessageIntentService() {
         Logger.log("NB onNotificationOpened() called with: context = $context, title = $title, summary = $summary, extraMap = $extraMap")
         extraMap?.let {
             // extraMap is a JSON string here, unlike the map in onNotification; a missing "cmd"
-            // key or malformed JSON throws out of this callback.
-            val text = JSONObject(it).getString("cmd")
-            UrlHandler.debugFlag = true
-            // Routing uses whichever activity is currently on top, not the context received by
-            // this callback.
-            UrlHandler.handleUrl(ActivityTracker.topActivity,text,false)
+            // key or malformed JSON is logged and nothing is routed.
+            try {
+                val text = JSONObject(it).getString("cmd")
+                UrlHandler.debugFlag = true
+                // Routing uses whichever activity is currently on top, not the context received by
+                // this callback.
+                UrlHandler.handleUrl(ActivityTracker.topActivity,text,false)
+            } catch (e: JSONException) {
+                Logger.log("NB onNotificationOpened: invalid extraMap $e")
+            }
         }
     }
 
