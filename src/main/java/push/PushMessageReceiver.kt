@@ -7,6 +7,7 @@ import bus.PushMessageHolder
 import common.tracker.ActivityTracker
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -51,9 +52,14 @@ class PushMessageReceiver: MessageReceiver(){
 
 
         extraMap?.let {
-            // getString throws if the extras are not valid JSON or lack "cmd", and that exception
-            // is not caught here.
-            val text = JSONObject(it).getString("cmd")
+            // getString throws if the extras are not valid JSON or lack "cmd"; such a
+            // notification is logged and otherwise ignored.
+            val text = try {
+                JSONObject(it).getString("cmd")
+            } catch (e: JSONException) {
+                Logger.log("NA onNotificationOpened: invalid extras $e")
+                return@let
+            }
             // The flag is set before handleUrl so the call below already runs with it on.
             UrlHandler.debugFlag = true
             // The top tracked activity is passed rather than the context parameter.

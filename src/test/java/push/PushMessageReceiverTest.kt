@@ -8,6 +8,7 @@ import bus.PushMessageHolder
 import com.blankj.utilcode.util.Utils
 import com.alibaba.sdk.android.push.MessageReceiver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +40,20 @@ class PushMessageReceiverTest {
         assertEquals(MH::class.java.name, started.component?.className)
         assertEquals(3, started.getIntExtra("bookId", 0))
         screen.pause().stop().destroy()
+    }
+
+    /** A notification without a command (its extras hold only the message type) opens nothing when opened. */
+    @Test fun openedPushWithoutCommandOpensNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        app.sendBroadcast(Intent(MessageReceiver.ACTION_PUSH).setPackage(app.packageName)
+            .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_NOTIFICATION)
+            .putExtra(MessageReceiver.EXTRA_TITLE, "Daily bonus")
+            .putExtra(MessageReceiver.EXTRA_SUMMARY, "Your bonus is waiting")
+            .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, """{"pushMessageType":"2"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
