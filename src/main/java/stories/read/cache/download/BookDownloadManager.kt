@@ -84,7 +84,7 @@ object BookDownloadManager {
             if (crc32.value == crc) {
 
                 decryptFile(sourceFile, desFile, zipUrlBean)
-                return true
+                return desFile.length() > 0
             }
         }
         val rxHttp = RxHttp.get(zipUrlBean.url)
@@ -116,8 +116,8 @@ object BookDownloadManager {
 
         decryptFile(downloadFile, desFile, zipUrlBean)
 
-        // True is returned even if decryptFile stopped early, since it reports no result.
-        return true
+        // True is returned only if decryptFile left a non-empty decoded file.
+        return desFile.length() > 0
     }
 
     fun decryptFile(downloadFile: File, desFile: File, chapterFileInfo: ChapterFileInfo) {
@@ -215,6 +215,7 @@ object BookDownloadManager {
         } catch (e: IOException) {
             Logger.e("desFile: 第" + chapterFileInfo.chapter + "章解密解压失败", e)
             e.printStackTrace()
+            desFile.delete()
         } finally {
             Logger.d("BookDownloadManager desFile: 第" + chapterFileInfo.chapter + "章解密和解压结束")
             // Streams are flushed and closed here on every path, including after a caught
