@@ -192,6 +192,8 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     var mSavedPagePosition = 0
     @JvmField
     var mUnlockChapter = 0
+    private var readTimersStarted = false
+    private var userObserversAdded = false
 
 
     override fun setLayoutId(): Int {
@@ -472,8 +474,8 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     }
 
     /**
-     * Each call creates four new lifecycle-bound timers, so calling this again from onNewIntent
-     * adds another set alongside any still running.
+     * The four lifecycle-bound timers and the user and config observers are set up on the first
+     * call only, so calling this again from onNewIntent does not add another set.
      */
     fun loadBook() {
         binding.pageView.setMBookId(mBookId)
@@ -488,25 +490,28 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         readViewModel.launchRequest(BookReadStatusRequest(readViewModel))
         EventLogger.log("PromPage")
         // Reading-duration timers: 10, 30, 60 and 120 minutes
-        LifecycleTimer(600L, TimeUnit.SECONDS).apply {
-            setOnFinish(TenMinuteReadAction)
-            bindLifecycle(this@MH)
-            start()
-        }
-        LifecycleTimer(1800L, TimeUnit.SECONDS).apply {
-            setOnFinish(ThirtyMinuteReadAction)
-            bindLifecycle(this@MH)
-            start()
-        }
-        LifecycleTimer(3600L, TimeUnit.SECONDS).apply {
-            setOnFinish(OneHourReadAction)
-            bindLifecycle(this@MH)
-            start()
-        }
-        LifecycleTimer(7200L, TimeUnit.SECONDS).apply {
-            setOnFinish(TwoHourReadAction)
-            bindLifecycle(this@MH)
-            start()
+        if (!readTimersStarted) {
+            readTimersStarted = true
+            LifecycleTimer(600L, TimeUnit.SECONDS).apply {
+                setOnFinish(TenMinuteReadAction)
+                bindLifecycle(this@MH)
+                start()
+            }
+            LifecycleTimer(1800L, TimeUnit.SECONDS).apply {
+                setOnFinish(ThirtyMinuteReadAction)
+                bindLifecycle(this@MH)
+                start()
+            }
+            LifecycleTimer(3600L, TimeUnit.SECONDS).apply {
+                setOnFinish(OneHourReadAction)
+                bindLifecycle(this@MH)
+                start()
+            }
+            LifecycleTimer(7200L, TimeUnit.SECONDS).apply {
+                setOnFinish(TwoHourReadAction)
+                bindLifecycle(this@MH)
+                start()
+            }
         }
 
         // The live config is preferred. When it is absent, the config cached in preferences is
@@ -526,8 +531,11 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // The user, subscription and welfare observers are registered only when not in vest mode;
         // the same vest check gates showWelfareTaskDialog.
         if (remoteConfig == null || !remoteConfig.vest) {
-            BookUserProvider.userInfo.observe(this, PageSettledObserver(this))
-            getChapterViewModel().fetchConfig.observe(this, VestModeObserver(this))
+            if (!userObserversAdded) {
+                userObserversAdded = true
+                BookUserProvider.userInfo.observe(this, PageSettledObserver(this))
+                getChapterViewModel().fetchConfig.observe(this, VestModeObserver(this))
+            }
             getChapterViewModel().clickListener(1)
         }
     }
