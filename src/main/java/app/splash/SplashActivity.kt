@@ -102,7 +102,8 @@ class SplashActivity : BaseActivity<IconLabelBinding, SplashViewModel>() {
                 mViewModel.launchWithResult(
                     onSuccess = {
                         downloadRes(it)
-                    }
+                    },
+                    onError = { fetchConfig() }
                 )
             } else {
                 fetchConfig()

@@ -20,9 +20,12 @@ class SplashViewModel : BaseViewModel() {
     @JvmField
     var configLoaded: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
-    /** Asks for the resource file URL (common/aliyun/fileUrl) and hands it to onSuccess. */
-    fun launchWithResult(onSuccess: (String) -> Unit) {
-        rxHttpRequest(HttpRequestBlock(onSuccess))
+    /** Asks for the resource file URL (common/aliyun/fileUrl) and hands it to onSuccess; a failure goes to onError. */
+    fun launchWithResult(onSuccess: (String) -> Unit, onError: (Throwable) -> Unit) {
+        rxHttpRequest {
+            HttpRequestBlock(onSuccess)(this)
+            errorHandler = onError
+        }
     }
 
     /** Downloads the resource zip at url into the files dir (drawable/ the images load from) once per version. */
