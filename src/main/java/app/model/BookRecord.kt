@@ -113,13 +113,13 @@ data class BookRecord(
         if (progress == 0) {
             return 0f
         }
-        if (progress == chapter) {
+        // A chapter count of 0 with nonzero progress counts as complete.
+        if (progress == chapter || chapter == 0) {
             return 1f
         }
 
         val curP = BigDecimal(progress)
-        // Rounds to two decimals half-up, e.g. 1 of 3 chapters gives 0.33; throws
-        // ArithmeticException when chapter is 0 and progress is nonzero.
+        // Rounds to two decimals half-up, e.g. 1 of 3 chapters gives 0.33.
         return curP.divide(BigDecimal(chapter), 2, BigDecimal.ROUND_HALF_UP).toFloat()
     }
 }
