@@ -2,7 +2,6 @@ package app.bookdialog;
 
 import android.view.View;
 
-import app.help.HelpDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +16,7 @@ public final class SecondCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HelpDialog helpDialog = this.dialog;
+        EpisodeListDialog helpDialog = this.dialog;
         Intrinsics.checkNotNullParameter(helpDialog, "this$0");
         helpDialog.dismiss();
     }
