@@ -4,15 +4,15 @@ import app.convert.EncodeUtils
 import app.core.ActivityTracker
 import app.delegate.PropertyDelegationLoader
 import app.kotlinx.coroutines.encode
-import app.profile.MS
+import app.profile.RechargeActivity
 
-class BaseLinearBinding (private val ms: MS) : (String) -> Unit {
+class BaseLinearBinding (private val activity: RechargeActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         PropertyDelegationLoader.reset()
 
-        // Encodes only when the input is non-blank and ms is still the top activity; reset above
+        // Encodes only when the input is non-blank and the shop is still the top activity; reset above
         // runs in every case.
-        if (!it.isBlank() && ActivityTracker.topActivity() == ms)
+        if (!it.isBlank() && ActivityTracker.topActivity() == activity)
         {
             val decoded: String = EncodeUtils.bytes2String(
                 ActivityTracker.base64Decode("U3RyaXBlLVRvcFVw")

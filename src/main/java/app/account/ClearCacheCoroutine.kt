@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import app.profile.MM
+import app.profile.SettingsActivity
 
-suspend fun clearCache(settings: MM)  {
+suspend fun clearCache(settings: SettingsActivity)  {
      FileUtils.deleteRecursive(
         ActivityTracker.app.cacheDir.path + File.separator + "books_encrypt"
     )

@@ -5,14 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import app.datastore.utils.ErrorCodeHandler
 import app.kotlinx.coroutines.launchRequest
 import app.ui.dialog.PhotoSelectDialog2
-import app.profile.MK
+import app.profile.UserInfoActivity
 import app.ClickLogger.databinding.databinding.UpdateChecker
 
 /**
  * Click handler that either pushes the stored gender straight away or asks the user to pick one
  * first.
  */
-class GenderSelectClickHandler(private val activity: MK) : (View) -> Unit {
+class GenderSelectClickHandler(private val activity: UserInfoActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         if (UpdateChecker.shouldShowUpdate(activity)) {
             UpdateChecker.showUpdateDialog(activity)

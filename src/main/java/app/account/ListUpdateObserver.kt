@@ -2,9 +2,9 @@ package app.account
 
 import androidx.lifecycle.Observer
 import java.util.concurrent.CopyOnWriteArrayList
-import app.profile.MO
+import app.profile.AutoUnlockActivity
 
-class ListUpdateObserver(private val page: MO) : Observer<Pair<Boolean, List<Editor>>> {
+class ListUpdateObserver(private val page: AutoUnlockActivity) : Observer<Pair<Boolean, List<Editor>>> {
     override fun onChanged(result: Pair<Boolean, List<Editor>>) {
         // Refresh always ends first, so the spinner stops even when the list comes back empty.
         page.binding.refreshLayout.finishRefresh()

@@ -1,9 +1,9 @@
 package app.account
 
 import androidx.lifecycle.Observer
-import app.profile.MK
+import app.profile.UserInfoActivity
 
-class LoadingStateObserver(private val activity: MK) : Observer<Boolean?> {
+class LoadingStateObserver(private val activity: UserInfoActivity) : Observer<Boolean?> {
 
     /**
      * Null is treated like false and hides the dialog.

@@ -4,9 +4,9 @@ import app.kotlinx.coroutines.updateOrderChannel
 import app.util.ActivityTracker
 import app.web2app.provider.LoadingStateHolder
 import com.blankj.utilcode.util.ConvertUtils as PayChannelCodec
-import app.profile.MS
+import app.profile.RechargeActivity
 
-class PayChannelHandler(private val activity: MS) : (String) -> Unit {
+class PayChannelHandler(private val activity: RechargeActivity) : (String) -> Unit {
     override fun invoke(orderNo: String) {
         LoadingStateHolder.dismiss()
         // Blank order numbers and results reaching a screen that is no longer in front are

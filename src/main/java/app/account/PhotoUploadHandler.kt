@@ -1,9 +1,9 @@
 package app.account
 
 import java.io.File
-import app.profile.MK
+import app.profile.UserInfoActivity
 
-class PhotoUploadHandler(private val host: MK) : (File?) -> Unit {
+class PhotoUploadHandler(private val host: UserInfoActivity) : (File?) -> Unit {
     override fun invoke(file: File?) {
         // A null file reports the upload as failed instead of uploading; postValue makes this
         // callable off the main thread.

@@ -1,8 +1,8 @@
 package app.account
 
-import app.profile.MW
+import app.profile.MessageCenterActivity
 
-class ReadAllMenuHandler(private val host: MW) : (Any) -> Unit {
+class ReadAllMenuHandler(private val host: MessageCenterActivity) : (Any) -> Unit {
     override fun invoke(position: Any) {
         // The menu position arrives untyped and must be a Number; anything else throws here.
         when ((position as Number).toInt()) {

@@ -1,27 +1,27 @@
 package app.account
 
 import app.image.loadCheckboxIcon
-import app.profile.MV
+import app.profile.CloseAccountActivity2
 
-class SelectToggleHandler( private val mv: MV) : (android.view.View) -> Unit
+class SelectToggleHandler( private val activity: CloseAccountActivity2) : (android.view.View) -> Unit
 {
     override fun invoke(it: android.view.View) {
         // The branch tests the old value, so select being true leads to the unselected, dimmed and
         // disabled state.
-        if (mv.select)
+        if (activity.select)
         {
-            mv.mBinding.checkboxIcon.loadCheckboxIcon("checkbox_unselect")
-            mv.mBinding.checkboxContainer.alpha =0.3f
-            mv.mBinding.checkboxContainer.isEnabled = false
+            activity.mBinding.checkboxIcon.loadCheckboxIcon("checkbox_unselect")
+            activity.mBinding.checkboxContainer.alpha =0.3f
+            activity.mBinding.checkboxContainer.isEnabled = false
         }
         else
         {
-            mv.mBinding.checkboxIcon.loadCheckboxIcon("checkbox_select")
-            mv.mBinding.checkboxContainer.alpha =1.0f
-            mv.mBinding.checkboxContainer.isEnabled = true
+            activity.mBinding.checkboxIcon.loadCheckboxIcon("checkbox_select")
+            activity.mBinding.checkboxContainer.alpha =1.0f
+            activity.mBinding.checkboxContainer.isEnabled = true
         }
 
         // The flip comes last so that the branch above reads the previous state.
-        mv.select = !mv.select
+        activity.select = !activity.select
     }
 }

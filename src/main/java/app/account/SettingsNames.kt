@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.model.BookInfo
 import app.payment.ui.BookAdapter
-import app.profile.MM
 import app.profile.SettingsActivity
 import app.ui.binding.AbstractIconGridBinding
 import app.ui.binding.AvatarItemBinding
@@ -63,7 +62,7 @@ val ActivityTracker.app: Application get() = getApp()
 fun ActivityTracker.finishAllActivities() = finishAll()
 
 /** The settings page's clear-cache job, as its click listener starts it (clearCache). */
-class ClearCacheCoroutine(private val settings: MM, completion: Continuation<Unit>?) : suspend () -> Unit {
+class ClearCacheCoroutine(private val settings: SettingsActivity, completion: Continuation<Unit>?) : suspend () -> Unit {
     override suspend fun invoke() = clearCache(settings)
 }
 

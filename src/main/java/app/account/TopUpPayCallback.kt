@@ -9,9 +9,9 @@ import app.ui.dialog.TopUpSuccessDialog
 import com.umeng.analytics.MobclickAgent
 import vx.LY
 import com.dalvidor.stories.R
-import app.profile.MS
+import app.profile.RechargeActivity
 
-class TopUpPayCallback(private val activity: MS) : PayCallback() {
+class TopUpPayCallback(private val activity: RechargeActivity) : PayCallback() {
     override fun onOrderCreated(orderId: String) {
         super.onOrderCreated(orderId)
         // Event value is sent as the string "1", not an integer, matching the other two trackers

@@ -17,12 +17,6 @@ import com.lihang.ShadowLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-// The settings screens under the short names their listeners use.
-typealias MM = SettingsActivity
-typealias MO = AutoUnlockActivity
-typealias MU = CloseAccountActivity
-typealias MV = CloseAccountActivity2
-
 // The settings page's names for AbstractIconGridBinding's views (layout activity_setting).
 val AbstractIconGridBinding.close: ImageView get() = secondImage
 val AbstractIconGridBinding.autoUnlockContainer: ShadowLayout get() = shadowLayout

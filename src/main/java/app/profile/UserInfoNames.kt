@@ -8,9 +8,6 @@ import app.ui.binding.UserProfileBaseBinding
 import com.google.android.material.imageview.ShapeableImageView
 import app.model.UserProfile
 
-/** The user-info page under the short name some of its handlers use. */
-typealias MK = UserInfoActivity
-
 /** The user-info page's views under the names it reads (layout activity_user_info). */
 val UserProfileBaseBinding.titleContainer: FrameLayout get() = contentFrame
 val UserProfileBaseBinding.cameraIcon: ImageView get() = badgeImage
