@@ -1,8 +1,5 @@
 package app.model
 
-/** The same class under the short name one caller imports. */
-typealias LB = UserProfile
-
 /**
  * Data class, so equality and hashing cover every field, including the mutable avatar, email,
  * emailRegister and birthday; changing those alters equality.

@@ -8,18 +8,18 @@ import app.util.databinding.clickWithTrigger
 import app.util.dp
 import app.util.setMargins
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.model.LP
+import app.model.BookSummary
 import net.aihelp.R
 
 /**
  * 详情：封面 + 书名 + 分类 + 分数
  */
-class BookDetailProvider : BaseBookAdapter<LP>(R.layout.discover_item_book_detail) {
+class BookDetailProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_book_detail) {
     /**
      * Binds one book row inside a horizontal list; margins are reset on every bind so a recycled
      * view never keeps the edge spacing of an earlier position.
      */
-    override fun convert(holder: BaseViewHolder, item: LP) {
+    override fun convert(holder: BaseViewHolder, item: BookSummary) {
         holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
         holder.setText(R.id.title, item.bookName)
         holder.setText(

@@ -7,18 +7,18 @@ import app.util.databinding.clickWithTrigger
 import app.util.dp
 import app.util.setMargins
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.model.LP
+import app.model.BookSummary
 import net.aihelp.R
 
 /**
  * 紧凑样式书籍项：封面 + 书名
  */
-class CompactBookProvider : BaseBookAdapter<LP>(R.layout.discover_item_book_compact) {
+class CompactBookProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_book_compact) {
     /**
      * Margins are set for every position, including the else case, so recycled views lose stale
      * edge spacing.
      */
-    override fun convert(holder: BaseViewHolder, item: LP) {
+    override fun convert(holder: BaseViewHolder, item: BookSummary) {
         holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
         holder.setText(
             R.id.title, item.bookName

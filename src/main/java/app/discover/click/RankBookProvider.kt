@@ -11,14 +11,14 @@ import app.util.dp
 import app.util.setMargins
 import app.util.setVisible
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.model.LP
+import app.model.BookSummary
 import net.aihelp.R
 
-class RankBookProvider : BaseBookAdapter<LP>(R.layout.discover_item_book_rank) {
+class RankBookProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_book_rank) {
     /**
      * Rank is taken from the binding position, so list order defines the displayed rank.
      */
-    override fun convert(holder: BaseViewHolder, item: LP) {
+    override fun convert(holder: BaseViewHolder, item: BookSummary) {
         holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
         holder.setText(
             R.id.title, item.bookName

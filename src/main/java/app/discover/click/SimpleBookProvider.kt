@@ -5,15 +5,15 @@ import app.image.BaseBookAdapter
 import app.image.loadImage
 import app.util.databinding.clickWithTrigger
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.model.LP
+import app.model.BookSummary
 import net.aihelp.R
 
-class SimpleBookProvider : BaseBookAdapter<LP>(R.layout.discover_item_book_simple) {
+class SimpleBookProvider : BaseBookAdapter<BookSummary>(R.layout.discover_item_book_simple) {
     /**
      * Unlike the other providers, no margins are set here, so spacing comes entirely from the
      * layout.
      */
-    override fun convert(holder: BaseViewHolder, item: LP) {
+    override fun convert(holder: BaseViewHolder, item: BookSummary) {
         holder.getView<ImageView>(R.id.cover).loadImage(item.cover)
         holder.setText(
             R.id.book_name, item.bookName

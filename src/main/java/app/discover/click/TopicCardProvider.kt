@@ -8,14 +8,14 @@ import app.util.databinding.clickWithTrigger
 import app.util.dp
 import app.util.setMargins
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.model.PB
+import app.model.BookCategory
 import net.aihelp.R
 
 /**
  * 题材卡片
  */
-class TopicCardProvider : BaseBookAdapter<PB>(R.layout.discover_item_topic_card) {
-    override fun convert(holder: BaseViewHolder, item: PB) {
+class TopicCardProvider : BaseBookAdapter<BookCategory>(R.layout.discover_item_topic_card) {
+    override fun convert(holder: BaseViewHolder, item: BookCategory) {
         holder.getView<ImageView>(R.id.image).loadImageWithPlaceholder(
             item.cover, "fantacy_icon", "fantacy_icon"
         )
