@@ -43,7 +43,7 @@ import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.model.UserProfile
-import md.OK
+import md.PromoConfig
 import app.model.PixelEventRequest
 import rxhttp.retry
 import rxhttp.toAwait
@@ -69,7 +69,7 @@ object ApiRepository {
      */
     suspend fun queryPaymentWay(suSan: Int) =
         with(RxHttp.get(ApiUrls.showBikiniBottomUrl).addQuery("suSan", suSan)) {
-            toAwaitNS<OK>().await()
+            toAwaitNS<PromoConfig>().await()
         }
     suspend fun likeBook(bookId: Int) =
         with(RxHttp.get(ApiUrls.likeUrl).addQuery("bookId", bookId)) {

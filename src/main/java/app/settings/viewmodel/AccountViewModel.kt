@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import app.dialog.observers.guarded.SingleLiveEvent
 import app.kotlinx.coroutines.rxHttpRequest
 import app.model.NamedRatio
-import md.OK
+import md.PromoConfig
 import app.model.RechargeProduct
 
 open class ContextElement: BaseViewModel() {
     @JvmField var paymentWay:String="Primeval"
-    lateinit var productRepository: OK
+    lateinit var productRepository: PromoConfig
     val productsByCategory = MutableLiveData<Pair<String, List<RechargeProduct>>>()
     val loading = MutableLiveData<Boolean>()
     val selectedItems = ArrayList<NamedRatio>()
@@ -20,7 +20,7 @@ open class ContextElement: BaseViewModel() {
     val paymentWayList get() = selectedItems
     val ratios get() = selectedItems
     val loadedLiveData get() = loading
-    var promoConfig: OK
+    var promoConfig: PromoConfig
         get() = productRepository
         set(value) {
             productRepository = value

@@ -4,7 +4,7 @@ package md
  * Data class: each feature carries a value with its own priority and ratio, and the var properties
  * can be reassigned in place.
  */
-data class OK(
+data class PromoConfig(
     var showOfficial: Int,
     val showOfficialPriority: Int,
     val showOfficialRatio: Int,
