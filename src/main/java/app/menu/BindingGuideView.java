@@ -3,6 +3,7 @@ package app.menu;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,14 +33,14 @@ public class BindingGuideView extends FrameLayout {
     }
 
     /**
-     * Inflates the binding attached to this view and hides its avatar (8 is GONE).
+     * Inflates the binding attached to this view and hides its avatar.
      */
     public final void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         int classInit = AvatarBinding.classInit;
         EmailVerifyRequest defaultRequest = AnalyticsTracker.defaultRequest;
         this.binding = (AvatarBinding) DataBindingUtil.inflate(inflater, 2131493252, this, true, null);
-        this.binding.avatarView.setVisibility(8);
+        this.binding.avatarView.setVisibility(View.GONE);
     }
 
     /** Shows the email-recall award EmailRecalledAwardFetcher keeps in LogConfig: its kind and its amount. */

@@ -418,13 +418,13 @@ public class LayoutView extends AppCompatTextView {
          */
         @Override // android.text.method.ArrowKeyMovementMethod, android.text.method.MovementMethod
         public boolean onTouchEvent(TextView textView, Spannable text, MotionEvent event) {
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 this.pressedSpan = findToggleSpan(textView, text, event);
                 if (this.pressedSpan != null) {
                     this.pressedSpan.pressed = true;
                     Selection.setSelection(text, text.getSpanStart(this.pressedSpan), text.getSpanEnd(this.pressedSpan));
                 }
-            } else if (event.getAction() == 2) {
+            } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 ToggleSpan touchedSpan = findToggleSpan(textView, text, event);
                 if (this.pressedSpan != null && touchedSpan != this.pressedSpan) {
                     this.pressedSpan.pressed = false;

@@ -38,8 +38,8 @@ public class LeftPanelView extends FrameLayout {
 
     @Override // android.view.View
     public boolean onTouchEvent(MotionEvent event) {
-        if (1 == event.getAction()) {
-            setVisibility(8);
+        if (MotionEvent.ACTION_UP == event.getAction()) {
+            setVisibility(View.GONE);
             ReadingPreferences readingPreferences = ReadingPreferences.INSTANCE;
             if (2 == ReadingPreferences.getPageMode()) {
                 SharedPrefsHelper.getInstance().putBoolean("shared_v_book_guide_tips", false);
@@ -59,15 +59,15 @@ public class LeftPanelView extends FrameLayout {
      * guide is visible afterwards.
      */
     public void showGuide() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         ReadingPreferences readingPreferences = ReadingPreferences.INSTANCE;
         if (2 == ReadingPreferences.getPageMode()) {
-            this.verticalGuide.setVisibility(0);
-            this.horizontalGuide.setVisibility(8);
+            this.verticalGuide.setVisibility(View.VISIBLE);
+            this.horizontalGuide.setVisibility(View.GONE);
             return;
         }
-        this.horizontalGuide.setVisibility(0);
-        this.verticalGuide.setVisibility(8);
+        this.horizontalGuide.setVisibility(View.VISIBLE);
+        this.verticalGuide.setVisibility(View.GONE);
     }
 
     /**

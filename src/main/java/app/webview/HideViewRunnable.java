@@ -1,9 +1,11 @@
 package app.webview;
 
+import android.view.View;
+
 import app.ui.binding.WebPageBinding2;
 
 /**
- * Posted runnable that hides the loading overlay; 8 is View.GONE, so it takes no layout space.
+ * Posted runnable that hides the loading overlay; with View.GONE it takes no layout space.
  */
 public final class HideViewRunnable implements Runnable {
     public final H5WebFragment fragment;
@@ -14,6 +16,6 @@ public final class HideViewRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((WebPageBinding2) this.fragment.getBinding()).loadingView.setVisibility(8);
+        ((WebPageBinding2) this.fragment.getBinding()).loadingView.setVisibility(View.GONE);
     }
 }

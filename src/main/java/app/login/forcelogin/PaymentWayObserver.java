@@ -1,5 +1,7 @@
 package app.login.forcelogin;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.ui.binding.RecyclerBaseBinding;
@@ -34,15 +36,15 @@ public final class PaymentWayObserver implements Observer {
                 // With no ways available the card is hidden and "Primeval" is used as the
                 // fallback, so a way is always set.
                 case 0:
-                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(8);
+                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(View.GONE);
                     this_$iv.getViewModel().setPaymentWay("Primeval");
                     break;
                 case 1:
-                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(8);
+                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(View.GONE);
                     this_$iv.getViewModel().setPaymentWay(((ContextElement) this_$iv.getViewModel()).paymentWays.get(0).getName());
                     break;
                 default:
-                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(0);
+                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(View.VISIBLE);
                     // With two or more ways the first one becomes the default selection until the
                     // user taps another.
                     this_$iv.getViewModel().setPaymentWay(((ContextElement) this_$iv.getViewModel()).paymentWays.get(0).getName());

@@ -68,8 +68,7 @@ public final class FollowUsClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(context, "<this>");
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            // The flag value 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse(facebookHomepage));
             context.startActivity(intent);
         } catch (Throwable throwable) {
