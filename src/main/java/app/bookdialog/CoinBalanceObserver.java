@@ -30,7 +30,6 @@ public final class CoinBalanceObserver implements Observer {
         lu.binding.actionButton.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins, ").append(lb.getBonus()).append(" Bonus").toString());
         ChapterItem qt = lu.textPage;
         if (qt != null) {
-            BookBackgroundManager manager = BookBackgroundManager.INSTANCE;
             // The unlock mode is recomputed from the chapter's prices on every balance change, so
             // the button follows the new balance; with no chapter loaded only the text updates.
             lu.updateUnlockButton(BookBackgroundManager.getUnlockMode(qt.getNeedCoin(), qt.getNeedBonus(), qt.getOnlyCoin(), qt.getDiscount()), qt);

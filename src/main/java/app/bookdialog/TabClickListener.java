@@ -46,7 +46,6 @@ public final class TabClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ReadingPreferences readingPreferences = ReadingPreferences.INSTANCE;
                     if (ReadingPreferences.getTextFont() != 2) {
                         ReadingPreferences.setTextFont(2);
                         // The setting action may be null when no listener is attached; the font is
@@ -58,7 +57,6 @@ public final class TabClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                ReadingPreferences readingPreferences2 = ReadingPreferences.INSTANCE;
                 if (ReadingPreferences.getTextFont() != 1) {
                     ReadingPreferences.setTextFont(1);
                     settingAction2 = subMenuBar.getSettingAction();
@@ -68,7 +66,6 @@ public final class TabClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            ReadingPreferences readingPreferences3 = ReadingPreferences.INSTANCE;
             if (ReadingPreferences.getTextFont() != 0) {
                 ReadingPreferences.setTextFont(0);
                 settingAction = subMenuBar.getSettingAction();

@@ -40,7 +40,6 @@ public class LeftPanelView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         if (MotionEvent.ACTION_UP == event.getAction()) {
             setVisibility(View.GONE);
-            ReadingPreferences readingPreferences = ReadingPreferences.INSTANCE;
             if (2 == ReadingPreferences.getPageMode()) {
                 SharedPrefsHelper.getInstance().putBoolean("shared_v_book_guide_tips", false);
             } else {
@@ -60,7 +59,6 @@ public class LeftPanelView extends FrameLayout {
      */
     public void showGuide() {
         setVisibility(View.VISIBLE);
-        ReadingPreferences readingPreferences = ReadingPreferences.INSTANCE;
         if (2 == ReadingPreferences.getPageMode()) {
             this.verticalGuide.setVisibility(View.VISIBLE);
             this.horizontalGuide.setVisibility(View.GONE);

@@ -46,7 +46,6 @@ public class ProgressHintView extends FrameLayout {
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(2131493085, this);
         this.progressText = (TextView) findViewById(R.id.progress);
-        ReadingPreferences readingPreferences = ReadingPreferences.INSTANCE;
         BookBackground pageStyle = ReadingPreferences.getPageStyle();
         int textColor;
         if (pageStyle.getBackgroundType() == BookBackground.BookBackgroundType.BACKGROUND_IMAGE) {

@@ -42,7 +42,6 @@ public final class EditModeObserver implements Observer {
         if (isEditMode) {
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), "library", EventTracker.eventParams("click", "Edit"));
             AnalyticsTracker.logEvent("library", "click", "Edit");
-            EventTracker eventTracker = EventTracker.INSTANCE;
             EventTracker.logEvent("library", "click", "Edit");
             // Each edit session starts with nothing selected.
             host.getAdapter().selectedBooks.clear();

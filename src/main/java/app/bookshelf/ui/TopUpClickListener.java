@@ -33,7 +33,6 @@ public final class TopUpClickListener implements View.OnClickListener {
             // The same click is sent to the analytics SDK and to ClickStat before navigating.
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", buildParams);
             AnalyticsTracker.logEvent("Me", "click", "TopUp");
-            EventTracker eventTracker = EventTracker.INSTANCE;
             EventTracker.build("Me", "click", "TopUp", "/profile/recharge").navigation(fragment.requireContext());
         }
     }

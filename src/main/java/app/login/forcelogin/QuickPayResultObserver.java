@@ -42,7 +42,6 @@ public final class QuickPayResultObserver implements Observer {
                         this_$iv.payLiveData.postValue(Unit.INSTANCE);
                     }
                 } else if (paymentWay.equals("SpongeBob")) {
-                    LoadingStateHolder paymentHelper = LoadingStateHolder.INSTANCE;
                     // The helper is reset before the account refresh so the next purchase starts
                     // from a clean state.
                     LoadingStateHolder.reset();

@@ -41,7 +41,6 @@ public final class FollowUsClickListener implements View.OnClickListener {
             hashMap.put("click", "FollowUs");
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), "Me", hashMap);
             AnalyticsTracker.logEvent("Me", "click", "FollowUs");
-            EventTracker eventTracker = EventTracker.INSTANCE;
             EventTracker.logEvent("Me", "click", "FollowUs");
             // Facebook主页地址：优先内存配置，否则读缓存
             RemoteConfig remoteConfig = LoginGate.oldConfig;

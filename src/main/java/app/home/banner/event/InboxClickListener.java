@@ -37,7 +37,6 @@ public final class InboxClickListener implements View.OnClickListener {
         hashMap.put("inbox_click", "1");
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "me_click", hashMap);
         AnalyticsTracker.logEvent("me_click", "inbox_click", "1");
-        EventTracker eventTracker = EventTracker.INSTANCE;
         EventTracker.logEvent("me_click", "inbox_click", "1");
     }
 

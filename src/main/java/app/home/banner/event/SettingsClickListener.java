@@ -39,9 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         HashMap<String, Object> map = new HashMap<>();
         map.put("setting_click", "1");
         MobclickAgent.onEventObject(AppContext.Companion.getContext(), "me_click", map);
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         AnalyticsTracker.logEvent("me_click", "setting_click", "1");
-        EventTracker eventTracker = EventTracker.INSTANCE;
         EventTracker.logEvent("me_click", "setting_click", "1");
     }
 }

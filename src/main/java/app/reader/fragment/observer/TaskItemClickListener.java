@@ -76,9 +76,7 @@ public final class TaskItemClickListener implements OnItemChildClickListener {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("click", "1");
                     MobclickAgent.onEventObject(AppContext.Companion.getContext(), eventId, hashMap);
-                    AnalyticsTracker analyticsLogger = AnalyticsTracker.INSTANCE;
                     AnalyticsTracker.logEvent(eventId, "click", "1");
-                    EventTracker eventTracker = EventTracker.INSTANCE;
                     EventTracker.logEvent(eventId, "click", "1");
                     break;
             }
@@ -107,9 +105,7 @@ public final class TaskItemClickListener implements OnItemChildClickListener {
             HashMap<String, Object> hashMap2 = new HashMap<>();
             hashMap2.put("click", "1");
             MobclickAgent.onEventObject(AppContext.Companion.getContext(), eventId2, hashMap2);
-            AnalyticsTracker analyticsLogger2 = AnalyticsTracker.INSTANCE;
             AnalyticsTracker.logEvent(eventId2, "click", "1");
-            EventTracker eventTracker2 = EventTracker.INSTANCE;
             EventTracker.logEvent(eventId2, "click", "1");
         }
     }
