@@ -9,7 +9,6 @@ import java.util.Collection;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.ListScreenBinding;
 import app.ui.databinding.settings.viewmodel.SettingsViewModel;
 import app.profile.RechargeActivity;
 import tracker.ViewUtils.ActivityTracker;
@@ -31,7 +30,7 @@ public final class ItemsChangedObserver implements Observer {
         // The loading dialog is dismissed and the frame shown for every emission, even one whose
         // key does not match.
         rechargeActivity.dismissLoadingDialog();
-        FrameLayout frameLayout = ((ListScreenBinding) rechargeActivity.getBinding()).contentFrame;
+        FrameLayout frameLayout = rechargeActivity.getBinding().contentFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "mBinding.productTitle");
         ActivityTracker.setVisible(frameLayout, true);
         // Only a pair whose key equals the view model's current value updates the adapter, so

@@ -25,10 +25,10 @@ public final class PaymentSuccessObserver
         Boolean success = (Boolean) value;
 
         if (success) {
-            Logger.log(activity.tag + " OnBikiniBottomSucEvent: zhi fu 完成---" + ((RechargeViewModel) activity.getViewModel()).selectedPayType);
+            Logger.log(activity.tag + " OnBikiniBottomSucEvent: zhi fu 完成---" + activity.getViewModel().selectedPayType);
 
             // selectedPayType must be non-null here or hashCode throws.
-            String payType = ((RechargeViewModel) activity.getViewModel()).selectedPayType;
+            String payType = activity.getViewModel().selectedPayType;
             // switch on hashCode with an equals check per case is the string-switch form; a
             // different string with the same hash falls through without action.
             switch (payType.hashCode()) {
@@ -51,13 +51,13 @@ public final class PaymentSuccessObserver
 
                         ImageUtils.instance.init();
 
-                        ((RechargeViewModel) activity.getViewModel()).refreshPayType(((RechargeViewModel) activity.getViewModel()).selectedPayType);
+                        activity.getViewModel().refreshPayType(activity.getViewModel().selectedPayType);
                     }
                     break;
                 case 1933940689:
                     if (payType.equals("Plankton")) {
-                        RechargeViewModel viewModel = (RechargeViewModel) activity.getViewModel();
-                        RechargeViewModel current = (RechargeViewModel) activity.getViewModel();
+                        RechargeViewModel viewModel = activity.getViewModel();
+                        RechargeViewModel current = activity.getViewModel();
                         viewModel.refreshPayType(current.selectedPayType);
                     }
             }

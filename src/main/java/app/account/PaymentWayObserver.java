@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.ListScreenBinding;
 import app.payment.ui.PaymentMethodAdapter;
 import app.common.util.user.viewmodel.RechargeViewModel;
 import kotlin.collections.CollectionsKt;
@@ -28,44 +27,44 @@ public final class PaymentWayObserver
             View view;
             // With no payment ways, or only one, the selector and its list stay hidden; the list
             // only shows when there is a real choice.
-            if (((RechargeViewModel) activity.getViewModel()).paymentWays.isEmpty()) {
-                view = (View) ((ListScreenBinding) activity.getBinding()).paymentWay;
+            if (activity.getViewModel().paymentWays.isEmpty()) {
+                view = (View) (activity.getBinding()).paymentWay;
                 ViewExtKt.setVisible(view, false);
-                view = (View) ((ListScreenBinding) activity.getBinding()).paymentWayRecyclerView;
+                view = (View) (activity.getBinding()).paymentWayRecyclerView;
                 ViewExtKt.setVisible(view, false);
             } else {
-                if (((RechargeViewModel) activity.getViewModel()).paymentWays.size() == 1) {
-                    view = (View) ((ListScreenBinding) activity.getBinding()).paymentWay;
+                if (activity.getViewModel().paymentWays.size() == 1) {
+                    view = (View) (activity.getBinding()).paymentWay;
                     ViewExtKt.setVisible(view, false);
-                    view = (View) ((ListScreenBinding) activity.getBinding()).paymentWayRecyclerView;
+                    view = (View) (activity.getBinding()).paymentWayRecyclerView;
                     ViewExtKt.setVisible(view, false);
                 } else {
-                    view = (View) ((ListScreenBinding) activity.getBinding()).paymentWay;
+                    view = (View) (activity.getBinding()).paymentWay;
                     ViewExtKt.setVisible(view, true);
-                    view = (View) ((ListScreenBinding) activity.getBinding()).paymentWayRecyclerView;
+                    view = (View) (activity.getBinding()).paymentWayRecyclerView;
                     ViewExtKt.setVisible(view, true);
                 }
 
                 // The adapter is filled even when only one way exists, so the single method still
                 // becomes the selected one below.
                 PaymentMethodAdapter adapter = RechargeActivity.paymentMethodAdapter(activity);
-                adapter.setNewData(((RechargeViewModel) activity.getViewModel()).paymentWays);
+                adapter.setNewData(activity.getViewModel().paymentWays);
                 // Always true here because the empty case returned to the outer branch; it guards
                 // the first-element lookup.
-                if (!((RechargeViewModel) activity.getViewModel()).paymentWays.isEmpty()) {
-                    RechargeViewModel viewModel = (RechargeViewModel) activity.getViewModel();
+                if (!activity.getViewModel().paymentWays.isEmpty()) {
+                    RechargeViewModel viewModel = activity.getViewModel();
                     // Defaults the selected pay type to the first entry's name, then refreshes the
                     // view model with that type.
-                    viewModel.setPayType(CollectionsKt.first(((RechargeViewModel) activity.getViewModel()).paymentWays).getName());
-                    ((RechargeViewModel) activity.getViewModel()).refreshPayType(((RechargeViewModel) activity.getViewModel()).selectedPayType);
+                    viewModel.setPayType(CollectionsKt.first(activity.getViewModel().paymentWays).getName());
+                    activity.getViewModel().refreshPayType(activity.getViewModel().selectedPayType);
                 }
             }
         } else {
             // A false value ends loading and hides both payment views.
             activity.dismissLoadingDialog();
-            View view = (View) ((ListScreenBinding) activity.getBinding()).paymentWay;
+            View view = (View) (activity.getBinding()).paymentWay;
             ViewExtKt.setVisible(view, false);
-            view = (View) ((ListScreenBinding) activity.getBinding()).paymentWayRecyclerView;
+            view = (View) (activity.getBinding()).paymentWayRecyclerView;
             ViewExtKt.setVisible(view, false);
         }
 

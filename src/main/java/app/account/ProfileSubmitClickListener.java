@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.kotlinx.coroutines.CoroutineUtilsKt;
 import app.web2app.provider.LoadingStateHolder;
-import app.ui.binding.UserProfileBaseBinding;
 import app.settings.viewmodel.LoadingFlagHolder;
 import app.settings.viewmodel.RequestBuilder;
 import app.web2app.provider.utils.StringUtils;
@@ -28,14 +27,14 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
         UserInfoActivity.Companion companion = UserInfoActivity.Companion;
         Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
         // An invalid email shows the hint and moves focus back to the field, and nothing is sent.
-        if (!StringUtils.isEmail(StringUtils.toText(((UserProfileBaseBinding) userInfoActivity.getBinding()).emailInput.getText()))) {
-            TextView textView = ((UserProfileBaseBinding) userInfoActivity.getBinding()).hintText;
+        if (!StringUtils.isEmail(StringUtils.toText(userInfoActivity.getBinding().emailInput.getText()))) {
+            TextView textView = userInfoActivity.getBinding().hintText;
             Intrinsics.checkNotNullExpressionValue(textView, "mBinding.emailIncorrect");
             ActivityTracker.setVisible(textView, true);
-            ((UserProfileBaseBinding) userInfoActivity.getBinding()).emailInput.requestFocus();
+            userInfoActivity.getBinding().emailInput.requestFocus();
             z = false;
         } else {
-            TextView textView2 = ((UserProfileBaseBinding) userInfoActivity.getBinding()).hintText;
+            TextView textView2 = userInfoActivity.getBinding().hintText;
             Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.emailIncorrect");
             // A valid email hides any hint left from an earlier failed attempt.
             ActivityTracker.setVisible(textView2, false);
@@ -46,10 +45,10 @@ public final class ProfileSubmitClickListener implements View.OnClickListener {
             // The avatar comes from the activity field and not from a view, so it must be set,
             // even to an empty string, before submit; a null fails the check below.
             String str = userInfoActivity.avatar;
-            String text = StringUtils.toText(((UserProfileBaseBinding) userInfoActivity.getBinding()).birthdayText.getText());
-            String text2 = StringUtils.toText(((UserProfileBaseBinding) userInfoActivity.getBinding()).emailInput.getText());
+            String text = StringUtils.toText(userInfoActivity.getBinding().birthdayText.getText());
+            String text2 = StringUtils.toText(userInfoActivity.getBinding().emailInput.getText());
             int i = userInfoActivity.gender;
-            String text3 = StringUtils.toText(((UserProfileBaseBinding) userInfoActivity.getBinding()).nicknameInput.getText());
+            String text3 = StringUtils.toText(userInfoActivity.getBinding().nicknameInput.getText());
             Intrinsics.checkNotNullParameter(str, "avatar");
             Intrinsics.checkNotNullParameter(text, "birthday");
             Intrinsics.checkNotNullParameter(text2, "email");

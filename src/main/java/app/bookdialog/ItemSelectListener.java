@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import app.ui.binding.TabBarBinding2;
 import app.profile.provider.UserInfoProvider;
 import app.reader.ui.click.UnlockItemAdapter;
 
@@ -37,10 +36,10 @@ public final class ItemSelectListener implements OnItemClickListener {
                 // A cost equal to the balance still counts as affordable; otherwise a string
                 // resource is shown instead of the coin price.
                 if (rule.getCoinConsume() <= profile.getCoin()) {
-                    ((TabBarBinding2) this.dialog.getBinding()).btnSubmit
+                    this.dialog.getBinding().btnSubmit
                             .setText(rule.getCoinConsume() + " Coins to unlock");
                 } else {
-                    ((TabBarBinding2) this.dialog.getBinding()).btnSubmit
+                    this.dialog.getBinding().btnSubmit
                             .setText(this.dialog.getString(2131820791));
                 }
             }

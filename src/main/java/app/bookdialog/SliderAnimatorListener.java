@@ -22,7 +22,7 @@ public final class SliderAnimatorListener implements ValueAnimator.AnimatorUpdat
         Objects.requireNonNull(sk);
         // Position is start delta times fraction plus origin; y is anchored at half the top
         // margin, e.g. margin 80 gives a base of 40.
-        sk.pageDragger.updateTouch((int) ((((float) sk.startX) * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) sk.downX)), (int) ((((float) sk.startY) * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) (ScreenUtils.getScreenHeight() / 2))));
+        sk.pageDragger.updateTouch((int) ((sk.startX * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) sk.downX)), (int) ((sk.startY * ((Float) valueAnimator.getAnimatedValue()).floatValue()) + ((float) (ScreenUtils.getScreenHeight() / 2))));
         sk.recyclerView.postInvalidate();
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import app.model.ChapterUnlockRule;
 import app.model.UserProfile;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
-import app.ui.binding.TabBarBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,16 +25,16 @@ public final class UnlockRequirementObserver implements Observer {
         UserProfile lb = (UserProfile) obj;
         i = UnlockMoreChaptersDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        ((TabBarBinding2) dialog.getBinding()).prie.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());
+        dialog.getBinding().prie.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());
         // With no unlock rule yet, the action button keeps its previous text.
         ChapterUnlockRule qx = dialog.getAdapter().getSelectedItem();
         if (qx != null) {
             // The price is shown when the balance covers it exactly or more; a coin count one
             // below the consume amount switches to the resource string.
             if (qx.getCoinConsume() <= lb.getCoin()) {
-                ((TabBarBinding2) dialog.getBinding()).btnSubmit.setText(qx.getCoinConsume() + " Coins to unlock");
+                dialog.getBinding().btnSubmit.setText(qx.getCoinConsume() + " Coins to unlock");
             } else {
-                ((TabBarBinding2) dialog.getBinding()).btnSubmit.setText(dialog.getString(2131820791));
+                dialog.getBinding().btnSubmit.setText(dialog.getString(2131820791));
             }
         }
     }

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import app.image.AppExtKt;
 import app.login.ResetPasswordActivity;
-import app.ui.binding.EditFormBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,12 +21,12 @@ public final class LoginBackgroundMaskRunnable implements Runnable {
       ResetPasswordActivity activity = this.owner;
       ResetPasswordActivity.Companion companion = ResetPasswordActivity.Companion;
       Intrinsics.checkNotNullParameter(activity, "this$0");
-      ImageView mask = ((EditFormBinding2) activity.getBinding()).ivMask;
+      ImageView mask = activity.getBinding().ivMask;
       Intrinsics.checkNotNullExpressionValue(mask, "mBinding.ivMask");
       // The mask must be fully set up before clipping, because the outline only takes effect when
       // clipToOutline is enabled.
       AppExtKt.loadBlurImage(mask, "login_home_bg", 4);
-      ((EditFormBinding2) activity.getBinding()).ivMask.setOutlineProvider(new RoundedOutlineProvider(activity));
-      ((EditFormBinding2) activity.getBinding()).ivMask.setClipToOutline(true);
+      activity.getBinding().ivMask.setOutlineProvider(new RoundedOutlineProvider(activity));
+      activity.getBinding().ivMask.setClipToOutline(true);
    }
 }

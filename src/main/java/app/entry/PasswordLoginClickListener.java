@@ -8,7 +8,6 @@ import app.coroutine.CoroutineUtilsKt;
 import app.login.ResetPasswordActivity2;
 import app.login.viewmodel.AuthRequestBlock;
 import app.login.viewmodel.UserLiveDataState;
-import app.ui.binding.EditFormLayoutBinding;
 import app.util.ActivityTracker;
 import app.util.TextExtKt;
 
@@ -33,16 +32,16 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       boolean matched = true;
       // Both password fields must hold the same text
-      if (!TextUtils.equals(TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).phoneEdit.getText()), TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).inputEdit.getText()))) {
-         TextView passwordIncorrect = ((EditFormLayoutBinding) activity.getBinding()).passwordIncorrect;
+      if (!TextUtils.equals(TextExtKt.toText(activity.getBinding().phoneEdit.getText()), TextExtKt.toText(activity.getBinding().inputEdit.getText()))) {
+         TextView passwordIncorrect = activity.getBinding().passwordIncorrect;
          Intrinsics.checkNotNullExpressionValue(passwordIncorrect, "mBinding.passwordIncorrect");
          // On a mismatch the error is shown and focus returns to the second field so the user can
          // retype it.
          ActivityTracker.setViewVisible(passwordIncorrect, true);
-         ((EditFormLayoutBinding) activity.getBinding()).inputEdit.requestFocus();
+         activity.getBinding().inputEdit.requestFocus();
          matched = false;
       } else {
-         TextView passwordIncorrect = ((EditFormLayoutBinding) activity.getBinding()).passwordIncorrect;
+         TextView passwordIncorrect = activity.getBinding().passwordIncorrect;
          Intrinsics.checkNotNullExpressionValue(passwordIncorrect, "mBinding.passwordIncorrect");
          ActivityTracker.setViewVisible(passwordIncorrect, false);
       }
@@ -51,8 +50,8 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
       if (matched) {
          UserLiveDataState viewModel = activity.getViewModel();
          String email = activity.mEmail;
-         String emailCode = TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).codeEdit.getText());
-         String password = TextExtKt.toText(((EditFormLayoutBinding) activity.getBinding()).inputEdit.getText());
+         String emailCode = TextExtKt.toText(activity.getBinding().codeEdit.getText());
+         String password = TextExtKt.toText(activity.getBinding().inputEdit.getText());
          Intrinsics.checkNotNullParameter(email, "email");
          Intrinsics.checkNotNullParameter(emailCode, "emailCode");
          Intrinsics.checkNotNullParameter(password, "password");

@@ -7,7 +7,6 @@ import app.image.AppExtKt;
 import app.login.ResetPasswordActivity;
 import app.login.viewmodel.EmailLoginWithViewModelBlock;
 import app.login.viewmodel.ResetPasswordViewModel;
-import app.ui.binding.EditFormBinding2;
 import app.util.Validator;
 import app.util.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,11 +27,11 @@ public final class ResetPasswordSubmitClickListener implements android.view.View
     public final void onClick(View view) {
         ResetPasswordActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        boolean inputValid = Validator.isValid(StringsKt.trim(StringUtils.toText(((EditFormBinding2)activity.getBinding()).editText1.getText())).toString());
+        boolean inputValid = Validator.isValid(StringsKt.trim(StringUtils.toText(activity.getBinding().editText1.getText())).toString());
         if (!inputValid) {
             // The toast uses the same string resource as LoadingDismissObserver.
             AppExtKt.showToast(activity.getString(2131820737));
-            ((EditFormBinding2)activity.getBinding()).editText1.requestFocus();
+            activity.getBinding().editText1.requestFocus();
             inputValid = false;
         } else {
             inputValid = true;
@@ -43,10 +42,10 @@ public final class ResetPasswordSubmitClickListener implements android.view.View
             // dismisses the dialog.
             activity.showLoadingDialog(false);
             ResetPasswordViewModel viewModel = activity.getViewModel();
-            String email = StringsKt.trim(StringUtils.toText(((EditFormBinding2)activity.getBinding()).editText1.getText())).toString();
+            String email = StringsKt.trim(StringUtils.toText(activity.getBinding().editText1.getText())).toString();
             // The second field is trimmed but not validated here, so an empty value is still
             // submitted.
-            String password = StringsKt.trim(StringUtils.toText(((EditFormBinding2)activity.getBinding()).editText2.getText())).toString();
+            String password = StringsKt.trim(StringUtils.toText(activity.getBinding().editText2.getText())).toString();
             Intrinsics.checkNotNullParameter(email, "email");
             Intrinsics.checkNotNullParameter(password, "password");
             EmailLoginWithViewModelBlock block = new EmailLoginWithViewModelBlock(email, password, viewModel);

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.lifecycle.Observer;
 
 import app.reader2.BookInfoActivity;
-import app.ui.binding.HomePageLayoutBinding;
 import app.image.ImageExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,12 +29,12 @@ public final class AddLibraryIconObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // The icon shows state: "added_library_icon" when on the shelf, else "add_library_icon".
         if (it.booleanValue()) {
-            ImageView imageView = ((HomePageLayoutBinding) bookInfo.getBinding()).addLibrary;
+            ImageView imageView = bookInfo.getBinding().addLibrary;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.addLibrary");
             ImageExtKt.loadImage(imageView, "added_library_icon");
             return;
         }
-        ImageView imageView = ((HomePageLayoutBinding) bookInfo.getBinding()).addLibrary;
+        ImageView imageView = bookInfo.getBinding().addLibrary;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.addLibrary");
         ImageExtKt.loadImage(imageView, "add_library_icon");
     }

@@ -27,8 +27,8 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BookInfoActivity mActivity = this.activity;
         // Already in the library: remove it, otherwise report the click and add it
-        if (Objects.equals(((BookInfoViewModel) mActivity.getViewModel()).addedToLibrary.getValue(), Boolean.TRUE)) {
-            BookInfoViewModel bookInfoViewModel = (BookInfoViewModel) mActivity.getViewModel();
+        if (Objects.equals(mActivity.getViewModel().addedToLibrary.getValue(), Boolean.TRUE)) {
+            BookInfoViewModel bookInfoViewModel = mActivity.getViewModel();
             int i = mActivity.mBookId;
             // The loading flag is raised before the coroutine starts, so the indicator is already
             // showing while the remove block runs.
@@ -40,7 +40,7 @@ public final class AddToLibraryClickListener implements View.OnClickListener {
             MobclickAgent.onEventObject(AppContext.Companion.getInstance(), "Book", eventMap);
             AnalyticsTracker.INSTANCE.logEvent("Book", "click", "AddToLibrary");
             EventTracker.INSTANCE.logEvent("Book", "click", "AddToLibrary");
-            BookInfoViewModel bookInfoViewModel2 = (BookInfoViewModel) mActivity.getViewModel();
+            BookInfoViewModel bookInfoViewModel2 = mActivity.getViewModel();
             int i2 = mActivity.mBookId;
             // As with removal, loading is set synchronously before AddToLibraryBlock is launched.
             bookInfoViewModel2.loading.setValue(true);

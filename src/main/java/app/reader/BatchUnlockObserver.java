@@ -3,7 +3,6 @@ package app.reader;
 import androidx.lifecycle.Observer;
 
 import wb.MH;
-import app.ui.binding.ItemCardBinding;
 import app.menu.ActionMenuView;
 import app.model.PromoSettings;
 
@@ -27,7 +26,7 @@ public final class BatchUnlockObserver implements Observer {
         Intrinsics.checkNotNullParameter(reader, "this$0");
         // Every emission is passed straight to the footer panel; a null value fails the check
         // below.
-        ActionMenuView actionMenuView = ((ItemCardBinding) reader.getBinding()).footerPanel;
+        ActionMenuView actionMenuView = reader.getBinding().footerPanel;
         Intrinsics.checkNotNullExpressionValue(promoSettings, "it");
         actionMenuView.setBatchUnlockButton(promoSettings);
     }

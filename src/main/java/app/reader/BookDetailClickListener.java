@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.reader2.BookInfoActivity;
-import app.bookinfo.viewmodel.BookInfoViewModel;
 import app.bookdialog.ShareBookDialog;
 import app.model.BookDetail;
 
@@ -24,7 +23,7 @@ public final class BookDetailClickListener implements View.OnClickListener {
         BookInfoActivity this$0 = this.host;
         int i = BookInfoActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BookDetail value = ((BookInfoViewModel) this$0.getViewModel()).bookInfo.getValue();
+        BookDetail value = this$0.getViewModel().bookInfo.getValue();
         // Tapping before the book info has loaded does nothing.
         if (value != null) {
             Intrinsics.checkNotNullParameter(value, "bookDetail");

@@ -3,7 +3,6 @@ package app.reader;
 import androidx.lifecycle.Observer;
 
 import app.reader2.BookInfoActivity;
-import app.bookinfo.viewmodel.BookInfoViewModel;
 import kotlin.Pair;
 
 /**
@@ -22,11 +21,11 @@ public final class BookFlagObserver implements Observer {
         Pair<Integer, Boolean> it = (Pair<Integer, Boolean>) value;
         // first: book id, second: new flag value
         int intValue = ((Number) it.getFirst()).intValue();
-        boolean booleanValue = ((Boolean) it.getSecond()).booleanValue();
+        boolean booleanValue = it.getSecond().booleanValue();
 
         // Changes for other book ids are ignored so one screen does not take another book's state.
         if (intValue == owner.mBookId) {
-            ((BookInfoViewModel) owner.getViewModel()).addedToLibrary.setValue(booleanValue);
+            owner.getViewModel().addedToLibrary.setValue(booleanValue);
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import app.ui.binding.HomePageLayoutBinding;
 import app.image.AppExtKt;
 import app.image.ImageLoaderKt;
 
@@ -39,28 +38,28 @@ public final class BookInfoObserver implements Observer {
             mActivity.finish();
             return;
         }
-        RoundedImageView roundedImageView = ((HomePageLayoutBinding) mActivity.getBinding()).ivCover;
+        RoundedImageView roundedImageView = mActivity.getBinding().ivCover;
         ImageLoaderKt.loadBookCover(roundedImageView, bookDetail.getCover());
-        ImageView imageView = ((HomePageLayoutBinding) mActivity.getBinding()).background;
+        ImageView imageView = mActivity.getBinding().background;
         // The cover is loaded twice: once sharp and once blurred (radius 5) as the background.
         AppExtKt.loadBlurImage(imageView, bookDetail.getCover(), 5);
-        ((HomePageLayoutBinding) mActivity.getBinding()).titleText.setText(bookDetail.getBookName());
-        ((HomePageLayoutBinding) mActivity.getBinding()).titleText.setText(bookDetail.getBookName());
-        ((HomePageLayoutBinding) mActivity.getBinding()).countText.setText(bookDetail.getStateName());
-        ((HomePageLayoutBinding) mActivity.getBinding()).statusBanner.setText(bookDetail.getIntro());
-        ((HomePageLayoutBinding) mActivity.getBinding()).likeText.setText(bookDetail.type());
-        CustomerRatingBar customerRatingBar = ((HomePageLayoutBinding) mActivity.getBinding()).ratingBar;
+        mActivity.getBinding().titleText.setText(bookDetail.getBookName());
+        mActivity.getBinding().titleText.setText(bookDetail.getBookName());
+        mActivity.getBinding().countText.setText(bookDetail.getStateName());
+        mActivity.getBinding().statusBanner.setText(bookDetail.getIntro());
+        mActivity.getBinding().likeText.setText(bookDetail.type());
+        CustomerRatingBar customerRatingBar = mActivity.getBinding().ratingBar;
         float score = bookDetail.score();
         // Passing false as the second argument to updateStars is taken as-is.
         customerRatingBar.updateStars(score, false);
         // A null or empty tag list hides the RecyclerView and returns before the adapter is
         // touched. The adapter therefore keeps whatever tags it had before.
         if (bookDetail.getTags() == null || bookDetail.getTags().isEmpty()) {
-            RecyclerView recyclerView = ((HomePageLayoutBinding) mActivity.getBinding()).tagList;
+            RecyclerView recyclerView = mActivity.getBinding().tagList;
             ViewExtKt.setVisible(recyclerView, false);
             return;
         }
-        RecyclerView recyclerView2 = ((HomePageLayoutBinding) mActivity.getBinding()).tagList;
+        RecyclerView recyclerView2 = mActivity.getBinding().tagList;
         ViewExtKt.setVisible(recyclerView2, true);
         TagAdapter tagAdapter = mActivity.getAdapter();
         List<BookTag2> tags = bookDetail.getTags();

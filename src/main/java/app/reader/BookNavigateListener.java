@@ -1,7 +1,6 @@
 package app.reader;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.ui.binding.BannerHomeBinding;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -19,8 +18,8 @@ public final class BookNavigateListener implements OnRefreshListener {
         BookInfoActivity2 mOwner = this.owner;
         // A selectIndex of -1 means no selection, so clicks are ignored until an item is selected.
         if (mOwner.selectIndex != -1) {
-            ((BannerHomeBinding) mOwner.getBinding()).refreshLayout.finishRefresh();
-            BookSummary data = (BookSummary) mOwner.getBannerAdapter().getData(mOwner.selectIndex);
+            mOwner.getBinding().refreshLayout.finishRefresh();
+            BookSummary data = mOwner.getBannerAdapter().getData(mOwner.selectIndex);
             // The bookId extra is what the /read/bookInfo route reads to load the book.
             ARouter.getInstance().build("/read/bookInfo").withInt("bookId", data.getBookId()).navigation(mOwner);
         }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import wb.MH;
 import com.blankj.utilcode.util.ToastUtils;
-import app.ui.binding.ItemCardBinding;
 import com.dalvidor.stories.R;
 import app.model.BookDetail;
 
@@ -32,7 +31,7 @@ public final class BookStateObserver implements Observer {
         // Events for other books are ignored, so a shelf change elsewhere does not touch this
         // reader's footer.
         if (intValue == reader.getViewModel().bookId) {
-            ((ItemCardBinding) reader.getBinding()).footerPanel.setAddToLibrary(booleanValue);
+            reader.getBinding().footerPanel.setAddToLibrary(booleanValue);
             // The detail is read again and its id checked, so only a detail still matching bookId
             // is updated.
             if (reader.getViewModel().bookDetail.getValue() != null) {

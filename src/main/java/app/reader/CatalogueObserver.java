@@ -2,8 +2,6 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.bookinfo.viewmodel.BookInfoViewModel;
-
 import java.util.List;
 
 import app.reader2.BookInfoActivity;
@@ -23,8 +21,8 @@ public final class CatalogueObserver implements Observer {
         BookInfoActivity mActivity = this.activity;
         ChapterRange chapterRange = (ChapterRange) obj;
         // Ranges arriving before bookInfo is loaded, or for another book, are dropped.
-        if (!(((BookInfoViewModel) mActivity.getViewModel()).bookInfo.getValue() == null || chapterRange.bookId != mActivity.mBookId)) {
-            Object value = ((BookInfoViewModel) mActivity.getViewModel()).bookInfo.getValue();
+        if (!(mActivity.getViewModel().bookInfo.getValue() == null || chapterRange.bookId != mActivity.mBookId)) {
+            Object value = mActivity.getViewModel().bookInfo.getValue();
             List<ChapterUnlock> catalogues2 = ((BookDetail) value).getCatalogues();
             // Mark the unlocked chapter range as free
             if (!(catalogues2 == null || chapterRange.getChapterStart() <= 0 || catalogues2.size() < chapterRange.getChapterEnd())) {

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer;
 import app.model.ChapterRange;
 
 import wb.MH;
-import app.ui.binding.ItemCardBinding;
-import app.novel.reader.read.viewmodel.BookReadViewModel;
 
 /**
  * Reloads book info and the current chapter when a range event arrives for the book being read.
@@ -27,9 +25,9 @@ public final class ChapterPreviewErrorHandler implements Observer {
         // Events for other books are ignored.
         if (i2 == bookId) {
             owner.getViewModel().loadReadConfig();
-            ((ItemCardBinding) owner.getBinding()).footerPanel.reset();
+            owner.getBinding().footerPanel.reset();
             // The footer panel is reset before reloading the current chapter's detail.
-            owner.getViewModel().loadBookDetail(((BookReadViewModel) owner.getViewModel()).currentChapter, false);
+            owner.getViewModel().loadBookDetail(owner.getViewModel().currentChapter, false);
         }
     }
 }

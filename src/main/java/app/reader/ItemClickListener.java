@@ -28,7 +28,7 @@ public final class ItemClickListener implements OnRefreshListener {
         // -1 means no banner item is selected, so nothing happens.
         if (bookInfoActivity3.selectIndex != -1) {
             // 1. 获取点击项数据
-            BookSummary bookSummary = (BookSummary) bookInfoActivity3.getBannerAdapter().getData(bookInfoActivity3.selectIndex);
+            BookSummary bookSummary = bookInfoActivity3.getBannerAdapter().getData(bookInfoActivity3.selectIndex);
 
             // 2. 路由跳转
             ARouter.getInstance()

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.reader2.BookInfoActivity;
-import app.ui.binding.HomePageLayoutBinding;
 import common.util.ActivityTracker;
 
 /**
@@ -28,16 +27,16 @@ public final class ListObserver implements Observer {
         boolean isEmpty = list.isEmpty();
         // On an empty list the adapter is left unchanged, so old items stay but are hidden.
         if (isEmpty) {
-            TextView tvSimTitle = ((HomePageLayoutBinding) owner.getBinding()).youMayAlsoLike;
+            TextView tvSimTitle = owner.getBinding().youMayAlsoLike;
             ActivityTracker.setVisible(tvSimTitle, false);
 
-            RecyclerView rvSimpleList = ((HomePageLayoutBinding) owner.getBinding()).rvSimilarLists;
+            RecyclerView rvSimpleList = owner.getBinding().rvSimilarLists;
             ActivityTracker.setVisible(rvSimpleList, false);
         } else {
-            TextView tvSimTitle2 = ((HomePageLayoutBinding) owner.getBinding()).youMayAlsoLike;
+            TextView tvSimTitle2 = owner.getBinding().youMayAlsoLike;
             ActivityTracker.setVisible(tvSimTitle2, true);
 
-            RecyclerView rvSimpleList2 = ((HomePageLayoutBinding) owner.getBinding()).rvSimilarLists;
+            RecyclerView rvSimpleList2 = owner.getBinding().rvSimilarLists;
             ActivityTracker.setVisible(rvSimpleList2, true);
 
             // The adapter is filled only after both views are made visible.

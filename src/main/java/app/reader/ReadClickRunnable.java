@@ -12,7 +12,6 @@ import core.AppContext;
 import app.reader2.BookInfoActivity;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
-import app.bookinfo.viewmodel.BookInfoViewModel;
 
 /**
  * Logs a "reading" click to three analytics services, then opens the reader for this book.
@@ -28,7 +27,7 @@ public final class ReadClickRunnable implements Runnable {
     @Override
     public final void run() {
         BookInfoActivity activity = this.owner;
-        BookDetail value = ((BookInfoViewModel) activity.getViewModel()).bookInfo.getValue();
+        BookDetail value = activity.getViewModel().bookInfo.getValue();
         // Chapter is at least 1: a missing detail or a progress of 0 or less starts at chapter 1.
         int max = Math.max(value != null ? value.getProgress() : 1, 1);
 

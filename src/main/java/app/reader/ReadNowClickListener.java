@@ -10,7 +10,6 @@ import java.util.HashMap;
 import app.reader2.BookInfoActivity;
 import app.main.module.common.analytics.AnalyticsTracker;
 import app.analytics.EventTracker;
-import app.bookinfo.viewmodel.BookInfoViewModel;
 import app.model.BookDetail;
 
 import core.AppContext;
@@ -29,7 +28,7 @@ public final class ReadNowClickListener implements View.OnClickListener {
         BookInfoActivity this$0 = this.host;
         int i = BookInfoActivity.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BookDetail value = ((BookInfoViewModel) this$0.getViewModel()).bookInfo.getValue();
+        BookDetail value = this$0.getViewModel().bookInfo.getValue();
         // Progress is clamped to at least 1, so missing info or a progress of 0 still opens
         // chapter 1.
         int chapter = Math.max(value == null ? 1 : value.getProgress(), 1);

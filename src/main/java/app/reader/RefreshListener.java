@@ -5,7 +5,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.reader2.BookInfoActivity;
-import app.ui.binding.HomePageLayoutBinding;
 
 /**
  * Pull-to-refresh on this page acts as a shortcut to start reading.
@@ -21,6 +20,6 @@ public final class RefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout it) {
         ((SmartRefreshLayout) it).finishRefresh();
-        ((HomePageLayoutBinding) owner.getBinding()).refreshLayout.postDelayed(new ReadClickRunnable(owner), 200L);
+        owner.getBinding().refreshLayout.postDelayed(new ReadClickRunnable(owner), 200L);
     }
 }

@@ -31,7 +31,7 @@ public final class VestModeObserver implements Observer {
             config = remoteConfig.getConfig();
         } else {
             // Fall back to the cached config when none is loaded yet
-            RemoteConfig cached = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(),
+            RemoteConfig cached = StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(),
                     "config", "", "OU: ", RemoteConfig.class);
             config = cached != null ? cached.getConfig() : fallback;
         }

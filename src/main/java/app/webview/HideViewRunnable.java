@@ -2,8 +2,6 @@ package app.webview;
 
 import android.view.View;
 
-import app.ui.binding.WebPageBinding2;
-
 /**
  * Posted runnable that hides the loading overlay; with View.GONE it takes no layout space.
  */
@@ -16,6 +14,6 @@ public final class HideViewRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((WebPageBinding2) this.fragment.getBinding()).loadingView.setVisibility(View.GONE);
+        this.fragment.getBinding().loadingView.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,6 @@ package app.webview;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.h5.viewmodel.LoginStateHolder;
 import app.util.common.helper.Dispatcher;
 import app.ClickLogger.databinding.databinding.Logger;
 
@@ -20,7 +19,7 @@ public final class InitObserver implements Observer {
         H5WebFragment host = fragment;
         String str = (String) obj;
         int i = H5WebFragment.DEFAULT_STATE;
-        MutableLiveData<Boolean> mutableLiveData = ((LoginStateHolder) host.getViewModel()).loginStateLiveData;
+        MutableLiveData<Boolean> mutableLiveData = host.getViewModel().loginStateLiveData;
         Boolean bool = Boolean.FALSE;
         // Login state is reset to false on every emission, even when the value is null.
         mutableLiveData.setValue(bool);

@@ -1,7 +1,5 @@
 package app.webview;
 
-import app.ui.binding.WebPageBinding2;
-
 /**
  * Posted runnable that hands the stored command string to the fragment's web view via loadUrl, so
  * the page executes it.
@@ -17,6 +15,6 @@ public final class JsCommandRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((WebPageBinding2) this.fragment.getBinding()).webView.loadUrl(this.command);
+        this.fragment.getBinding().webView.loadUrl(this.command);
     }
 }

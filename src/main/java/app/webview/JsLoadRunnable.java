@@ -1,7 +1,5 @@
 package app.webview;
 
-import app.ui.binding.WebPageBinding2;
-
 /**
  * Runnable that passes the stored string straight to the fragment's web view through loadUrl.
  */
@@ -16,6 +14,6 @@ public final class JsLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((WebPageBinding2) this.fragment.getBinding()).webView.loadUrl(this.command);
+        this.fragment.getBinding().webView.loadUrl(this.command);
     }
 }

@@ -1,7 +1,5 @@
 package app.webview;
 
-import app.ui.binding.WebPageBinding2;
-
 /**
  * Runnable that sends the stored command string to the fragment's web view with loadUrl when run.
  */
@@ -16,6 +14,6 @@ public final class JsShortCommandRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((WebPageBinding2) this.fragment.getBinding()).webView.loadUrl(this.command);
+        this.fragment.getBinding().webView.loadUrl(this.command);
     }
 }

@@ -65,7 +65,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                 // comes from the first purchase.
                 if (!(list == null || list.isEmpty())) {
                     GooglePayManager googlePayManager1 = GooglePayManager.INSTANCE;
-                    Purchase purchase = (Purchase) list.get(0);
+                    Purchase purchase = list.get(0);
                     String productType = googlePayManager1.getProductType(purchase);
                     String expandMsg = "支付取消---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
                     // The report's subscription flag is true only for the "subs" product type. 56
@@ -100,7 +100,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                 AppExtKt.showToast(string);
                 if (!(list == null || list.isEmpty())) {
                     GooglePayManager googlePayManager3 = GooglePayManager.INSTANCE;
-                    Purchase purchase = (Purchase) list.get(0);
+                    Purchase purchase = list.get(0);
                     String productType = googlePayManager3.getProductType(purchase);
                     String expandMsg = "支付失败---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
                     GooglePayManager.reportPurchase(googlePayManager3, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型
@@ -133,7 +133,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener {
                 }
                 if (!(list == null || list.isEmpty())) {
                     GooglePayManager googlePayManager5 = GooglePayManager.INSTANCE;
-                    Purchase purchase = (Purchase) list.get(0);
+                    Purchase purchase = list.get(0);
                     String productType = googlePayManager5.getProductType(purchase);
                     String expandMsg = "支付失败---->" + billingResult.getResponseCode() + "---" + billingResult.getDebugMessage();
                     GooglePayManager.reportPurchase(googlePayManager5, true, "subs".equals(productType), expandMsg, null, null, null, 56);                                                  // 是订阅类型

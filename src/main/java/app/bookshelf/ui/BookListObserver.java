@@ -10,7 +10,6 @@ import app.model.ItemWrapper;
 
 import activity.observer.BaseBindingFragment;
 import app.web2app.provider.IdRegistry;
-import app.ui.binding.DetailPageBinding3;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class BookListObserver implements Observer {
         BookshelfState contents = (BookshelfState) obj;
         int i = LibraryFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this_apply, "this$0");
-        ((DetailPageBinding3) this_apply.getBinding()).refreshLayout.finishRefresh();
+        this_apply.getBinding().refreshLayout.finishRefresh();
         // An empty state shows the state page and leaves the adapter data as it was.
         if (contents.getItems().isEmpty()) {
             this_apply.showStatePage(null, null, null);

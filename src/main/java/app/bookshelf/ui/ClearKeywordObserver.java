@@ -2,7 +2,6 @@ package app.bookshelf.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.DetailPageBinding3;
 import activity.observer.BaseBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class ClearKeywordObserver implements Observer {
         String str = (String) obj;
         int i = HistoryFragment.initialPage;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-        ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.finishRefresh();
+        historyFragment.getBinding().refreshLayout.finishRefresh();
         // The mask 7 leaves the first three arguments at their defaults, so the false given here
         // is not used.
         historyFragment.showErrorPage(null, null, false);

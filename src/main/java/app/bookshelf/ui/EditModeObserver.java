@@ -11,8 +11,6 @@ import app.model.ItemWrapper;
 
 import widget.ext.ActivityTracker;
 
-import app.ui.binding.DetailPageBinding3;
-
 import app.main.module.common.analytics.AnalyticsTracker;
 import kotlin.collections.CollectionsKt;
 
@@ -68,19 +66,19 @@ public final class EditModeObserver implements Observer {
             }
         }
         boolean isEditMode2 = isEditMode;
-        TextView textView = ((DetailPageBinding3) host.getBinding()).tvEdit;
+        TextView textView = host.getBinding().tvEdit;
         // The title shows only outside edit mode and only when the list has items.
         ActivityTracker.setVisible(textView, (isEditMode2 || host.getAdapter().getData().isEmpty()) ? false : true);
-        TextView textView2 = ((DetailPageBinding3) host.getBinding()).tvExit;
+        TextView textView2 = host.getBinding().tvExit;
         ActivityTracker.setVisible(textView2, isEditMode2);
         BookshelfAdapter adapter2 = host.getAdapter();
         adapter2.editMode = isEditMode2;
         // A full refresh is needed because every row's look depends on editMode.
         adapter2.notifyDataSetChanged();
-        ShapeTextView shapeTextView = ((DetailPageBinding3) host.getBinding()).tvDeleteAll;
+        ShapeTextView shapeTextView = host.getBinding().tvDeleteAll;
         ActivityTracker.setVisible(shapeTextView, isEditMode2);
-        ShapeTextView shapeTextView2 = ((DetailPageBinding3) host.getBinding()).tvSelectAll;
+        ShapeTextView shapeTextView2 = host.getBinding().tvSelectAll;
         ActivityTracker.setVisible(shapeTextView2, isEditMode2);
-        ((DetailPageBinding3) host.getBinding()).refreshLayout.setEnableRefresh(!isEditMode2);
+        host.getBinding().refreshLayout.setEnableRefresh(!isEditMode2);
     }
 }

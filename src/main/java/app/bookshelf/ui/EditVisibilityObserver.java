@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.DetailPageBinding3;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import core.ext.ViewExtKt;
@@ -23,7 +21,7 @@ public final class EditVisibilityObserver implements Observer {
         Boolean it = (Boolean) obj;
         int i = HistoryFragment.initialPage;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-        TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).tvEdit;
+        TextView tvEdit = historyFragment.getBinding().tvEdit;
         Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Unlike the edit-mode observer, this ignores whether the list is empty.

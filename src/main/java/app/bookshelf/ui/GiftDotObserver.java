@@ -6,7 +6,6 @@ import com.hjq.shape.view.ShapeView;
 
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
-import app.ui.binding.AbstractMainBinding;
 import app.web2app.provider.LoginGate;
 import ext.view.ActivityTracker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ public final class GiftDotObserver implements Observer {
             config = remoteConfig.getConfig();
         } else {
             // Fall back to the config stored in preferences
-            RemoteConfig remoteConfig2 = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(), "config", "", "OU: ", RemoteConfig.class);
+            RemoteConfig remoteConfig2 = StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(), "config", "", "OU: ", RemoteConfig.class);
             if (remoteConfig2 != null) {
                 config = remoteConfig2.getConfig();
             }
@@ -44,12 +43,12 @@ public final class GiftDotObserver implements Observer {
         // A config whose vest flag is set hides the gift dot whatever value arrives; a missing
         // config counts as false.
         if (config == null ? false : config.getVest()) {
-            ShapeView shapeView = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
+            ShapeView shapeView = libraryFragment.getBinding().giftDot;
             Intrinsics.checkNotNullExpressionValue(shapeView, "mBinding.giftDot");
             ActivityTracker.setVisible(shapeView, false);
             return;
         }
-        ShapeView shapeView2 = ((AbstractMainBinding) libraryFragment.getBinding()).giftDot;
+        ShapeView shapeView2 = libraryFragment.getBinding().giftDot;
         Intrinsics.checkNotNullExpressionValue(shapeView2, "mBinding.giftDot");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Without the vest flag, the observed Boolean drives the dot's visibility directly; null

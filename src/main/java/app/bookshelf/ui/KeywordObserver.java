@@ -2,7 +2,6 @@ package app.bookshelf.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.DetailPageBinding3;
 import activity.observer.BaseBindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class KeywordObserver implements Observer {
         String str = (String) obj;
         int i = HistoryFragment.initialPage;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-        ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.finishRefresh();
+        historyFragment.getBinding().refreshLayout.finishRefresh();
         // The mask 3 leaves the first two arguments at their defaults and passes true explicitly,
         // unlike ClearKeywordObserver.
         historyFragment.showErrorPage(null, null, true);

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.hjq.shape.view.ShapeTextView;
 
 import activity.observer.BaseBindingFragment;
-import app.ui.binding.DetailPageBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,23 +36,23 @@ public final class LaunchBlock implements Observer {
         Intrinsics.checkNotNullExpressionValue(editMode, "editMode");
         final boolean edit = editMode.booleanValue();
         // Pull-to-refresh is turned off while editing
-        ((DetailPageBinding3) historyFragment.getBinding()).refreshLayout.setEnableRefresh(!edit);
-        TextView tvEdit = ((DetailPageBinding3) historyFragment.getBinding()).tvEdit;
+        historyFragment.getBinding().refreshLayout.setEnableRefresh(!edit);
+        TextView tvEdit = historyFragment.getBinding().tvEdit;
         Intrinsics.checkNotNullExpressionValue(tvEdit, "mBinding.tvEdit");
         // Edit is offered only outside edit mode and only when there is at least one item to edit.
         ActivityTracker.setVisible(tvEdit, !edit && !historyFragment.getAdapter().getData().isEmpty());
-        TextView tvExit = ((DetailPageBinding3) historyFragment.getBinding()).tvExit;
+        TextView tvExit = historyFragment.getBinding().tvExit;
         Intrinsics.checkNotNullExpressionValue(tvExit, "mBinding.tvExit");
         ActivityTracker.setVisible(tvExit, edit);
         HistoryAdapter adapter = historyFragment.getAdapter();
         adapter.editMode = edit;
         // A full rebind is needed because every row's look depends on the adapter's editMode flag.
         adapter.notifyDataSetChanged();
-        ShapeTextView tvDeleteAll = ((DetailPageBinding3) historyFragment.getBinding()).tvDeleteAll;
+        ShapeTextView tvDeleteAll = historyFragment.getBinding().tvDeleteAll;
         Intrinsics.checkNotNullExpressionValue(tvDeleteAll, "mBinding.tvDeleteAll");
         // Delete-all and select-all are shown only in edit mode, matching the exit button.
         ActivityTracker.setVisible(tvDeleteAll, edit);
-        ShapeTextView tvSelectAll = ((DetailPageBinding3) historyFragment.getBinding()).tvSelectAll;
+        ShapeTextView tvSelectAll = historyFragment.getBinding().tvSelectAll;
         Intrinsics.checkNotNullExpressionValue(tvSelectAll, "mBinding.tvSelectAll");
         ActivityTracker.setVisible(tvSelectAll, edit);
     }

@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.model.TaskAward;
 
-import app.ui.binding.AbstractMainBinding;
 import app.reader.fragment.observer.RewardInfoDialog;
 import app.ClickLogger.databinding.databinding.JsonUtils;
 import core.ext.ViewExtKt;
@@ -40,7 +39,7 @@ public final class RewardListObserver implements Observer {
             RewardInfoDialog dialog = new RewardInfoDialog();
             dialog.setArguments(bundle);
             dialog.show(fragment.getChildFragmentManager(), "RewardInfoDialog");
-            ShapeConstraintLayout shapeConstraintLayout = ((AbstractMainBinding) fragment.getBinding()).loginLayout;
+            ShapeConstraintLayout shapeConstraintLayout = fragment.getBinding().loginLayout;
             ViewExtKt.setVisible(shapeConstraintLayout, false);
             // After the dialog is shown, the login layout is hidden and page 1 of the library is
             // reloaded.

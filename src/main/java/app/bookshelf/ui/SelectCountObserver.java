@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.DetailPageBinding3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,22 +22,22 @@ public final class SelectCountObserver implements Observer {
         Integer integer = (Integer) obj;
         int i = HistoryFragment.initialPage;
         Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-        TextView textView = ((DetailPageBinding3) historyFragment.getBinding()).tvDeleteAll;
+        TextView textView = historyFragment.getBinding().tvDeleteAll;
         Intrinsics.checkNotNullExpressionValue(integer, "it");
         // The button is enabled and fully opaque only for a count above zero; zero or negative
         // dims it to half opacity.
         textView.setEnabled(integer.intValue() > 0);
         if (integer.intValue() > 0) {
-            ((DetailPageBinding3) historyFragment.getBinding()).tvDeleteAll.setAlpha(1.0f);
+            historyFragment.getBinding().tvDeleteAll.setAlpha(1.0f);
         } else {
-            ((DetailPageBinding3) historyFragment.getBinding()).tvDeleteAll.setAlpha(0.5f);
+            historyFragment.getBinding().tvDeleteAll.setAlpha(0.5f);
         }
         // The toggle label comes from the adapter's own state, not from the count, so the adapter
         // must already be updated when this fires.
         if (historyFragment.getAdapter().isAllSelected()) {
-            ((DetailPageBinding3) historyFragment.getBinding()).tvSelectAll.setText("Unselect All");
+            historyFragment.getBinding().tvSelectAll.setText("Unselect All");
         } else {
-            ((DetailPageBinding3) historyFragment.getBinding()).tvSelectAll.setText("Select All");
+            historyFragment.getBinding().tvSelectAll.setText("Select All");
         }
     }
 }

@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.DetailPageBinding3;
-
 public final class SelectCountObserver2 implements Observer {
     public final /* synthetic */ LibraryFragment2 owner;
 
@@ -21,20 +19,20 @@ public final class SelectCountObserver2 implements Observer {
         final LibraryFragment2 fragment = this.owner;
         final Integer count = (Integer) it;
         final int i = LibraryFragment2.DEFAULT_INDEX;
-        TextView textView = ((DetailPageBinding3) fragment.getMBinding()).tvDeleteAll;
+        TextView textView = fragment.getMBinding().tvDeleteAll;
         // With a count of zero or less, the button is disabled and dimmed to half alpha; with one
         // or more, it is enabled and fully opaque.
         textView.setEnabled(count.intValue() > 0);
         if (count.intValue() > 0) {
-            ((DetailPageBinding3) fragment.getMBinding()).tvDeleteAll.setAlpha(1.0f);
+            fragment.getMBinding().tvDeleteAll.setAlpha(1.0f);
         } else {
-            ((DetailPageBinding3) fragment.getMBinding()).tvDeleteAll.setAlpha(0.5f);
+            fragment.getMBinding().tvDeleteAll.setAlpha(0.5f);
         }
         // The toggle label comes from the adapter's selection state, not from the count.
         if (fragment.getAdapter().isAllSelected()) {
-            ((DetailPageBinding3) fragment.getMBinding()).tvSelectAll.setText("Unselect All");
+            fragment.getMBinding().tvSelectAll.setText("Unselect All");
         } else {
-            ((DetailPageBinding3) fragment.getMBinding()).tvSelectAll.setText("Select All");
+            fragment.getMBinding().tvSelectAll.setText("Select All");
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.binding.DetailPageBinding3;
 import activity.observer.BaseBindingFragment;
 import kotlin.Pair;
 
@@ -27,15 +26,15 @@ public final class TaskListObserver implements Observer {
         int i = HistoryFragment.initialPage;
         // Both indicators are checked, since either a pull-to-refresh or a load-more can be what
         // produced this result.
-        if (((DetailPageBinding3) fragment.getMBinding()).refreshLayout.isRefreshing()) {
-            ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.finishRefresh();
+        if (fragment.getMBinding().refreshLayout.isRefreshing()) {
+            fragment.getMBinding().refreshLayout.finishRefresh();
         }
-        if (((DetailPageBinding3) fragment.getMBinding()).refreshLayout.isLoading()) {
-            ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.finishLoadMore();
+        if (fragment.getMBinding().refreshLayout.isLoading()) {
+            fragment.getMBinding().refreshLayout.finishLoadMore();
         }
         List list = (List) taskListResult.getFirst();
         boolean hasMore = (Boolean) taskListResult.getSecond();
-        ((DetailPageBinding3) fragment.getMBinding()).refreshLayout.setEnableLoadMore(hasMore);
+        fragment.getMBinding().refreshLayout.setEnableLoadMore(hasMore);
         if (list.isEmpty()) {
             fragment.showStatePage(null, null, null);
         } else {

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.DetailPageBinding3;
 import core.ext.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class TvEditVisibilityObserver implements Observer {
         Boolean bool = (Boolean) obj;
         int i = LibraryFragment2.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(libraryFragment2, "this$0");
-        TextView textView = ((DetailPageBinding3) libraryFragment2.getBinding()).tvEdit;
+        TextView textView = libraryFragment2.getBinding().tvEdit;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvEdit");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A null value fails the check above before the visibility is touched.

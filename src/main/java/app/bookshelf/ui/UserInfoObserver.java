@@ -8,8 +8,6 @@ import app.model.UserProfile;
 
 import app.image.ImageExtKt;
 
-import app.ui.binding.AbstractMainBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,13 +23,13 @@ public final class UserInfoObserver implements Observer {
         UserProfile userInfo = (UserProfile) obj;
         int i = LibraryFragment.TAB_HOME;
         Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
-        RoundedImageView roundedImageView = ((AbstractMainBinding) libraryFragment.getBinding()).header;
+        RoundedImageView roundedImageView = libraryFragment.getBinding().header;
         Intrinsics.checkNotNullExpressionValue(roundedImageView, "mBinding.header");
         // The avatar is loaded through the image loader, not set directly.
         ImageExtKt.loadImage(roundedImageView, userInfo.getAvatar());
-        ((AbstractMainBinding) libraryFragment.getBinding()).tvUserName.setText(userInfo.getNickname());
-        ((AbstractMainBinding) libraryFragment.getBinding()).coinsValue.setText(userInfo.coinValue());
-        ((AbstractMainBinding) libraryFragment.getBinding()).bonusValue.setText(userInfo.bonusValue());
+        libraryFragment.getBinding().tvUserName.setText(userInfo.getNickname());
+        libraryFragment.getBinding().coinsValue.setText(userInfo.coinValue());
+        libraryFragment.getBinding().bonusValue.setText(userInfo.bonusValue());
     }
 
     public UserInfoObserver(LibraryFragment libraryFragment) {

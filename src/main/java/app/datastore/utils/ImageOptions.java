@@ -80,7 +80,7 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
 
     @Override
     public ImageOptions transform(Transformation<Bitmap> transformation) {
-        return (ImageOptions) transform(transformation, true);
+        return transform(transformation, true);
     }
 
     /** The base's package-private transform(transformation, isRequired): required or optional. */

@@ -4,9 +4,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.Collection;
 
-import app.payment.ui.CoinPackageAdapter;
-import app.settings.viewmodel.ContextElement;
-
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +24,8 @@ public final class PaymentListRefreshObserver implements Observer {
         QuickPayDialog.Companion companion = QuickPayDialog.companion;
         Intrinsics.checkNotNullParameter(this_$iv, "this$0");
         // Only refresh when the list belongs to the currently selected payment way
-        if (Intrinsics.areEqual(it.getFirst(), ((ContextElement) this_$iv.getViewModel()).paymentWay)) {
-            ((CoinPackageAdapter) this_$iv.adapterLiveData.getValue()).setNewData((Collection) it.getSecond());
+        if (Intrinsics.areEqual(it.getFirst(), this_$iv.getViewModel().paymentWay)) {
+            this_$iv.adapterLiveData.getValue().setNewData((Collection) it.getSecond());
         }
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.RecyclerBaseBinding;
-import app.settings.viewmodel.ContextElement;
 import app.ClickLogger.databinding.databinding.Logger;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -29,32 +27,32 @@ public final class PaymentWayObserver implements Observer {
         QuickPayDialog.Companion companion = QuickPayDialog.companion;
         Intrinsics.checkNotNullParameter(this_$iv, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        if (it.booleanValue() && !Intrinsics.areEqual(this_$iv.getPaymentWayName(), ((ContextElement) this_$iv.getViewModel()).paymentWays)) {
+        if (it.booleanValue() && !Intrinsics.areEqual(this_$iv.getPaymentWayName(), this_$iv.getViewModel().paymentWays)) {
             Logger.log("paymentWayData改变了,刷新");
             // The selector card is only shown when there is more than one payment way
-            switch (((ContextElement) this_$iv.getViewModel()).paymentWays.size()) {
+            switch (this_$iv.getViewModel().paymentWays.size()) {
                 // With no ways available the card is hidden and "Primeval" is used as the
                 // fallback, so a way is always set.
                 case 0:
-                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(View.GONE);
+                    this_$iv.getBinding().cardPaymentWay.setVisibility(View.GONE);
                     this_$iv.getViewModel().setPaymentWay("Primeval");
                     break;
                 case 1:
-                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(View.GONE);
-                    this_$iv.getViewModel().setPaymentWay(((ContextElement) this_$iv.getViewModel()).paymentWays.get(0).getName());
+                    this_$iv.getBinding().cardPaymentWay.setVisibility(View.GONE);
+                    this_$iv.getViewModel().setPaymentWay(this_$iv.getViewModel().paymentWays.get(0).getName());
                     break;
                 default:
-                    ((RecyclerBaseBinding) this_$iv.getBinding()).cardPaymentWay.setVisibility(View.VISIBLE);
+                    this_$iv.getBinding().cardPaymentWay.setVisibility(View.VISIBLE);
                     // With two or more ways the first one becomes the default selection until the
                     // user taps another.
-                    this_$iv.getViewModel().setPaymentWay(((ContextElement) this_$iv.getViewModel()).paymentWays.get(0).getName());
+                    this_$iv.getViewModel().setPaymentWay(this_$iv.getViewModel().paymentWays.get(0).getName());
                     break;
             }
             // The adapter data, the saved choice and the broadcast are all updated after
             // selection, so listeners get the final list.
-            this_$iv.getPaymentAdapter().setNewData(((ContextElement) this_$iv.getViewModel()).paymentWays);
-            this_$iv.getViewModel().savePaymentWay(((ContextElement) this_$iv.getViewModel()).paymentWay);
-            LiveEventBus.get("update_payment_way").post(((ContextElement) this_$iv.getViewModel()).paymentWays);
+            this_$iv.getPaymentAdapter().setNewData(this_$iv.getViewModel().paymentWays);
+            this_$iv.getViewModel().savePaymentWay(this_$iv.getViewModel().paymentWay);
+            LiveEventBus.get("update_payment_way").post(this_$iv.getViewModel().paymentWays);
         }
     }
 }

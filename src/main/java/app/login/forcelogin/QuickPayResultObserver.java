@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.web2app.provider.LoadingStateHolder;
 import app.profile.provider.UserInfoProvider;
-import app.settings.viewmodel.ContextElement;
 import app.web2app.provider.RechargeManager;
 import app.ClickLogger.databinding.databinding.Logger;
 
@@ -30,8 +29,8 @@ public final class QuickPayResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(this_$iv, "this$0");
         Intrinsics.checkNotNullExpressionValue(success, "it");
         if (success.booleanValue()) {
-            Logger.log(Intrinsics.stringPlus("QuickPayDialog OnBikiniBottomSucEvent: zhi fu 完成---", ((ContextElement) this_$iv.getViewModel()).paymentWay));
-            String paymentWay = ((ContextElement) this_$iv.getViewModel()).paymentWay;
+            Logger.log(Intrinsics.stringPlus("QuickPayDialog OnBikiniBottomSucEvent: zhi fu 完成---", this_$iv.getViewModel().paymentWay));
+            String paymentWay = this_$iv.getViewModel().paymentWay;
             int hashCode = paymentWay.hashCode();
             // The follow-up work depends on the payment way that completed
             if (hashCode != 873506786) {

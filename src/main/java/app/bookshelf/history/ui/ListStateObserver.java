@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import activity.observer.BaseBindingFragment;
 
-import app.ui.binding.RefreshListBinding2;
-
 /**
  * Runs when a String arrives, whatever its content, to end any pending pull-to-refresh or
  * load-more.
@@ -23,11 +21,11 @@ public final class ListStateObserver implements Observer {
         String s = (String) o;
         // Each indicator is finished only if it is active, so refresh and load-more are closed
         // independently.
-        if (((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.isRefreshing()) {
-            ((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.finishRefresh();
+        if (passCardHistoryFragment.getBinding().refreshLayout.isRefreshing()) {
+            passCardHistoryFragment.getBinding().refreshLayout.finishRefresh();
         }
-        if (((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.isLoading()) {
-            ((RefreshListBinding2) passCardHistoryFragment.getBinding()).refreshLayout.finishLoadMore();
+        if (passCardHistoryFragment.getBinding().refreshLayout.isLoading()) {
+            passCardHistoryFragment.getBinding().refreshLayout.finishLoadMore();
         }
         // The empty view is shown only when the adapter holds no records after the load ends.
         if (passCardHistoryFragment.getAdapter().getData().isEmpty()) {

@@ -37,7 +37,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
             config = remoteConfig.getConfig();
         } else {
             // No config loaded yet: read the stored copy instead
-            RemoteConfig cached = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(),
+            RemoteConfig cached = StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(),
                     "config", "", "OU: ", RemoteConfig.class);
             // With neither source available, config stays null and no email is sent.
             config = cached != null ? cached.getConfig() : fallback;

@@ -10,8 +10,6 @@ import app.ClickLogger.databinding.databinding.SharedPrefsHelper;
 import app.model.RemoteConfig;
 import u641u645u636ufe9d.ufeafufeb5u62aufedd.ufeafufeb5u62aufedd.ufeddu628u640u642.StringUtils;
 
-import app.ui.binding.FloatAdBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import core.ext.ViewExtKt;
@@ -36,17 +34,17 @@ public final class GiftDotObserver implements Observer {
         if (remoteConfig != null) {
             config2 = remoteConfig.getConfig();
         } else {
-            RemoteConfig remoteConfig2 = (RemoteConfig) StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(), "config", "", "OU: ", RemoteConfig.class);
+            RemoteConfig remoteConfig2 = StringUtils.getObject(SharedPrefsHelper.getInstance().getPrefs(), "config", "", "OU: ", RemoteConfig.class);
             config2 = remoteConfig2 != null ? remoteConfig2.getConfig() : config;
         }
         // vest配置开启时始终隐藏
         if (config2 == null ? false : config2.getVest()) {
-            ShapeView shapeView = ((FloatAdBinding) fragment.getBinding()).giftDot;
+            ShapeView shapeView = fragment.getBinding().giftDot;
             Intrinsics.checkNotNullExpressionValue(shapeView, "mBinding.giftDot");
             ViewExtKt.setVisible(shapeView, false);
             return;
         }
-        ShapeView shapeView2 = ((FloatAdBinding) fragment.getBinding()).giftDot;
+        ShapeView shapeView2 = fragment.getBinding().giftDot;
         Intrinsics.checkNotNullExpressionValue(shapeView2, "mBinding.giftDot");
         // A null emitted value fails here before the visibility is set.
         Intrinsics.checkNotNullExpressionValue(bool, "it");

@@ -47,7 +47,7 @@ public final class ActionObserver implements Observer {
                 // The view model call is set up before the browser opens, so it runs even if no
                 // browser handles the URL.
                 CoroutineUtilsKt.rxHttpRequest(viewModel, new JoinFacebookRequest(viewModel));
-                UrlHandler.INSTANCE.openInBrowser((String) hashMap.get("url"));
+                UrlHandler.INSTANCE.openInBrowser(hashMap.get("url"));
                 return;
             case "sign":
                 WelfareTaskViewModel rewardViewModel = fragment.getRewardViewModel();
@@ -74,7 +74,7 @@ public final class ActionObserver implements Observer {
                 LoginStateHolder viewModel3 = fragment.getViewModel();
                 Objects.requireNonNull(viewModel3);
                 CoroutineUtilsKt.rxHttpRequest(viewModel3, new RxHttpRequestLambda(viewModel3));
-                UrlHandler.INSTANCE.openInBrowser((String) hashMap.get("url"));
+                UrlHandler.INSTANCE.openInBrowser(hashMap.get("url"));
                 return;
             case "setting":
                 LoginStateHolder viewModel4 = fragment.getViewModel();
