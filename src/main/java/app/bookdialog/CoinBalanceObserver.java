@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoinBalanceObserver implements Observer {
     public final ChapterUnlockView host;
 
-    public CoinBalanceObserver(ChapterUnlockView lu) {
-        this.host = lu;
+    public CoinBalanceObserver(ChapterUnlockView unlockView) {
+        this.host = unlockView;
     }
 
     @Override
     public final void onChanged(Object obj) {
         int i;
-        ChapterUnlockView lu = this.host;
-        UserProfile lb = (UserProfile) obj;
+        ChapterUnlockView unlockView = this.host;
+        UserProfile user = (UserProfile) obj;
         i = ChapterUnlockView.DEFAULT_STATE;
-        Intrinsics.checkNotNullParameter(lu, "this$0");
-        lu.binding.actionButton.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins, ").append(lb.getBonus()).append(" Bonus").toString());
-        ChapterItem qt = lu.textPage;
-        if (qt != null) {
+        Intrinsics.checkNotNullParameter(unlockView, "this$0");
+        unlockView.binding.actionButton.setText(StringUtils.startBuilder("Balance: ").append(user.getCoin()).append(" Coins, ").append(user.getBonus()).append(" Bonus").toString());
+        ChapterItem chapter = unlockView.textPage;
+        if (chapter != null) {
             // The unlock mode is recomputed from the chapter's prices on every balance change, so
             // the button follows the new balance; with no chapter loaded only the text updates.
-            lu.updateUnlockButton(BookBackgroundManager.getUnlockMode(qt.getNeedCoin(), qt.getNeedBonus(), qt.getOnlyCoin(), qt.getDiscount()), qt);
+            unlockView.updateUnlockButton(BookBackgroundManager.getUnlockMode(chapter.getNeedCoin(), chapter.getNeedBonus(), chapter.getOnlyCoin(), chapter.getDiscount()), chapter);
         }
     }
 }

@@ -30,10 +30,10 @@ public final class ShareClickListener implements View.OnClickListener {
         // Without a book nothing is shared and the dialog stays open.
         if (shareBookDialog2.getBook() != null) {
             ShareLinkContent.Builder quote = new ShareLinkContent.Builder().setContentUrl(shareBookDialog2.buildShareUri());
-            BookDetail om = shareBookDialog2.getBook();
-            Intrinsics.checkNotNull(om);
+            BookDetail book = shareBookDialog2.getBook();
+            Intrinsics.checkNotNull(book);
             // The share carries the book link with the book name as its quote.
-            build = quote.setQuote(om.getBookName()).build();
+            build = quote.setQuote(book.getBookName()).build();
             Object companion = ShareDialog.Companion;
             FragmentActivity activity = shareBookDialog2.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

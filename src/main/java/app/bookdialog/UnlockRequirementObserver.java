@@ -22,17 +22,17 @@ public final class UnlockRequirementObserver implements Observer {
     public final void onChanged(Object obj) {
         int i;
         UnlockMoreChaptersDialog dialog = this.host;
-        UserProfile lb = (UserProfile) obj;
+        UserProfile user = (UserProfile) obj;
         i = UnlockMoreChaptersDialog.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.getBinding().prie.setText(StringUtils.startBuilder("Balance: ").append(lb.getCoin()).append(" Coins").toString());
+        dialog.getBinding().prie.setText(StringUtils.startBuilder("Balance: ").append(user.getCoin()).append(" Coins").toString());
         // With no unlock rule yet, the action button keeps its previous text.
-        ChapterUnlockRule qx = dialog.getAdapter().getSelectedItem();
-        if (qx != null) {
+        ChapterUnlockRule rule = dialog.getAdapter().getSelectedItem();
+        if (rule != null) {
             // The price is shown when the balance covers it exactly or more; a coin count one
             // below the consume amount switches to the resource string.
-            if (qx.getCoinConsume() <= lb.getCoin()) {
-                dialog.getBinding().btnSubmit.setText(qx.getCoinConsume() + " Coins to unlock");
+            if (rule.getCoinConsume() <= user.getCoin()) {
+                dialog.getBinding().btnSubmit.setText(rule.getCoinConsume() + " Coins to unlock");
             } else {
                 dialog.getBinding().btnSubmit.setText(dialog.getString(2131820791));
             }

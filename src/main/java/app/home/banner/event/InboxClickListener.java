@@ -23,11 +23,11 @@ public final class InboxClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AutoUnlockSuspend ac = owner;
+        AutoUnlockSuspend fragment = owner;
         int i = AutoUnlockSuspend.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(ac, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The owner fragment is passed as the context for the start.
-        AppExtKt.startActivity(ac, Reflection.getOrCreateKotlinClass(MessageCenterActivity.class), null);
+        AppExtKt.startActivity(fragment, Reflection.getOrCreateKotlinClass(MessageCenterActivity.class), null);
         Intrinsics.checkNotNullParameter("me_click", "eventId");
         Intrinsics.checkNotNullParameter("inbox_click", "param");
         Intrinsics.checkNotNullParameter("me_click", "eventId");

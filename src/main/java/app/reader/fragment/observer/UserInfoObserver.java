@@ -27,14 +27,14 @@ public final class UserInfoObserver implements Observer {
     public final void onChanged(Object obj) {
         StateData state = (StateData) obj;
         if (state.state == StateData.State.SUCCESS) {
-            UserProfile lb = (UserProfile) state.data;
-            if (lb != null) {
+            UserProfile user = (UserProfile) state.data;
+            if (user != null) {
                 UserInfoProvider provider = UserInfoProvider.INSTANCE;
                 if (provider.getLoginInfo() != null) {
                     // Guests get a toast and no further action.
                     if (provider.isVisitorLogin()) {
                         ToastUtils.showShort(2131820808);
-                    } else if (TextUtils.isEmpty(lb.getEmail())) {
+                    } else if (TextUtils.isEmpty(user.getEmail())) {
                         ARouter.getInstance().build("/profile/userInfo")
                                 .navigation(this.dialog.requireContext());
                     } else {
