@@ -1,5 +1,7 @@
 package app.entry;
 
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -36,21 +38,21 @@ public final class HomeNavigationObserver implements Observer {
         String from = activity.comeFrom;
         // A value equal to neither string, including null, falls through to the last branch.
         if (Intrinsics.areEqual(from, "/splash/splash")) {
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so home opens as the only task root.
-            Postcard userTraceLogger = ARouter.getInstance().build("/home/home").withFlags(32768);
+            // Home opens as the only task root.
+            Postcard homePostcard = ARouter.getInstance().build("/home/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             TaskNavigationCallback callback = new TaskNavigationCallback(new FinishActivityTask(activity));
-            userTraceLogger.navigation(activity, callback);
+            homePostcard.navigation(activity, callback);
         } else if (Intrinsics.areEqual(from, "ForceLogin")) {
             // "ForceLogin" navigates nowhere. It closes every tracked activity except this class,
             // then closes itself.
             ActivityTracker.finishAllExcept(ResetPasswordActivity.class);
             activity.finish();
         } else {
-            Postcard userTraceLogger2 = ARouter.getInstance().build("/home/home").withFlags(32768);
+            Postcard homePostcard2 = ARouter.getInstance().build("/home/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Same route as the splash branch, but the callback action passed after navigation is
             // different.
             TaskNavigationCallback callback2 = new TaskNavigationCallback(new ClearAndFinishAction(activity));
-            userTraceLogger2.navigation(activity, callback2);
+            homePostcard2.navigation(activity, callback2);
         }
     }
 }

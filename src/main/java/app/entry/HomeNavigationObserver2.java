@@ -1,5 +1,7 @@
 package app.entry;
 
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -34,9 +36,9 @@ public final class HomeNavigationObserver2 implements Observer {
          // For a forced login, closing is enough, because the caller is still underneath.
          activity.finish();
       } else {
-         // Flag 32768 is FLAG_ACTIVITY_CLEAR_TASK, which clears the task so the home screen opens
+         // FLAG_ACTIVITY_CLEAR_TASK clears the task so the home screen opens
          // with no login screens left behind it.
-         ARouter.getInstance().build("/home/home").withFlags(32768).navigation(activity, new NavigationListener(new FinishOnlyTask(activity)));
+         ARouter.getInstance().build("/home/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(activity, new NavigationListener(new FinishOnlyTask(activity)));
       }
 
    }

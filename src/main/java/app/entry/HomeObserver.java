@@ -1,5 +1,7 @@
 package app.entry;
 
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -26,9 +28,8 @@ public final class HomeObserver implements Observer {
         UserProfile2 profile = (UserProfile2) it;
         int caution = ResetPasswordActivity2.initialFlag;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so home replaces the whole task. The host is
-        // not finished explicitly.
-        Postcard userTraceLogger = ARouter.getInstance().build("/home/home").withFlags(32768);
-        userTraceLogger.navigation(activity);
+        // Home replaces the whole task. The host is not finished explicitly.
+        Postcard homePostcard = ARouter.getInstance().build("/home/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        homePostcard.navigation(activity);
     }
 }

@@ -1,5 +1,7 @@
 package app.entry;
 
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,15 +30,15 @@ public final class LoginResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.dismissLoadingDialog();
         String comeFrom = activity.comeFrom;
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so home becomes the only task entry. The login
-        // screen is finished only in the navigation callback.
-        if (Intrinsics.areEqual((Object)comeFrom, (Object)"/splash/splash")) {
-            ARouter.getInstance().build("/home/home").withFlags(32768).navigation(activity, new NavCallback(new FinishDialogTask(activity)));
-        } else if (Intrinsics.areEqual((Object)comeFrom, (Object)"ForceLogin")) {
+        // Home becomes the only task entry. The login screen is finished only in the navigation
+        // callback.
+        if (Intrinsics.areEqual(comeFrom, "/splash/splash")) {
+            ARouter.getInstance().build("/home/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(activity, new NavCallback(new FinishDialogTask(activity)));
+        } else if (Intrinsics.areEqual(comeFrom, "ForceLogin")) {
             ActivityTracker.finishActivity(ResetPasswordActivity.class);
             activity.finish();
         } else {
-            ARouter.getInstance().build("/home/home").withFlags(32768).navigation(activity, new NavCallback(new ClearMaAndFinishMbAction(activity)));
+            ARouter.getInstance().build("/home/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation(activity, new NavCallback(new ClearMaAndFinishMbAction(activity)));
         }
     }
 }
