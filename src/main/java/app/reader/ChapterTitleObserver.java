@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.reader2.BookInfoActivity;
-import app.ui.binding.HomePageLayoutBinding;
 import common.util.ActivityTracker;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -33,16 +32,16 @@ public final class ChapterTitleObserver implements Observer {
         // call.
         boolean isEmpty = result.length() == 0;
         if (isEmpty) {
-            TextView tvChapterOneTitle = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneTitle;
+            TextView tvChapterOneTitle = owner.getBinding().tvChapterOneTitle;
             ActivityTracker.setVisible(tvChapterOneTitle, false);
 
-            TextView tvChapterOneContent = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneContent;
+            TextView tvChapterOneContent = owner.getBinding().tvChapterOneContent;
             ActivityTracker.setVisible(tvChapterOneContent, false);
         } else {
-            TextView tvChapterOneTitle2 = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneTitle;
+            TextView tvChapterOneTitle2 = owner.getBinding().tvChapterOneTitle;
             ActivityTracker.setVisible(tvChapterOneTitle2, true);
 
-            TextView tvChapterOneContent2 = ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneContent;
+            TextView tvChapterOneContent2 = owner.getBinding().tvChapterOneContent;
             ActivityTracker.setVisible(tvChapterOneContent2, true);
 
             // Drop the first non-alphanumeric character, then enlarge the first letter
@@ -66,7 +65,7 @@ public final class ChapterTitleObserver implements Observer {
                 );
             }
 
-            ((HomePageLayoutBinding) owner.getBinding()).tvChapterOneContent.setText(spannableString);
+            owner.getBinding().tvChapterOneContent.setText(spannableString);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SelectModeObserver implements Observer {
         if (fragment.isResumed() && !fragment.isHidden() && fragment.isVisible()) {
             // Leaving edit mode hides the action bar and turns off adapter edit mode.
             if (!editing.booleanValue()) {
-                fragment.getBinding().contentLayout.setVisibility(8);
+                fragment.getBinding().contentLayout.setVisibility(View.GONE);
                 fragment.getAdapter().setEditMode(false);
                 fragment.getBinding().refreshLayout.setEnableRefresh(true);
                 fragment.getBinding().refreshLayout.setEnableLoadMore(true);
