@@ -97,12 +97,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.model.OL
 import app.model.BookBackground
+import app.model.ChapterItem
+import app.model.ChapterPages
 import app.model.OU
-import app.model.PV
-import app.model.QQ
-import app.model.QT
+import app.model.SpecialGeneralCount
 import widget.ext.appContext
 import widget.ext.dp
 import widget.ext.setVisible
@@ -201,7 +200,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     }
 
     /** 获取当前页 */
-    fun getCurrentPage(): QT? {
+    fun getCurrentPage(): ChapterItem? {
         // Position 0 is treated as "no selection yet". In that case the first page of the current
         // chapter is used, which sits after the previous chapter's pages. For example, with 12
         // previous-chapter pages the index is 12. With no page info the index is 0.
@@ -210,7 +209,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         } else {
             binding.pageView.lastSelectedPosition
         }
-        return pageAdapter.getItem(currentPage) as QT?
+        return pageAdapter.getItem(currentPage) as ChapterItem?
     }
     private fun currentPageIndex(): Int {
         return if (binding.pageView.lastSelectedPosition == 0) {
@@ -297,7 +296,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         super.onDestroy()
         EventLogger.log("Shop")
         CacheViewModel.isReporting.value = true
-        CacheViewModel.pageState.value = PV()
+        CacheViewModel.pageState.value = SpecialGeneralCount()
         log("release")
         ReadTimeTracker.stopTimer()
         ReadTimeTracker.readJob?.cancel()
@@ -323,7 +322,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         // the same index rule as getCurrentPage.
         val currentPage = currentPageIndex()
         ReadTimeTracker.stopTimer()
-        val item = pageAdapter.getItem(currentPage) as QT?
+        val item = pageAdapter.getItem(currentPage) as ChapterItem?
         if (item != null) {
             log("保存章节:${item.chapter}")
             ReadTimeTracker.recordProgress(viewModel.bookId, item.chapter, item.percent)
@@ -346,7 +345,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         }
         FennoLin.init(null)
         val currentPage = currentPageIndex()
-        ReadTimeTracker.updateReadPosition(pageAdapter.getItem(currentPage) as QT?)
+        ReadTimeTracker.updateReadPosition(pageAdapter.getItem(currentPage) as ChapterItem?)
     }
 
     fun showBookMoreDialog() {
@@ -579,17 +578,17 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
      * pages, in that order. Any null part is skipped. The page index arithmetic in
      * currentPageIndex relies on the previous chapter coming first.
      */
-    fun showPageData(qq: QQ) {
-        val list = CopyOnWriteArrayList<QT>()
-        log("刷新页面数据:$qq")
-        if (qq.prevTxtChapter != null) {
-            list.addAll(qq.prevTxtChapter!!)
+    fun showPageData(chapterPages: ChapterPages) {
+        val list = CopyOnWriteArrayList<ChapterItem>()
+        log("刷新页面数据:$chapterPages")
+        if (chapterPages.prevTxtChapter != null) {
+            list.addAll(chapterPages.prevTxtChapter!!)
         }
-        if (qq.curTxtChapter != null) {
-            list.addAll(qq.curTxtChapter!!)
+        if (chapterPages.curTxtChapter != null) {
+            list.addAll(chapterPages.curTxtChapter!!)
         }
-        if (qq.nextTxtChapter != null) {
-            list.addAll(qq.nextTxtChapter!!)
+        if (chapterPages.nextTxtChapter != null) {
+            list.addAll(chapterPages.nextTxtChapter!!)
         }
         pageAdapter.bookId = viewModel.bookDetail.value
         pageAdapter.setData(list)
