@@ -100,7 +100,7 @@ import kotlinx.coroutines.launch
 import app.model.BookBackground
 import app.model.ChapterItem
 import app.model.ChapterPages
-import app.model.OU
+import app.model.RemoteConfig
 import app.model.SpecialGeneralCount
 import widget.ext.appContext
 import widget.ext.dp
@@ -524,8 +524,8 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
                 "config",
                 "",
                 "OU: ",
-                OU::class.java,
-            ) as OU?)?.config
+                RemoteConfig::class.java,
+            ) as RemoteConfig?)?.config
         }
         // The user, subscription and welfare observers are registered only when not in vest mode;
         // the same vest check gates showWelfareTaskDialog.

@@ -18,7 +18,7 @@ import app.storage.utils.getObject
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
-import app.model.OU
+import app.model.RemoteConfig
 
 object AppUpdateProvider {
 
@@ -30,7 +30,7 @@ object AppUpdateProvider {
 
 
     fun checkAppUpdate(showError: Boolean, showUpdateDialog: Boolean) {
-        val remoteConfig: OU?
+        val remoteConfig: RemoteConfig?
 
         // Prefer the config held in memory, otherwise read the stored one
         val oldConfig = LoginGate.oldConfig
@@ -43,7 +43,7 @@ object AppUpdateProvider {
                 "config",
                 "",
                 "OU: ",
-                OU::class.java
+                RemoteConfig::class.java
             )
         }
 

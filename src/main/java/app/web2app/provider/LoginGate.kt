@@ -7,7 +7,6 @@ import app.common.base.util.JsonUtils
 import app.common.base.util.SharedPrefsHelper
 import app.login.forcelogin.ForceLoginDialog
 import app.profile.provider.UserInfoProvider
-import app.model.OU
 import app.model.RemoteConfig
 
 /**
@@ -16,7 +15,7 @@ import app.model.RemoteConfig
  */
 object LoginGate {
     @JvmField
-    var oldConfig: OU? = null
+    var oldConfig: RemoteConfig? = null
     @JvmField
     var vestEnabled = true
 
@@ -50,7 +49,7 @@ object LoginGate {
             val cacheData =
                 SharedPrefsHelper.getInstance().sharedPreferences.getString("config", "")
             "OU: $cacheData"
-            JsonUtils.fromJson(cacheData, OU::class.java)?.config
+            JsonUtils.fromJson(cacheData, RemoteConfig::class.java)?.config
         }
     }
 }
