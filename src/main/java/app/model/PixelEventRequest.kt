@@ -1,8 +1,5 @@
 package app.model
 
-/** The same class under the short name some callers import. */
-typealias RD = PixelEventRequest
-
 /**
  * Holds one conversion event to report: defaults of -1 for the type fields and empty strings for
  * ids mean "not set". metaEventType is meant to hold a Web2AppEvent.eventType value.

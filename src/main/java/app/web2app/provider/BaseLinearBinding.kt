@@ -12,33 +12,33 @@ import rxhttp.wrapper.param.toAwaitNS
 /**
  * 上报阅读事件
  */
-suspend fun reportBookReadEvent(rd: PixelEventRequest, bookId: String) {
+suspend fun reportBookReadEvent(pixelEvent: PixelEventRequest, bookId: String) {
     // Logged-in users (non-zero userId) are identified by userId; otherwise the id from
     // Web2AppProvider.startReport() is used.
     val externalId = if (UserInfoProvider.userId != 0L) UserInfoProvider.userId else Web2AppProvider.startReport()
-    rd.metaEventType = PixelEventRequest.Web2AppEvent.BOOK_READ.eventType
-    // A null eventJson skips every field below, yet rd is still posted.
-    rd.eventJson?.eventName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
+    pixelEvent.metaEventType = PixelEventRequest.Web2AppEvent.BOOK_READ.eventType
+    // A null eventJson skips every field below, yet pixelEvent is still posted.
+    pixelEvent.eventJson?.eventName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
     // Seconds, not milliseconds: 12345678 ms becomes 12345.
-    rd.eventJson?.eventTime = System.currentTimeMillis() / 1000
-    rd.eventJson?.actionSource = "app"
-    rd.eventJson?.eventId = Web2AppProvider.getRandomEventId()
+    pixelEvent.eventJson?.eventTime = System.currentTimeMillis() / 1000
+    pixelEvent.eventJson?.actionSource = "app"
+    pixelEvent.eventJson?.eventId = Web2AppProvider.getRandomEventId()
     
     // 使用externalId作为externalIds的单个元素
-    rd.eventJson?.userData?.externalIds = mutableListOf(externalId.toString())
+    pixelEvent.eventJson?.userData?.externalIds = mutableListOf(externalId.toString())
     // 设置externalId（单个）
-    rd.eventJson?.userData?.externalId = UserInfoProvider.userId.toString()
+    pixelEvent.eventJson?.userData?.externalId = UserInfoProvider.userId.toString()
     // 设置邮箱（使用联系邮箱，联系邮箱为null时使用空字符串）
-    rd.eventJson?.userData?.em = UserInfoProvider.accountInfo?.contactEmail ?: ""
+    pixelEvent.eventJson?.userData?.em = UserInfoProvider.accountInfo?.contactEmail ?: ""
     // 使用邮箱作为emails的单个元素
-    rd.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.accountInfo?.contactEmail ?: "")
-    rd.eventJson?.customData?.contentName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
-    rd.eventJson?.customData?.contentCategory = "book"
-    rd.eventJson?.customData?.contentIds = mutableListOf(bookId)
-    rd.eventJson?.customData?.status = "finish"
-    ClickLogger.log("Web2AppProvider reportBookReadEvent: " + "上报阅读事件 $rd")
+    pixelEvent.eventJson?.userData?.emails = arrayListOf(UserInfoProvider.accountInfo?.contactEmail ?: "")
+    pixelEvent.eventJson?.customData?.contentName = PixelEventRequest.Web2AppEvent.BOOK_READ.eventName
+    pixelEvent.eventJson?.customData?.contentCategory = "book"
+    pixelEvent.eventJson?.customData?.contentIds = mutableListOf(bookId)
+    pixelEvent.eventJson?.customData?.status = "finish"
+    ClickLogger.log("Web2AppProvider reportBookReadEvent: " + "上报阅读事件 $pixelEvent")
     // The book id below is stored only if this POST completes without throwing.
-    RxHttp.postJson(ApiEndpoints.reportEventUrl).addAll(rd.toJsonStr()).toAwaitNS<Unit>().await()
+    RxHttp.postJson(ApiEndpoints.reportEventUrl).addAll(pixelEvent.toJsonStr()).toAwaitNS<Unit>().await()
     ClickLogger.log("Web2AppProvider saveReadBookIdReportState: " + "保存当前id上报状态 $bookId")
     SharedPrefsHelper.getInstance().prefs.run {
         val oldSet = getStringSet("reportReadBookIds",HashSet())

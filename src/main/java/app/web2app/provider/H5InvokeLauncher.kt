@@ -1,10 +1,10 @@
 package app.web2app.provider
 
 import app.datastore.utils.CoroutineDsl
-import app.model.RD
+import app.model.PixelEventRequest
 
 class H5InvokeLauncher(
-    val request: RD,
+    val request: PixelEventRequest,
     val url: String,
 ) : Function1<CoroutineDsl, Unit> {
     override fun invoke(dsl: CoroutineDsl) {

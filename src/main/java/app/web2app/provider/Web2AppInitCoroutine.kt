@@ -52,10 +52,10 @@ suspend fun web2AppInitCoroutine() {
         web2App.startReport()
     }
     val re = UserUuidList(listOf(uuidRaw, uuidShort), userId)
-    val rd = ApiRepository.sendPixelEvent(re)
-    if (rd.eventJson != null) {
+    val pixelEvent = ApiRepository.sendPixelEvent(re)
+    if (pixelEvent.eventJson != null) {
         // Source type 1 marks this record as coming from this init path before it is saved.
-        rd.sourceType = 1
-        web2App.saveWeb2App(rd, true)
+        pixelEvent.sourceType = 1
+        web2App.saveWeb2App(pixelEvent, true)
     }
 }

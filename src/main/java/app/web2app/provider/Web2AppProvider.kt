@@ -13,7 +13,7 @@ import app.utils.databinding.showToast
 import common.utils.ActivityTracker
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
-import app.model.RD
+import app.model.PixelEventRequest
 
 object Web2AppProvider {
     /** The provider itself, as callers that hold it as an instance name it. */
@@ -78,14 +78,14 @@ object Web2AppProvider {
         return randomEventId.toString()
     }
 
-    var cachedWeb2App: RD? = null
+    var cachedWeb2App: PixelEventRequest? = null
 
-    fun saveWeb2App(rd: RD?, reportEnabled: Boolean) {
-        Logger.d("Web2AppProvider saveWeb2AppJson: 本地保存落地页信息 $rd")
+    fun saveWeb2App(pixelEvent: PixelEventRequest?, reportEnabled: Boolean) {
+        Logger.d("Web2AppProvider saveWeb2AppJson: 本地保存落地页信息 $pixelEvent")
         // The record is persisted before any scheme or report checks, so getWeb2App returns it
         // even when nothing is reported.
-        SharedPrefsHelper.getInstance().putString("web2App", JsonUtils.toJson(rd))
-        val uri = Uri.parse(rd?.link)
+        SharedPrefsHelper.getInstance().putString("web2App", JsonUtils.toJson(pixelEvent))
+        val uri = Uri.parse(pixelEvent?.link)
         Logger.d("Web2AppProvider saveWeb2AppJson: 跳转链接 $uri")
         val scheme = uri.scheme
         // Only links using the app's own interaction scheme or "novelmanga" can trigger reporting.
@@ -96,7 +96,7 @@ object Web2AppProvider {
             return
         }
 
-        val bookId = getLinkBookId(rd?.link)
+        val bookId = getLinkBookId(pixelEvent?.link)
         if (bookId.isNullOrBlank()) {
             showToast("跳转的书籍id未空")
             return
@@ -115,21 +115,21 @@ object Web2AppProvider {
             showToast("已经上报过解锁事件:$bookId")
             return
         }
-        DeepLinkProvider.setLinkUrl(rd?.link, true)
+        DeepLinkProvider.setLinkUrl(pixelEvent?.link, true)
         // The id is recorded before the lead report runs, so it counts as reported even if that
         // report later fails.
         addReportBookId(bookId)
         reportLeadEvent()
     }
 
-    fun getWeb2App(): RD? {
+    fun getWeb2App(): PixelEventRequest? {
         val json = SharedPrefsHelper.getInstance().getString("web2App", "")
         if (TextUtils.isEmpty(json)) {
             return null
         }
-        val rd = JsonUtils.fromJson(json, RD::class.java)
-        Logger.d("Web2AppProvider getWeb2App: $rd")
-        return rd
+        val pixelEvent = JsonUtils.fromJson(json, PixelEventRequest::class.java)
+        Logger.d("Web2AppProvider getWeb2App: $pixelEvent")
+        return pixelEvent
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.reader.core.common.config
 
 import app.datastore.utils.CoroutineDsl
-import app.model.RD
+import app.model.PixelEventRequest
 import app.web2app.provider.reportBookReadEvent
 
 /** The reader's (wb.MH) name for the holder of the server's config. */
 typealias ConfigManager = app.web2app.provider.LoginGate
 
 /** Reports that the book a web-to-app link (leadId, the saved link data) led to is being read. */
-class ReportLeadEvent(private val leadId: RD, private val bookId: String) : (CoroutineDsl) -> Unit {
+class ReportLeadEvent(private val leadId: PixelEventRequest, private val bookId: String) : (CoroutineDsl) -> Unit {
     override fun invoke(dsl: CoroutineDsl) {
         dsl.onRequest { reportBookReadEvent(leadId, bookId) }
     }
