@@ -178,25 +178,25 @@ object PageLoader {
         showTitle: Boolean
     ): MutableList<ChapterItem> {
         val pageMode = ReadingPreferences.getPageMode()
-        val textSize = HelpDialog.textPaint.textSize
-        val fm = HelpDialog.paint.fontMetrics
+        val textSize = PageMetrics.textPaint.textSize
+        val fm = PageMetrics.paint.fontMetrics
         var lineHeight = fm.descent - fm.ascent
         // If the font metrics give no height, the text size is used as the line height, so the
         // overflow check still moves forward.
-        if (lineHeight <= 0f) lineHeight = HelpDialog.paint.textSize
+        if (lineHeight <= 0f) lineHeight = PageMetrics.paint.textSize
         var totalHeight = 30f
         // The extra top margin applies only in page mode 2 and only after the first chapter.
         if (pageMode == 2 && chapter.chapter > 1) {
-            totalHeight += HelpDialog.chapterTopMargin
+            totalHeight += PageMetrics.chapterTopMargin
         }
         // The padding is removed from both sides, so for example a width of 1080 with padding 40
         // leaves 1000 per line.
-        val maxLineWidth = pageWidth - HelpDialog.horizontalPadding * 2
+        val maxLineWidth = pageWidth - PageMetrics.horizontalPadding * 2
         var pageLines = mutableListOf<TextLine>()
         val title: String = chapter.name
         val staticLayoutTitle = StaticLayout(
             title,
-            HelpDialog.textPaint,
+            PageMetrics.textPaint,
             maxLineWidth,
             Layout.Alignment.ALIGN_NORMAL,
             0f,
@@ -212,9 +212,9 @@ object PageLoader {
             pageLines.add(textLine)
             // Title lines advance by titleSpacing plus the text size, not by the body lineHeight.
             // The last title line also adds the bottom margin and 30dp.
-            totalHeight += HelpDialog.titleSpacing + textSize
+            totalHeight += PageMetrics.titleSpacing + textSize
             if (index == staticLayoutTitle.lineCount - 1) {
-                totalHeight += HelpDialog.titleBottomMargin + ActivityTracker.dp(30)
+                totalHeight += PageMetrics.titleBottomMargin + ActivityTracker.dp(30)
             }
         }
         var text = ""
@@ -250,7 +250,7 @@ object PageLoader {
             text = "        " + text
             val paragraphLayout = StaticLayout(
                 text,
-                HelpDialog.paint,
+                PageMetrics.paint,
                 maxLineWidth,
                 Layout.Alignment.ALIGN_NORMAL,
                 0f,
@@ -297,10 +297,10 @@ object PageLoader {
                 } else {
                     textLine.firstCharFlag = false
                 }
-                totalHeight += HelpDialog.lineSpacing + lineHeight
+                totalHeight += PageMetrics.lineSpacing + lineHeight
                 pageLines.add(textLine)
             }
-            totalHeight += HelpDialog.paragraphSpacing
+            totalHeight += PageMetrics.paragraphSpacing
         }
         if (pageLines.size != 0) {
             val page = ChapterItem()

@@ -7,7 +7,7 @@ import app.util.ActivityTracker
  * The page layout's paints and spacings (ReadPaintManager's, the reading settings applied) under
  * the names PageLoader lays pages out by.
  */
-object HelpDialog {
+object PageMetrics {
     /** The title's paint. */
     val textPaint get() = ReadPaintManager.primaryPaint
     /** The body's paint. */
