@@ -278,8 +278,8 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
             reportedBookIds.contains(bookIdStr) &&
             !provider.isLeadReport(bookIdStr)
         ) {
-            provider.getWeb2App()?.let { leadId ->
-                launchCoroutine(coroutineDslClass = ReportLeadEvent(leadId, bookIdStr))
+            provider.getWeb2App()?.let { pixelEvent ->
+                launchCoroutine(coroutineDslClass = ReportLeadEvent(pixelEvent, bookIdStr))
             }
         }
     }

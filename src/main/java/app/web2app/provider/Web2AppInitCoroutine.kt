@@ -51,8 +51,8 @@ suspend fun web2AppInitCoroutine() {
     if (userInfo.getUserId() == 0L) {
         web2App.startReport()
     }
-    val re = UserUuidList(listOf(uuidRaw, uuidShort), userId)
-    val pixelEvent = ApiRepository.sendPixelEvent(re)
+    val uuids = UserUuidList(listOf(uuidRaw, uuidShort), userId)
+    val pixelEvent = ApiRepository.sendPixelEvent(uuids)
     if (pixelEvent.eventJson != null) {
         // Source type 1 marks this record as coming from this init path before it is saved.
         pixelEvent.sourceType = 1

@@ -7,9 +7,9 @@ import app.web2app.provider.reportBookReadEvent
 /** The reader's (wb.MH) name for the holder of the server's config. */
 typealias ConfigManager = app.web2app.provider.LoginGate
 
-/** Reports that the book a web-to-app link (leadId, the saved link data) led to is being read. */
-class ReportLeadEvent(private val leadId: PixelEventRequest, private val bookId: String) : (CoroutineDsl) -> Unit {
+/** Reports that the book a web-to-app link (pixelEvent, the saved link data) led to is being read. */
+class ReportLeadEvent(private val pixelEvent: PixelEventRequest, private val bookId: String) : (CoroutineDsl) -> Unit {
     override fun invoke(dsl: CoroutineDsl) {
-        dsl.onRequest { reportBookReadEvent(leadId, bookId) }
+        dsl.onRequest { reportBookReadEvent(pixelEvent, bookId) }
     }
 }
