@@ -80,7 +80,7 @@ import com.reader.core.ext.clicks
 import app.kotlinx.coroutines.launchRequest
 import com.reader.core.pay.common.FennoLin
 import com.reader.core.pay.common.UserEvents
-import com.reader.core.pay.helper.ContextElement
+import app.settings.viewmodel.AccountViewModel
 import com.reader.core.ui.chapter.BookReadViewModel3
 import com.reader.core.ui.user.BookUserProvider
 import app.reader.fragment.observer.WelfareTaskListDialog
@@ -116,7 +116,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
     @get:JvmName("lazyChapterViewModel")
     private val chapterViewModel by viewModels<BookReadViewModel3>()
     @get:JvmName("lazyPayViewModel")
-    private val payViewModel by viewModels<ContextElement>()
+    private val payViewModel by viewModels<AccountViewModel>()
 
     val bookMoreDialog by lazy {
         ChapterLoadLaunchBlock().apply {
@@ -468,7 +468,7 @@ class MH : BaseActivity<AnalyticsTracker, BookDetailViewModel>() {
         return chapterViewModel
     }
 
-    fun getPayViewModel(): ContextElement {
+    fun getPayViewModel(): AccountViewModel {
         return payViewModel
     }
 

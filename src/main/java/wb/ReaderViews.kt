@@ -13,7 +13,7 @@ import com.dalvidor.stories.read.view.adapter.PageAdapter
 import app.menu.PageRecyclerView
 import app.ui.binding.ItemCardBinding
 import app.widget.RetryErrorLayout
-import app.settings.viewmodel.ContextElement
+import app.settings.viewmodel.AccountViewModel
 import com.app.stories.welfaretask.viewmodel.WelfareTaskViewModel
 import app.menu.BottomMenuView
 import app.menu.ReadingSettingsMenu
@@ -59,7 +59,7 @@ fun BookReadViewModel.loadPrevContent() = loadPrevChapterCore()
 /** The reader's page adapter and view models, which MH keeps private behind its get functions, under the names Kotlin callers read. */
 val MH.pageAdapter: PageAdapter get() = getPageAdapter()
 val MH.chapterViewModel: WelfareTaskViewModel get() = getChapterViewModel()
-val MH.payViewModel: ContextElement get() = getPayViewModel()
+val MH.payViewModel: AccountViewModel get() = getPayViewModel()
 
 /** The names MH calls the reader's parts by, for the members they have. */
 fun MH.getViewModel(): BookReadViewModel = viewModel

@@ -16,7 +16,7 @@ import app.image.loadImage
 import app.payment.ui.CoinPackageAdapter
 import app.payment.ui.PaymentMethodAdapter
 import app.profile.provider.UserInfoProvider
-import app.settings.viewmodel.ContextElement
+import app.settings.viewmodel.AccountViewModel
 import app.ui.binding.RecyclerBaseBinding
 import app.common.ext.setupRecyclerView as setupGrid
 import app.model.NamedRatio
@@ -27,7 +27,7 @@ import app.common.ext.setDebouncedClick as trackClick
  * Bottom-sheet style quick top-up dialog: a two-column grid of coin packages plus a horizontal
  * strip of payment methods taken from the "paymentWayData" argument.
  */
-class QuickPayDialog : BaseBindingDialog<RecyclerBaseBinding, ContextElement>({ layoutInflater, viewGroup, z -> RecyclerBaseBinding.inflate(layoutInflater, viewGroup, z) }) {
+class QuickPayDialog : BaseBindingDialog<RecyclerBaseBinding, AccountViewModel>({ layoutInflater, viewGroup, z -> RecyclerBaseBinding.inflate(layoutInflater, viewGroup, z) }) {
 
     val dismissEvent = FennoLin<Unit>()
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.image.AppExtKt;
 import app.payment.ui.PaymentMethodAdapter;
-import app.settings.viewmodel.ContextElement;
+import app.settings.viewmodel.AccountViewModel;
 import activity.observer.BaseBindingDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -37,15 +37,15 @@ public final class PaymentWayClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(this_$iv2, "$this_apply");
         Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
         Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
-        ((ContextElement) this_$iv.getViewModel()).setPaymentWay(this_$iv2.getData().get(position).getName());
+        ((AccountViewModel) this_$iv.getViewModel()).setPaymentWay(this_$iv2.getData().get(position).getName());
         int oldPosition = this_$iv2.selectedPosition;
         this_$iv2.selectedPosition = position;
         // The old row is refreshed before the new one so that both rows redraw with the "select"
         // payload; refreshing the same row twice is harmless.
         this_$iv2.notifyItemChanged(oldPosition, "select");
         this_$iv2.notifyItemChanged(this_$iv2.selectedPosition, "select");
-        ((ContextElement) this_$iv.getViewModel()).savePaymentWay(((ContextElement) this_$iv.getViewModel()).paymentWay);
-        String name = ((ContextElement) this_$iv.getViewModel()).paymentWay;
+        ((AccountViewModel) this_$iv.getViewModel()).savePaymentWay(((AccountViewModel) this_$iv.getViewModel()).paymentWay);
+        String name = ((AccountViewModel) this_$iv.getViewModel()).paymentWay;
         // Analytics event id for the chosen payment way; unknown ways report nothing
         switch (name.hashCode()) {
             // Each case compares the string after the hash match, because different names can

@@ -8,7 +8,7 @@ import app.model.NamedRatio
 import md.PromoConfig
 import app.model.RechargeProduct
 
-open class ContextElement: BaseViewModel() {
+open class AccountViewModel: BaseViewModel() {
     @JvmField var paymentWay:String="Primeval"
     lateinit var productRepository: PromoConfig
     val productsByCategory = MutableLiveData<Pair<String, List<RechargeProduct>>>()
@@ -60,21 +60,21 @@ open class ContextElement: BaseViewModel() {
 
         rxHttpRequest {
             block =
-                { quickProductFetchCoroutine(tabIndex, this@ContextElement, paymentWay) }
+                { quickProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay) }
             // No retries, so a single failure goes straight to ErrorResult.
             retryCount = 0
             url = "nc-user-service/account/product"
-            errorHandler = ErrorResult(this@ContextElement)
+            errorHandler = ErrorResult(this@AccountViewModel)
         }
     }
 
     fun loadBikiniBottom(flag: Int){
         rxHttpRequest {
             block =
-                { PaymentWayQuery(flag, this@ContextElement).query() }
+                { PaymentWayQuery(flag, this@AccountViewModel).query() }
             retryCount = 0
             url = "nc-user-service/pay/showBikiniBottom"
-            errorHandler = LoadingResetLambda(this@ContextElement)
+            errorHandler = LoadingResetLambda(this@AccountViewModel)
         }
     }
 
@@ -93,12 +93,12 @@ open class ContextElement: BaseViewModel() {
 
         rxHttpRequest {
             block =
-                { rechargeProductFetchCoroutine(tabIndex, this@ContextElement, paymentWay) }
+                { rechargeProductFetchCoroutine(tabIndex, this@AccountViewModel, paymentWay) }
             // No retries; failures go to AccountErrorHandler, which posts the message and shows a
             // toast.
             retryCount = 0
             url = "nc-user-service/account/product"
-            errorHandler = AccountErrorHandler(this@ContextElement)
+            errorHandler = AccountErrorHandler(this@AccountViewModel)
         }
     }
 
@@ -106,6 +106,3 @@ open class ContextElement: BaseViewModel() {
 
 
 }
-
-/** The recharge screens' name for the same view model. */
-typealias AccountViewModel = ContextElement

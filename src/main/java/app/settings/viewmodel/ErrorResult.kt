@@ -3,10 +3,10 @@ package app.settings.viewmodel
 import kotlin.jvm.internal.Lambda
 
 class ErrorResult(
-    private val contextElement: ContextElement
+    private val viewModel: AccountViewModel
 ) : Lambda<Unit>(1), (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // The failure's message goes to this element's messageState.
-        contextElement.messageState.value = it.message
+        viewModel.messageState.value = it.message
     }
 }

@@ -5,7 +5,7 @@ import app.model.NamedRatio
 
 class PaymentWayQuery (
   private val wayId: Int,
-  private val viewModel: ContextElement
+  private val viewModel: AccountViewModel
 ) {
   suspend fun query() {
     val promoConfig = ApiRepository.queryPaymentWay(wayId)
