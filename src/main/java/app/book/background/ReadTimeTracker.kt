@@ -4,7 +4,7 @@ import app.base.core.CancellableJob
 import app.datastore.utils.Coroutine
 import app.datastore.utils.launch
 import app.book.reader.data.background.ClickRouter
-import app.book.reader.data.background.ContextElement
+import app.book.reader.data.background.ReadHistoryUpload
 import app.datastore.utils.ErrorCodeHandler
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper as CacheViewModel
 import app.ClickLogger.databinding.databinding.Logger
@@ -65,7 +65,7 @@ object ReadTimeTracker {
     fun recordProgress(bookId: Int, chapter: Int, position: Float) {
         // 保存当天的阅读进度
         launch(ReadTaskStarter(bookId, position, chapter))
-        launch(ContextElement(bookId, chapter, position))
+        launch(ReadHistoryUpload(bookId, chapter, position))
         reportReadTime()
     }
 

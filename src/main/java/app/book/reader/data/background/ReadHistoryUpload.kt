@@ -8,7 +8,7 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 上传阅读记录
  */
-class ContextElement(val bookId: Int, val chapter: Int, val percent: Float) :
+class ReadHistoryUpload(val bookId: Int, val chapter: Int, val percent: Float) :
     (CoroutineDsl) -> Unit {
     override fun invoke(dsl: CoroutineDsl) {
         dsl.onRequest {
