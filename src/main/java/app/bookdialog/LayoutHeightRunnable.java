@@ -18,20 +18,18 @@ public final class LayoutHeightRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i;
         PageRecyclerView recycler = this.container;
-        int i2 = this.height;
-        i = PageRecyclerView.DEFAULT_PAGE;
+        int availableHeight = this.height;
         Intrinsics.checkNotNullParameter(recycler, "this$0");
         // The measured height is used once it exceeds the top margin; before that the passed
         // height minus navigation bar and top margin is the estimate, e.g. 2000 − 100 − 80 = 1820.
         if (recycler.getMeasuredHeight() > recycler.topMargin) {
-            i2 = recycler.getMeasuredHeight();
+            availableHeight = recycler.getMeasuredHeight();
         } else {
-            i2 = (i2 - recycler.navigationBarHeight) - recycler.topMargin;
+            availableHeight = (availableHeight - recycler.navigationBarHeight) - recycler.topMargin;
         }
-        recycler.availableHeight = i2;
+        recycler.availableHeight = availableHeight;
         PageLoader.pageWidth = recycler.topPadding;
-        PageLoader.pageHeight = i2;
+        PageLoader.pageHeight = availableHeight;
     }
 }

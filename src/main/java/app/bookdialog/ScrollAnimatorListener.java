@@ -14,44 +14,44 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
     public final int startX;
     public final int startY;
 
-    public ScrollAnimatorListener(SliderTouchListener touchListener, int i, int i2) {
+    public ScrollAnimatorListener(SliderTouchListener touchListener, int startX, int startY) {
         this.owner = touchListener;
-        this.startX = i;
-        this.startY = i2;
+        this.startX = startX;
+        this.startY = startY;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         SliderTouchListener touchListener = this.owner;
-        int i = this.startX;
-        int i2 = this.startY;
+        int originX = this.startX;
+        int originY = this.startY;
         Objects.requireNonNull(touchListener);
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        SwipePageLayoutManager sk = touchListener.layoutManager;
+        SwipePageLayoutManager layoutManager = touchListener.layoutManager;
         // Each axis is origin plus delta times fraction, e.g. delta 100 at fraction 0.5 from 20
         // gives 70.
-        int i3 = (int) ((((float) sk.startX) * floatValue) + ((float) i));
-        int i4 = (int) ((((float) sk.startY) * floatValue) + ((float) i2));
+        int x = (int) ((((float) layoutManager.startX) * floatValue) + ((float) originX));
+        int y = (int) ((((float) layoutManager.startY) * floatValue) + ((float) originY));
         // On the last frame the x position snaps to a fixed offset of the dragger.
         if (floatValue == 1.0f) {
-            int i5;
-            if (i3 < 0) {
-                i5 = sk.pageDragger.maxOffset * -1;
-                if (i3 != i5) {
-                    i3 = i5;
-                    sk.pageDragger.updateTouch(i3, i4);
+            int snapX;
+            if (x < 0) {
+                snapX = layoutManager.pageDragger.maxOffset * -1;
+                if (x != snapX) {
+                    x = snapX;
+                    layoutManager.pageDragger.updateTouch(x, y);
                     touchListener.layoutManager.recyclerView.postInvalidate();
                     return;
                 }
             }
-            if (i3 > 0) {
-                i5 = sk.pageDragger.maxOffset * 2;
-                if (i3 != i5) {
-                    i3 = i5;
+            if (x > 0) {
+                snapX = layoutManager.pageDragger.maxOffset * 2;
+                if (x != snapX) {
+                    x = snapX;
                 }
             }
         }
-        sk.pageDragger.updateTouch(i3, i4);
+        layoutManager.pageDragger.updateTouch(x, y);
         touchListener.layoutManager.recyclerView.postInvalidate();
     }
 }
