@@ -80,7 +80,8 @@ import org.robolectric.shadows.ShadowWebView;
  * swipe ID left|right|up|down (a finger dragged across the view), type ID TEXT, enter ID (the
  * keyboard's action key on a field), back (to the top-most window, a dialog first), wait MS (the
  * app's clock moves MS; the shown windows are drawn as a display draws them), texts (a view that
- * draws its own text gives its content description), clipboard (what the app copied), screenshot FILE.png,
+ * draws its own text gives its content description), views (each shown view's place and size, and what keeps a
+ * touch from it), clipboard (what the app copied), screenshot FILE.png,
  * push TITLE|SUMMARY|EXTRAS (a push message handed to the app as the push service hands it), pref KEY
  * (a value of the app's default preferences), quit.
  * Started activities are created and resumed, finished ones destroyed, as a device would; a result
@@ -98,6 +99,7 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
 public class AppConsole {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private int toasts;
@@ -187,6 +189,7 @@ public class AppConsole {
           }
           case "wait": say("waited " + w[1] + " ms"); settle(Long.parseLong(w[1])); continue;
           case "texts": texts(); break;
+          case "views": views(); break;
           case "clipboard": say("clipboard: " + clipboard()); break;
           case "screenshot": say(screenshot(w[1])); break;
           case "push": say(push(line.trim().substring(4).trim())); break;
@@ -194,7 +197,7 @@ public class AppConsole {
           case "pref": say(w[1] + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getAll().get(w[1])); break;
           case "quit": return;
           case "": continue;
-          default: say("commands: tap ID|TEXT [N], touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, clipboard, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, photo FILE, pref KEY, quit");
+          default: say("commands: tap ID|TEXT [N], touch ID X Y, swipe ID left|right|up|down, type ID TEXT, enter ID, back, wait MS, texts, views, clipboard, screenshot FILE.png, push TITLE|SUMMARY|EXTRAS, photo FILE, pref KEY, quit");
         }
       } catch (Exception e) {
         say("error: " + e);
@@ -625,10 +628,61 @@ public class AppConsole {
     return "";
   }
 
+  /**
+   * Each shown view of the shown windows (top-most first): id, class, place and size on the screen in dp, and
+   * what keeps a user from it: 0 px, off the screen (a scrolling parent can bring it in), or, for a
+   * clickable view, the view over its middle that a touch there reaches instead.
+   */
+  private void views() {
+    android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+    float dp = screen.density;
+    say("views (" + top().getClass().getSimpleName() + ", screen " + (int) (screen.widthPixels / dp) + "x" + (int) (screen.heightPixels / dp) + " dp):");
+    for (View root : windows()) {
+      List<View> all = new ArrayList<>();
+      flatten(root, all);
+      for (View v : all) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        StringBuilder line = new StringBuilder("  " + name(v) + v.getClass().getSimpleName() + " " + (int) (at[0] / dp) + "," + (int) (at[1] / dp)
+            + " " + (int) (v.getWidth() / dp) + "x" + (int) (v.getHeight() / dp));
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) line.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v.getWidth() == 0 || v.getHeight() == 0) line.append(" !0px");
+        else if (at[0] < 0 || at[1] < 0 || at[0] + v.getWidth() > screen.widthPixels || at[1] + v.getHeight() > screen.heightPixels) {
+          boolean scrolls = false;
+          for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) scrolls |= ((View) p).canScrollVertically(1) || ((View) p).canScrollVertically(-1) || ((View) p).canScrollHorizontally(1) || ((View) p).canScrollHorizontally(-1);
+          line.append(scrolls ? " (off the screen, scrolls in)" : " !off the screen");
+        } else if (v.isClickable() && v.getWindowVisibility() == View.VISIBLE) {
+          int[] rootAt = new int[2];
+          root.getLocationOnScreen(rootAt);
+          float x = at[0] - rootAt[0] + v.getWidth() / 2f, y = at[1] - rootAt[1] + v.getHeight() / 2f;
+          long t = android.os.SystemClock.uptimeMillis();
+          root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+          String over = over(v);
+          root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, x, y, 0));
+          if (!over.isEmpty()) line.append(" !under").append(over);
+        }
+        say(line.toString());
+      }
+    }
+  }
+
+  /** The top activity's window with the dialogs and pop-ups over it, each drawn at its place on the screen. */
   private String screenshot(String file) throws RuntimeException {
     View root = top().getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new android.graphics.Canvas(bitmap));
+    android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+    root.draw(canvas);
+    List<View> over = windows();
+    java.util.Collections.reverse(over);
+    for (View w : over) {
+      if (w == root) continue;
+      int[] at = new int[2];
+      w.getLocationOnScreen(at);
+      canvas.save();
+      canvas.translate(at[0], at[1]);
+      w.draw(canvas);
+      canvas.restore();
+    }
     try (OutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     } catch (java.io.IOException e) {
