@@ -436,6 +436,10 @@ public class ApiServer {
             "empty_library", 0xFFBDBDBD, "error_icon", 0xFFF44336, "recommend_icon", 0xFFFF9800,
             "library_checkbox_select", 0xFFFF6A00, "library_checkbox_unselect", 0xFFE0E0E0, "library_add", 0xFF9E9E9E));
     }
+    {   // the home page's title logo, search icon and rewards (gift) button, the genre column's hot badge
+        images.putAll(Map.of("home_title_icon", 0xFFFF6A00, "home_search_icon", 0xFFFFFFFF, "library_gift", 0xFFE91E63,
+            "hot_icon", 0xFFF44336));
+    }
     {   // the genres' cover icon (the genres page's tabs: the selected tab's shows whole, the others dimmed)
         images.put("fantacy_icon", 0xFF7E57C2);
     }
