@@ -72,7 +72,8 @@ class PhoneWalkTest {
 
     /** The shown view of the top-most window named by its id or its text. */
     private fun find(key: String): View {
-        val roots = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.reversed()
+        val below = screens.dropLast(1).map { it.get().window.decorView }
+        val roots = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it !in below }.reversed()
         fun all(v: View): Sequence<View> = if (!v.isShown) emptySequence() else
             sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { all(v.getChildAt(it)) } else emptySequence()
         for (root in roots) {
@@ -157,20 +158,37 @@ class PhoneWalkTest {
         touch("search_layout")
         on("GenreSearchActivity")
         back()
+        touch("iv_gift")
+        on("WebPageActivity")
+        back()
         touch("The Lighthouse Keeper")
         on("BookInfoActivity")
         touch("read_now")
         on("MH")
         back()
+        touch("Quit")
+        on("BookInfoActivity")
         back()
+        on("HomeActivity")
         touch("buttonIconRight")
+        touch("History")
         touch("top_up")
         on("RechargeActivity")
         back()
         touch("settingIv")
         on("FragmentContainerActivity")
+        touch("inbox_layout")
+        on("MessageCenterActivity")
+        back()
+        touch("passcardLayout")
+        on("PassCardHistoryActivity")
+        back()
+        touch("setting")
+        on("SettingsActivity")
+        back()
         touch("login")
         on("ResetPasswordActivity")
         touch("create_account")
+        on("LoginActivity")
     }
 }
