@@ -125,7 +125,7 @@ class PhoneWalkTest {
     /** Runs the app till [screen] is on top, for at most 20 s. */
     private fun on(screen: String) {
         val end = System.currentTimeMillis() + 20_000
-        while (top.javaClass.simpleName != screen && System.currentTimeMillis() < end) run(100)
+        while (screens.lastOrNull()?.get()?.javaClass?.simpleName != screen && System.currentTimeMillis() < end) run(100)
         assertEquals(screen, top.javaClass.simpleName)
         run()
         controls()
