@@ -437,7 +437,7 @@ public class ApiServer {
             "library_checkbox_select", 0xFFFF6A00, "library_checkbox_unselect", 0xFFE0E0E0, "library_add", 0xFF9E9E9E));
     }
     {   // the home page's title logo, search icon and rewards (gift) button, the genre column's hot badge
-        images.putAll(Map.of("home_title_icon", 0xFFFF6A00, "home_search_icon", 0xFFFFFFFF, "library_gift", 0xFFE91E63,
+        images.putAll(Map.of("home_title_icon", 0xFFFF6A00, "home_search_icon", 0xFF999999, "library_gift", 0xFFE91E63,
             "hot_icon", 0xFFF44336));
     }
     {   // the genres' cover icon (the genres page's tabs: the selected tab's shows whole, the others dimmed)
