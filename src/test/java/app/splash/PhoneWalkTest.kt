@@ -1,6 +1,7 @@
 package app.splash
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
@@ -12,6 +13,7 @@ import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.net.encrypt.UrlEncryptor
 import app.web2app.provider.LoginGate
+import com.blankj.utilcode.util.Utils
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,16 +43,21 @@ class PhoneWalkTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val top get() = screens.last().get()
 
+    private var tracked: Application? = null
+
     @Before fun start() {
         server = ApiServer(0).start()
         UrlEncryptor.baseUrl = server.baseUrl()
         DataStoreUtils.clear()
+        tracked = Utils.getApp()
+        Utils.init(app)  // blankj keeps the Application of the first test that touched it; the screens opened here are this test's
     }
 
     @After fun stop() {
         screens.asReversed().forEach { it.pause().stop().destroy() }
         LoginGate.oldConfig = null
         SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
+        tracked?.let(Utils::init)
         server.stop()
     }
 
