@@ -13,6 +13,7 @@ import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.net.encrypt.UrlEncryptor
 import app.web2app.provider.LoginGate
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import java.time.Duration
 import org.junit.After
@@ -51,6 +52,10 @@ class PhoneWalkTest {
         DataStoreUtils.clear()
         tracked = Utils.getApp()
         Utils.init(app)  // blankj keeps the Application of the first test that touched it; the screens opened here are this test's
+        // ARouter opens screens on the Application it started on: this test's (debug mode lets destroy() drop an earlier one)
+        ARouter.openDebug()
+        runCatching { ARouter.getInstance().destroy() }
+        ARouter.init(app)
     }
 
     @After fun stop() {
