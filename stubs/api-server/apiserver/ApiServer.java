@@ -443,8 +443,10 @@ public class ApiServer {
     {   // the genres' cover icon (the genres page's tabs: the selected tab's shows whole, the others dimmed)
         images.put("fantacy_icon", 0xFF7E57C2);
     }
-    {   // the close of the quick top-up sheet and of the welfare task list, the search field's icon and clear button
-        images.putAll(Map.of("quick_top_up_close", 0xFF616161, "search_icon", 0xFF9E9E9E, "icon_search_clear", 0xFF616161));
+    {   // the close of the quick top-up sheet and of the welfare task list, the search field's icon and clear button,
+        // the eye beside a ranked book's read count
+        images.putAll(Map.of("quick_top_up_close", 0xFF616161, "search_icon", 0xFF9E9E9E, "icon_search_clear", 0xFF616161,
+            "eye_icon", 0xFF9E9E9E));
     }
     {   // the login page's background and its button icons
         images.putAll(Map.of("login_home_bg", 0xFFFFE0B2, "icon_login_facebook", 0xFF1877F2,
