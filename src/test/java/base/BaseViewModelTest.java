@@ -31,7 +31,7 @@ public class BaseViewModelTest {
   public static class LoginPage extends Activity {}
 
   /** ARouter started on this test's Application (debug mode lets destroy() drop an earlier test's). */
-  static void initARouter() {
+  public static void initARouter() {
     ARouter.openDebug();
     try {
       ARouter.getInstance().destroy();

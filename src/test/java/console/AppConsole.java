@@ -387,7 +387,7 @@ public class AppConsole {
    * While a finger is down: "" when the view holding the gesture (each group's first touch target,
    * down from the window) is v, inside it or around it, else which view over v holds it.
    */
-  private static String over(View v) {
+  public static String over(View v) {
     View taker = v.getRootView();
     try {
       java.lang.reflect.Field target = ViewGroup.class.getDeclaredField("mFirstTouchTarget");

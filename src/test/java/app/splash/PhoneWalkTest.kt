@@ -13,8 +13,9 @@ import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.net.encrypt.UrlEncryptor
 import app.web2app.provider.LoginGate
-import com.alibaba.android.arouter.launcher.ARouter
+import base.BaseViewModelTest
 import com.blankj.utilcode.util.Utils
+import console.AppConsole
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,11 +41,10 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp")
 class PhoneWalkTest {
     private lateinit var server: ApiServer
+    private var tracked: Application? = null
     private val screens = mutableListOf<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val top get() = screens.last().get()
-
-    private var tracked: Application? = null
 
     @Before fun start() {
         server = ApiServer(0).start()
@@ -52,10 +52,7 @@ class PhoneWalkTest {
         DataStoreUtils.clear()
         tracked = Utils.getApp()
         Utils.init(app)  // blankj keeps the Application of the first test that touched it; the screens opened here are this test's
-        // ARouter opens screens on the Application it started on: this test's (debug mode lets destroy() drop an earlier one)
-        ARouter.openDebug()
-        runCatching { ARouter.getInstance().destroy() }
-        ARouter.init(app)
+        BaseViewModelTest.initARouter()  // ARouter opens screens on the Application it started on: this test's
     }
 
     @After fun stop() {
@@ -110,21 +107,9 @@ class PhoneWalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // the half second screens let pass between taps
         val t = android.os.SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        val taker = taker(root)
-        assertTrue("nothing took the touch on $key", taker != root)
-        assertTrue("the touch on $key went to ${name(taker)} ${taker.javaClass.simpleName} over it",
-            generateSequence(taker) { it.parent as? View }.any { it == v } || generateSequence(v) { it.parent as? View }.any { it == taker })
+        assertEquals("the touch on $key", "", AppConsole.over(v))
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         run()
-    }
-
-    /** The view holding the gesture: each group's first touch target, down from the window. */
-    private fun taker(root: View): View {
-        val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
-        val child = target.type.getDeclaredField("child").apply { isAccessible = true }
-        var v = root
-        while (v is ViewGroup) v = child.get(target.get(v) ?: break) as View
-        return v
     }
 
     private fun back() {
