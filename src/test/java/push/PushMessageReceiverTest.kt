@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import bus.PushMessageHolder
-import com.blankj.utilcode.util.Utils
 import com.alibaba.sdk.android.push.MessageReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +22,6 @@ import wb.MH
 class PushMessageReceiverTest {
     @Test fun openedPushOpensItsCommandsScreen() {
         val app = RuntimeEnvironment.getApplication()
-        Utils.init(app) // a phone starts each run in a new process; here the library's tracker is told of this run's app
         val screen = Robolectric.buildActivity(WebPageActivity::class.java).setup() // the screen on top when it comes
         app.sendBroadcast(Intent(MessageReceiver.ACTION_PUSH).setPackage(app.packageName)
             .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_NOTIFICATION)
@@ -45,7 +43,6 @@ class PushMessageReceiverTest {
     /** A notification without a command (its extras hold only the message type) opens nothing when opened. */
     @Test fun openedPushWithoutCommandOpensNothing() {
         val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
         app.sendBroadcast(Intent(MessageReceiver.ACTION_PUSH).setPackage(app.packageName)
             .putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_NOTIFICATION)
             .putExtra(MessageReceiver.EXTRA_TITLE, "Daily bonus")

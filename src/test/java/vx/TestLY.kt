@@ -3,24 +3,38 @@ package vx
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import com.bumptech.glide.Glide
+import java.io.File
+import java.nio.file.Files
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The app under the Robolectric host (Robolectric starts `Test<Application>` in place of the manifest's
  * Application when it exists). A phone installs the app signed; the host's package has no certificate,
- * so one is given to it before LY starts. Everything else is LY's own start-up.
+ * so one is given to it before LY starts. Each test is a new launch, as in a new process, in a JVM that keeps
+ * what earlier tests built, so Glide is built again and the downloaded images keep one folder. Everything else
+ * is LY's own start-up.
  */
 class TestLY : LY() {
     override fun onCreate() {
         shadowOf(packageManager).getInternalMutablePackageInfo(packageName).signatures =
             arrayOf(Signature("3082".repeat(16)))
+        // Glide is built again on this launch's application. The images the splash downloads (files/drawable) stay
+        // in one folder from launch to launch, as on a phone: the image loader keeps the folder of the first launch.
+        Glide.tearDown()
+        Files.createSymbolicLink(File(filesDir, "drawable").toPath(), downloads.toPath())
         // A phone creates the manifest's content providers before Application.onCreate; Robolectric leaves
-        // them to the test (FacebookInitProvider is how the Facebook SDK starts).
+        // them to the test (FacebookInitProvider is how the Facebook SDK starts, UtilsFileProvider how blankj's Utils
+        // gets the application).
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         super.onCreate()
+    }
+
+    private companion object {
+        val downloads: File = Files.createTempDirectory("drawable").toFile()
     }
 }

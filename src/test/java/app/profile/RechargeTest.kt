@@ -10,7 +10,6 @@ import app.payment.ui.PaymentMethodAdapter
 import app.ui.dialog.RechargeTipDialog
 import app.ui.dialog.TopUpSuccessDialog
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.android.billingclient.api.Purchase
 import com.dalvidor.stories.common.billing.GooglePayManager
 import host.idleUntil
@@ -51,7 +50,6 @@ class RechargeTest {
         ARouter.openDebug()
         runCatching { ARouter.getInstance().destroy() }
         ARouter.init(RuntimeEnvironment.getApplication())
-        Utils.init(RuntimeEnvironment.getApplication()) // the screens on top are this test's (the pay callbacks check the shop is)
     }
 
     @After fun stop() {

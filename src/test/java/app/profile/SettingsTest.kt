@@ -65,7 +65,7 @@ class SettingsTest {
     }
 
     @Test fun clearCacheEmptiesTheGlideDiskCache() {
-        Thread { Glide.get(ActivityTracker.getApp()).clearDiskCache() }.apply { start(); join() }  // the images earlier tests cached
+        Thread { Glide.get(ActivityTracker.getApp()).clearDiskCache() }.apply { start(); join() }  // the images this launch cached so far
         val cache = File(ActivityTracker.getApp().cacheDir, "GlideDisk").apply { mkdirs() }
         File(cache, "cover.0").writeBytes(ByteArray(1 shl 20))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()

@@ -1,6 +1,5 @@
 package app.splash
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import apiserver.ApiServer
@@ -12,9 +11,9 @@ import app.net.encrypt.UrlEncryptor
 import app.web2app.provider.LoginGate
 import app.profile.provider.UserInfoProvider
 import app.bookshelf.ui.LibraryFragment
-import com.blankj.utilcode.util.Utils
 import com.dalvidor.stories.home.view.fragment.HomeFragment
 import home.HomeActivity
+import host.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,14 +38,12 @@ class LaunchTest {
     }
 
     private var homeScreen: ActivityController<HomeActivity>? = null
-    private var tracked: Application? = null
 
     /** The home screen closes with the test, so it hears no app-wide events (a link) of later tests. */
     @After fun stop() {
         homeScreen?.pause()?.stop()?.destroy()
         LoginGate.oldConfig = null  // a later test's launch loads its own config, not this test's login switches
         SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
-        tracked?.let(Utils::init)  // back to the Application the app-wide helpers (and Glide) had
         server.stop()
     }
 
@@ -98,12 +95,10 @@ class LaunchTest {
     @Test fun forceLoginAsksAGuestToLogIn() {
         server.settings.forceLogin = true
         newInstall()
-        tracked = Utils.getApp()
-        Utils.init(app)  // blankj keeps the Application of the first test that touched it; the top screen is this test's
         val home = Robolectric.buildActivity(HomeActivity::class.java, launch().second).also { homeScreen = it }.setup().get()
         assertTrue(LoginGate.showForceLogin())
         shadowOf(Looper.getMainLooper()).idle()
-        (home.supportFragmentManager.findFragmentByTag("ForceLoginDialog") as ForceLoginDialog).binding.emailLogin.performClick()
+        tap((home.supportFragmentManager.findFragmentByTag("ForceLoginDialog") as ForceLoginDialog).binding.emailLogin)
         val page = generateSequence { shadowOf(app).nextStartedActivity }.last()
         assertEquals(ResetPasswordActivity::class.java.name, page.component?.className)
         assertEquals("ForceLogin", page.getStringExtra("come_from"))

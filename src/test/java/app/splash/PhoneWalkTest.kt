@@ -1,7 +1,6 @@
 package app.splash
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
@@ -14,7 +13,6 @@ import app.datastore.utils.DataStoreUtils
 import app.net.encrypt.UrlEncryptor
 import app.web2app.provider.LoginGate
 import base.BaseViewModelTest
-import com.blankj.utilcode.util.Utils
 import console.AppConsole
 import java.time.Duration
 import org.junit.After
@@ -41,7 +39,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp")
 class PhoneWalkTest {
     private lateinit var server: ApiServer
-    private var tracked: Application? = null
     private val screens = mutableListOf<ActivityController<out Activity>>()
     private val app get() = RuntimeEnvironment.getApplication()
     private val top get() = screens.last().get()
@@ -50,8 +47,6 @@ class PhoneWalkTest {
         server = ApiServer(0).start()
         UrlEncryptor.baseUrl = server.baseUrl()
         DataStoreUtils.clear()
-        tracked = Utils.getApp()
-        Utils.init(app)  // blankj keeps the Application of the first test that touched it; the screens opened here are this test's
         BaseViewModelTest.initARouter()  // ARouter opens screens on the Application it started on: this test's
     }
 
@@ -59,7 +54,6 @@ class PhoneWalkTest {
         screens.asReversed().forEach { it.pause().stop().destroy() }
         LoginGate.oldConfig = null
         SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
-        tracked?.let(Utils::init)
         server.stop()
     }
 

@@ -9,7 +9,6 @@ import android.view.View
 import apiserver.ApiServer
 import app.analytics.DeeplinkListener
 import app.datastore.utils.DataStoreUtils
-import com.blankj.utilcode.util.Utils
 import app.login.LoginActivity
 import app.menu.BindingGuideView
 import app.net.encrypt.UrlEncryptor
@@ -49,7 +48,6 @@ class Web2AppJobsTest {
         UrlEncryptor.baseUrl = server.baseUrl()
         // a new install in a new process: no stored user, and the award is fetched at the first sign-in
         DataStoreUtils.clear()
-        Utils.init(app)  // blankj's helpers (ActivityUtils) on this process's application
         LogConfig.logEnabled = false
     }
 
