@@ -74,6 +74,12 @@ class ReaderTest {
 
     private fun settle(ms: Long) = ReaderSession.settle(ms)
 
+    /** Runs the app as [settle] does until [done] holds, for at most 10 s (the requests come back on other threads). */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) settle(100)
+    }
+
     private fun open(chapter: Int): MH {
         val intent = Intent(RuntimeEnvironment.getApplication(), MH::class.java).putExtra("bookId", 1).putExtra("chapter", chapter)
         val reader = Robolectric.buildActivity(MH::class.java, intent).setup().get()
@@ -119,16 +125,16 @@ class ReaderTest {
         assertEquals("20", lock.binding.priceText.text.toString())
         assertEquals("Balance: 0 Coins, 0 Bonus", lock.binding.captionText.text.toString())
         lock.binding.tagButton.performClick()
-        settle(500)
+        settleUntil { locked.supportFragmentManager.findFragmentByTag("QuickPayDialog") != null }
         assertTrue(locked.supportFragmentManager.findFragmentByTag("QuickPayDialog") is BannerDataObserver)
         assertEquals(1, locked.getPageAdapter().data.first { it.chapter == 3 }.type)
 
         server.reader.setBalance(UserInfoProvider.getAccountInfo()!!.userId, 100, 0, 0)
         UserInfoProvider.updateAccountInfo(null)
-        settle(500)
+        settleUntil { lock.binding.captionText.text.startsWith("Balance: 100") }
         assertEquals("Balance: 100 Coins, 0 Bonus", lock.binding.captionText.text.toString())
         lock.binding.tagButton.performClick()
-        settle(3000)
+        settleUntil { UserInfoProvider.getAccountInfo()!!.coin == 80 && locked.getPageAdapter().data.filter { it.chapter == 3 }.all { it.type == 0 } }
         assertEquals(80, UserInfoProvider.getAccountInfo()!!.coin)
         val chapter3 = locked.getPageAdapter().data.filter { it.chapter == 3 }
         assertTrue(chapter3.isNotEmpty() && chapter3.all { it.type == 0 })
@@ -170,10 +176,10 @@ class ReaderTest {
         val lock = unlockView(reader)
         server.reader.setBalance(UserInfoProvider.getAccountInfo()!!.userId, 0, 30, 0)
         UserInfoProvider.updateAccountInfo(null)
-        settle(500)
+        settleUntil { lock.binding.captionText.text.endsWith("30 Bonus") }
         lock.binding.headerLayout.performClick()
         lock.binding.tagButton.performClick()
-        settle(3000)
+        settleUntil { UserInfoProvider.getAccountInfo()!!.bonus == 10 && reader.getPageAdapter().data.filter { it.chapter == 3 }.all { it.type == 0 } }
         assertEquals(10, UserInfoProvider.getAccountInfo()!!.bonus)
         assertTrue(reader.getPageAdapter().data.filter { it.chapter == 3 }.all { it.type == 0 })
     }
