@@ -69,6 +69,7 @@ class LaunchTest {
     }
 
     @Test fun firstLaunchEndsOnHomeAsGuest() {
+        newInstall()
         val (splash, started) = launch()
         assertEquals(HomeActivity::class.java.name, started?.component?.className)
         assertTrue(splash.isFinishing)
