@@ -2,10 +2,12 @@ package wb
 
 import android.os.Looper
 import apiserver.ApiServer
+import app.ClickLogger.databinding.databinding.SharedPrefsHelper
 import app.datastore.utils.DataStoreUtils
 import app.net.encrypt.UrlEncryptor
 import app.profile.provider.UserInfoProvider
 import app.splash.SplashActivity
+import app.web2app.provider.LoginGate
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,10 +15,16 @@ import java.time.Duration
 
 /** The reader tests' start: the app against the stand-in, signed in as the guest the splash makes. */
 object ReaderSession {
-    /** A launch with no stored login (the DataStore outlives a test class), so the splash signs in on this server. */
+    /**
+     * A launch with no stored login nor config (the stores outlive a test class), so the splash signs in on this
+     * server once: with a config held from an earlier launch, the splash signs in on it and again on the config it
+     * loads, as two guests.
+     */
     fun signIn(server: ApiServer) {
         UrlEncryptor.baseUrl = server.baseUrl()
         DataStoreUtils.clear()
+        LoginGate.oldConfig = null
+        SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 30_000
