@@ -52,6 +52,7 @@ class LaunchTest {
     /** No stored user nor config (the stores outlive a test), as on a new device. */
     private fun newInstall() {
         DataStoreUtils.clear()
+        LoginGate.oldConfig = null  // the config an earlier test held in memory (SettingsTest sets one)
         SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
     }
 
