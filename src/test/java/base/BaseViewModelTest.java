@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,12 @@ public class BaseViewModelTest {
       // the first test to start it
     }
     ARouter.init(RuntimeEnvironment.getApplication());
+  }
+
+  /** The login route this test points at its own page goes back to the app's, for later tests. */
+  @After
+  public void restoreRoutes() {
+    initARouter();
   }
 
   @Test
