@@ -22,9 +22,7 @@ object ReaderSession {
      */
     fun signIn(server: ApiServer) {
         UrlEncryptor.baseUrl = server.baseUrl()
-        DataStoreUtils.clear()
-        LoginGate.oldConfig = null
-        SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
+        newInstall()
         val app = RuntimeEnvironment.getApplication()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 30_000
@@ -34,6 +32,13 @@ object ReaderSession {
         }
         UserInfoProvider.updateAccountInfo(null)  // as the home screen does
         settle(500)
+    }
+
+    /** No stored user nor config, on disk or in memory (the stores outlive a test), as on a new device. */
+    fun newInstall() {
+        DataStoreUtils.clear()
+        LoginGate.oldConfig = null
+        SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
     }
 
     /** The main looper runs for ms of the app's clock, step by step, with time for requests on other threads to come back. */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import apiserver.ApiServer
 import app.ClickLogger.databinding.databinding.SharedPrefsHelper
-import app.datastore.utils.DataStoreUtils
 import app.login.ResetPasswordActivity
 import app.login.forcelogin.ForceLoginDialog
 import app.net.encrypt.UrlEncryptor
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import wb.ReaderSession
 
 /** A first launch (no stored user) against the stand-in server: common/init, guest login, then HomeActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +50,7 @@ class LaunchTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** No stored user nor config (the stores outlive a test), as on a new device. */
-    private fun newInstall() {
-        DataStoreUtils.clear()
-        LoginGate.oldConfig = null  // the config an earlier test held in memory (SettingsTest sets one)
-        SharedPrefsHelper.getInstance().prefs.edit().remove("config").commit()
-    }
+    private fun newInstall() = ReaderSession.newInstall()
 
     /** Launches the splash; gives it and the screen it opens. */
     private fun launch(): Pair<SplashActivity, Intent?> {
