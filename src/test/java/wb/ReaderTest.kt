@@ -176,7 +176,10 @@ class ReaderTest {
         val lock = unlockView(reader)
         server.reader.setBalance(UserInfoProvider.getAccountInfo()!!.userId, 0, 30, 0)
         UserInfoProvider.updateAccountInfo(null)
-        settleUntil { lock.binding.captionText.text.endsWith("30 Bonus") }
+        // The new balance asks the server again whether bonus may pay (ChapterListObserver); the button reads so once it answers.
+        val bonusButton = reader.getString(R.string.reader_unlock_bonus, 20)
+        settleUntil { lock.binding.captionText.text.endsWith("30 Bonus") && lock.binding.tagButton.text.toString() == bonusButton }
+        assertEquals(bonusButton, lock.binding.tagButton.text.toString())
         lock.binding.headerLayout.performClick()
         lock.binding.tagButton.performClick()
         settleUntil { UserInfoProvider.getAccountInfo()!!.bonus == 10 && reader.getPageAdapter().data.filter { it.chapter == 3 }.all { it.type == 0 } }
