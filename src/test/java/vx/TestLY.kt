@@ -3,9 +3,15 @@ package vx
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.os.Handler
+import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import com.bumptech.glide.Glide
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.ConcurrentHashMap
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -13,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
  * The app under the Robolectric host (Robolectric starts `Test<Application>` in place of the manifest's
  * Application when it exists). A phone installs the app signed; the host's package has no certificate,
  * so one is given to it before LY starts. Each test is a new launch, as in a new process, in a JVM that keeps
- * what earlier tests built, so Glide is built again and the downloaded images keep one folder. Everything else
- * is LY's own start-up.
+ * what earlier tests built, so Glide is built again, the downloaded images keep one folder and LiveData's posts
+ * to the main thread outlive a test. Everything else is LY's own start-up.
  */
 class TestLY : LY() {
     override fun onCreate() {
@@ -24,6 +30,8 @@ class TestLY : LY() {
         // in one folder from launch to launch, as on a phone: the image loader keeps the folder of the first launch.
         Glide.tearDown()
         Files.createSymbolicLink(File(filesDir, "drawable").toPath(), downloads.toPath())
+        ArchTaskExecutor.getInstance().setDelegate(MainThreadPosts)
+        MainThreadPosts.postWaiting()
         // A phone creates the manifest's content providers before Application.onCreate; Robolectric leaves
         // them to the test (FacebookInitProvider is how the Facebook SDK starts, UtilsFileProvider how blankj's Utils
         // gets the application).
@@ -36,5 +44,30 @@ class TestLY : LY() {
 
     private companion object {
         val downloads: File = Files.createTempDirectory("drawable").toFile()
+    }
+}
+
+/**
+ * LiveData's posts to the main thread, kept until they run. Robolectric empties the main looper after each test,
+ * and a LiveData whose post was dropped so (a reply that came back late) posts no more values: it waits for that
+ * post to run. A phone's looper drops nothing; here the dropped posts run on the next launch's looper.
+ */
+private object MainThreadPosts : TaskExecutor() {
+    private val default = DefaultTaskExecutor()
+    private val waiting: MutableSet<Runnable> = ConcurrentHashMap.newKeySet()
+
+    override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
+
+    override fun isMainThread() = default.isMainThread
+
+    override fun postToMainThread(runnable: Runnable) {
+        waiting.add(runnable)
+        post(runnable)
+    }
+
+    fun postWaiting() = waiting.forEach(::post)
+
+    private fun post(runnable: Runnable) {
+        Handler(Looper.getMainLooper()).post { if (waiting.remove(runnable)) runnable.run() }
     }
 }
