@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.LiveData
 import com.bumptech.glide.Glide
 import java.io.File
 import java.nio.file.Files
@@ -19,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
  * The app under the Robolectric host (Robolectric starts `Test<Application>` in place of the manifest's
  * Application when it exists). A phone installs the app signed; the host's package has no certificate,
  * so one is given to it before LY starts. Each test is a new launch, as in a new process, in a JVM that keeps
- * what earlier tests built, so Glide is built again, the downloaded images keep one folder and LiveData's posts
- * to the main thread outlive a test. Everything else is LY's own start-up.
+ * what earlier tests built, so Glide is built again, the downloaded images keep one folder and a LiveData whose
+ * post the last test dropped may post again. Everything else is LY's own start-up.
  */
 class TestLY : LY() {
     override fun onCreate() {
@@ -31,7 +32,7 @@ class TestLY : LY() {
         Glide.tearDown()
         Files.createSymbolicLink(File(filesDir, "drawable").toPath(), downloads.toPath())
         ArchTaskExecutor.getInstance().setDelegate(MainThreadPosts)
-        MainThreadPosts.postWaiting()
+        MainThreadPosts.dropWaiting()
         // A phone creates the manifest's content providers before Application.onCreate; Robolectric leaves
         // them to the test (FacebookInitProvider is how the Facebook SDK starts, UtilsFileProvider how blankj's Utils
         // gets the application).
@@ -50,11 +51,14 @@ class TestLY : LY() {
 /**
  * LiveData's posts to the main thread, kept until they run. Robolectric empties the main looper after each test,
  * and a LiveData whose post was dropped so (a reply that came back late) posts no more values: it waits for that
- * post to run. A phone's looper drops nothing; here the dropped posts run on the next launch's looper.
+ * post to run. On a new launch the last launch's posts are gone, as its process would be, and their LiveData may
+ * post again.
  */
 private object MainThreadPosts : TaskExecutor() {
     private val default = DefaultTaskExecutor()
     private val waiting: MutableSet<Runnable> = ConcurrentHashMap.newKeySet()
+    private val pendingData = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+    private val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
 
     override fun executeOnDiskIO(runnable: Runnable) = default.executeOnDiskIO(runnable)
 
@@ -62,12 +66,13 @@ private object MainThreadPosts : TaskExecutor() {
 
     override fun postToMainThread(runnable: Runnable) {
         waiting.add(runnable)
-        post(runnable)
+        Handler(Looper.getMainLooper()).post { if (waiting.remove(runnable)) runnable.run() }
     }
 
-    fun postWaiting() = waiting.forEach(::post)
-
-    private fun post(runnable: Runnable) {
-        Handler(Looper.getMainLooper()).post { if (waiting.remove(runnable)) runnable.run() }
+    /** The waiting posts are dropped; a LiveData's post (its inner runnable) leaves its value unset, so it posts again. */
+    fun dropWaiting() = waiting.toList().forEach { post ->
+        waiting.remove(post)
+        val liveData = post.javaClass.declaredFields.firstOrNull { it.name == "this\$0" }?.apply { isAccessible = true }?.get(post)
+        if (liveData is LiveData<*>) pendingData.set(liveData, notSet)
     }
 }
