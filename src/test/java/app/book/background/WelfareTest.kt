@@ -13,6 +13,7 @@ import app.web2app.provider.UrlHandler
 import com.dalvidor.stories.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -101,7 +102,8 @@ class WelfareTest {
 
     /**
      * A failed read-time report keeps its seconds in report_read_time_fail (ReadConfig), failures
-     * add up, and the next report sends them with its own and clears them once it succeeds.
+     * add up, and the next report sends them with its own and clears them once it succeeds; it
+     * does not start the ticker again.
      */
     @Test fun failedSecondsGoWithTheNextReport() {
         ReadTimeTracker.stopTimer()
@@ -119,5 +121,7 @@ class WelfareTest {
         settle(1000)
         assertEquals(before + 65, runBlocking { ApiRepository.statistic() }.todayReadTime)
         assertEquals(0, ReadTimeTracker.getReportFailTime())
+        // the ticker stopped before these reports stays stopped after one succeeds
+        assertNull(ReadTimeTracker.timerJob)
     }
 }
