@@ -13,8 +13,6 @@ import app.model.UserProfile2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ext.ActivityTracker;
-
 /**
  * Runs when the login result arrives on the reset-password screen. Where it goes next depends on
  * the activity's comeFrom value.
@@ -43,9 +41,8 @@ public final class HomeNavigationObserver implements Observer {
             TaskNavigationCallback callback = new TaskNavigationCallback(new FinishActivityTask(activity));
             homePostcard.navigation(activity, callback);
         } else if (Intrinsics.areEqual(from, "ForceLogin")) {
-            // "ForceLogin" navigates nowhere. It closes every tracked activity except this class,
-            // then closes itself.
-            ActivityTracker.finishAllExcept(ResetPasswordActivity.class);
+            // "ForceLogin" navigates nowhere: closing is enough, because the caller is still
+            // underneath.
             activity.finish();
         } else {
             Postcard homePostcard2 = ARouter.getInstance().build("/home/home").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -59,10 +59,6 @@ object ActivityTracker {
     @JvmStatic
     fun finishActivity(clz: Class<out Activity>) = ActivityUtils.finishActivity(clz)
 
-    /** Finishes every open activity but those of this class. */
-    @JvmStatic
-    fun finishAllExcept(clz: Class<out Activity>) = ActivityUtils.finishOtherActivities(clz)
-
     @JvmStatic
     fun finishAll() = ActivityUtils.finishAllActivities()
 

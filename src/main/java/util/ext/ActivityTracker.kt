@@ -1,6 +1,5 @@
 package util.ext
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 
@@ -15,9 +14,6 @@ object ActivityTracker {
 
     @JvmStatic
     fun dp(value: Int): Int = app.util.ActivityTracker.dp(value)
-
-    @JvmStatic
-    fun finishAllExcept(clz: Class<out Activity>) = app.util.ActivityTracker.finishAllExcept(clz)
 
     /** Opens a mail app addressed to [email], as the verification-mail page's "open mail" does. */
     @JvmStatic
