@@ -10,7 +10,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
 import java.io.IOException
-import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 
@@ -83,13 +82,10 @@ class EncodeInterceptor : Interceptor {
                     // The body is read fully as UTF-8 whatever its content type declares, and
                     // characters up to space are trimmed from both ends.
                     val contentRawString = requestBuffer.readString(charset).trim { it <= ' ' }
-                    // The form is URL-decoded before encodeQuery, so a body like "a=1%262" is
-                    // handled as "a=1&2".
-                    val decode = URLDecoder.decode(contentRawString, "UTF-8")
                     // 这里修改表单中的值
-                    if (!TextUtils.isEmpty(decode)) {
+                    if (!TextUtils.isEmpty(contentRawString)) {
                         /*加密后参数*/
-                        val encodeQuery = decode.encodeQuery()
+                        val encodeQuery = contentRawString.encodeQuery()
                         val requestBody =
                             encodeQuery.toRequestBody(contentType)
                         // The rebuilt request is always sent as POST, with the original content
