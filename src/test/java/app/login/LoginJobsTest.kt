@@ -58,9 +58,10 @@ class LoginJobsTest {
         return page
     }
 
+    /** The address's "+" reaches the server as it was typed, in the sign-up's and the sign-in's request bodies. */
     @Test fun signUpThenSignInOnTheLoginPage() {
         val app = RuntimeEnvironment.getApplication()
-        val signUp = signUp("bob@example.com", "secret1")
+        val signUp = signUp("bob+1@example.com", "secret1")
         assertFalse(UserInfoProvider.isVisitorLogin())
         // from the library header (come_from Profile) the app goes home in a cleared task
         val home = shadowOf(signUp).nextStartedActivity ?: shadowOf(app).nextStartedActivity
@@ -69,11 +70,24 @@ class LoginJobsTest {
 
         UserInfoProvider.clearAll()
         val login = Robolectric.buildActivity(ResetPasswordActivity::class.java, comingFrom("Profile")).setup().get()
-        login.mBinding.emailAddress.setText("bob@example.com")
+        login.mBinding.emailAddress.setText("bob+1@example.com")
         login.mBinding.password.setText("secret1")
         tap(login.mBinding.next)
         idleUntil { login.mViewModel.initResult.value != null }
-        assertEquals("bob", UserInfoProvider.getLoginInfo()?.nickname)
+        assertEquals("bob+1", UserInfoProvider.getLoginInfo()?.nickname)
+    }
+
+    /** A sign-in that a screen asked for (come_from ForceLogin) closes the login page only: that screen stays open. */
+    @Test fun aForcedSignInClosesOnlyTheLoginPage() {
+        signUp("erin@example.com", "secret1")
+        UserInfoProvider.clearAll()
+        val caller = Robolectric.buildActivity(VerifyCodeActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(ResetPasswordActivity::class.java, comingFrom("ForceLogin")).setup().get()
+        login.mBinding.emailAddress.setText("erin@example.com")
+        login.mBinding.password.setText("secret1")
+        tap(login.mBinding.next)
+        idleUntil { login.isFinishing }
+        assertFalse(caller.isFinishing)
     }
 
     @Test fun theLoginPagesRefuseAnEmptyEmailAWrongPasswordAndAnUnknownEmail() {
