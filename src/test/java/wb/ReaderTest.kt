@@ -33,6 +33,8 @@ import app.model.TextLine
 import app.net.encrypt.UrlEncryptor
 import app.novel.reader.read.viewmodel.BookReadViewModel
 import app.profile.provider.UserInfoProvider
+import app.reader2.BookInfoActivity2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.splash.SplashActivity
 import com.dalvidor.stories.R
 import kotlinx.coroutines.runBlocking
@@ -165,6 +167,18 @@ class ReaderTest {
         settle(500)
         reader.bookMoreDialog.binding.feedback.performClick()
         assertTrue(ShadowLog.getLogsForTag("AIHelp").any { it.msg.startsWith("BOT_SUPPORT conversation opened") })
+    }
+
+    /** The end-of-book page with no recommended book (none could load): a pull opens nothing and its refresh ends. */
+    @Test fun theEndOfBookPagesPullEndsWithNoBookChosen() {
+        UrlEncryptor.baseUrl = "http://127.0.0.1:1"
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookInfoActivity2::class.java).putExtra("bookId", 1)
+        val page = Robolectric.buildActivity(BookInfoActivity2::class.java, intent).setup().get()
+        settle(1000)
+        page.mBinding.refreshLayout.autoRefresh()
+        settle(3000)
+        assertEquals(-1, page.selectIndex)
+        assertEquals(RefreshState.None, page.mBinding.refreshLayout.state)
     }
 
     /** With the auto-unlock box selected, the unlock button still pays the way it reads (bonus here). */

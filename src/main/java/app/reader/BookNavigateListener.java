@@ -16,9 +16,9 @@ public final class BookNavigateListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         BookInfoActivity2 mOwner = this.owner;
-        // A selectIndex of -1 means no selection, so clicks are ignored until an item is selected.
+        mOwner.getBinding().refreshLayout.finishRefresh();
+        // A selectIndex of -1 means no selection, so pulls open nothing until an item is selected.
         if (mOwner.selectIndex != -1) {
-            mOwner.getBinding().refreshLayout.finishRefresh();
             BookSummary data = mOwner.getBannerAdapter().getData(mOwner.selectIndex);
             // The bookId extra is what the /read/bookInfo route reads to load the book.
             ARouter.getInstance().build("/read/bookInfo").withInt("bookId", data.getBookId()).navigation(mOwner);
