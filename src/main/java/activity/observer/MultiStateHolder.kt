@@ -15,7 +15,7 @@ class MultiStateHolder(
     override fun equals(other: Any?): Boolean {
         return other is MultiStateListener
                 && other is FunctionAdapter
-                && source == other.getFunctionDelegate()
+                && source == other.functionDelegate
     }
 
     /**
@@ -29,8 +29,7 @@ class MultiStateHolder(
         source.invoke(multiState)
     }
 
-    override fun getFunctionDelegate(): Function<*> {
-        return source
-    }
+    override val functionDelegate: Function<*>
+        get() = source
 
 }

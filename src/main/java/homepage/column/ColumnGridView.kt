@@ -31,6 +31,11 @@ class ColumnGridView @JvmOverloads constructor(
     private val mAdapter by lazy { BookItemAdapter() }
 
     var item: HomeColumnItem?  = null
+        set(value) {
+            field = value
+            mBinding.emptyText.text = value?.columnInfo?.name
+            mAdapter.setData(value?.columnInfo?.bookInfoItems)
+        }
 
     init {
         mBinding.recyclerView.apply {

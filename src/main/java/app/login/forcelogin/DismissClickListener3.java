@@ -19,7 +19,7 @@ public final class DismissClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseBindingDialog this_$iv = this.this$0;
-        GlossaryDialog.Companion companion = GlossaryDialog.companion;
+        GlossaryDialog.Companion companion = GlossaryDialog.Companion;
         Intrinsics.checkNotNullParameter(this_$iv, "this$0");
         this_$iv.dismiss();
     }

@@ -12,14 +12,14 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    /**
-     * emptyText is accepted but not stored, so only the title and the list are reachable.
-     */
+    public final TextView emptyText;
+
     public ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView titleText, RecyclerView recyclerView, TextView emptyText) {
       super(_bindingComponent, _root, _localFieldCount);
       this.titleText = titleText;
       this.recyclerView = recyclerView;
+      this.emptyText = emptyText;
     }
   
 }

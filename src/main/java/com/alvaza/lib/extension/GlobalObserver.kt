@@ -7,8 +7,6 @@ import androidx.lifecycle.OnLifecycleEvent
 class GlobalObserver : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // Any lifecycle owner this observes raises NullPointerException when it reaches
-        // ON_DESTROY.
-        throw NullPointerException()
+        // Nothing is held for the observed owner, so its destruction needs no work here.
     }
 }
